@@ -1,0 +1,36 @@
+package app.callback;
+
+import app.ui.navigation.DetailActivityCallback;
+
+import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
+
+/**
+ * Success side of a detail request. It hands isLoading FALSE first, then passes the whole detail
+ * response to onSuccess. No item list in the view model is touched.
+ */
+public final class DetailSuccessCallback implements b9.l_2 {
+    public final b9.l_2 onSuccess;
+    public final ZalbeVikViewModel viewModel;
+
+    public DetailSuccessCallback(ZalbeVikViewModel viewModel,
+                                 DetailActivityCallback onSuccess) {
+        this.viewModel = viewModel;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DetailZalbeVikResponse response = (DetailZalbeVikResponse) obj;
+
+        ZalbeVikViewModel viewModel = this.viewModel;
+        c9.l_2.f("this$0", viewModel);
+        b9.l_2 onSuccess = this.onSuccess;
+        c9.l_2.f("$onSuccess", onSuccess);
+        c9.l_2.f("it", response);
+
+        viewModel.isLoading.h(Boolean.FALSE);
+        onSuccess.invoke(response);
+
+        return O8.o_2.a;
+    }
+}

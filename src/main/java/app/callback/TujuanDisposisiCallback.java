@@ -1,0 +1,39 @@
+package app.callback;
+
+import com.tortador.eofficepolri.core.data.model.TujuanDisposisiDetailResponse;
+import support.ErrorDispatcher;
+
+/**
+ * Branch 0 hands a TujuanDisposisiDetailResponse to delegate as the success path. Branches 1 and
+ * above both forward a Throwable, so there delegate must be an error handler.
+ */
+public final class TujuanDisposisiCallback implements b9.l_2 {
+   public final int branch;
+   public final b9.l_2 delegate;
+
+   public TujuanDisposisiCallback(int branch, b9.l_2 callback) {
+      this.branch = branch;
+      this.delegate = callback;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      switch(this.branch) {
+         case 0:
+            TujuanDisposisiDetailResponse response = (TujuanDisposisiDetailResponse)input;
+            b9.l_2 onSuccess = delegate;
+            c9.l_2.f("$onSuccess", onSuccess);
+            c9.l_2.f("it", response);
+            onSuccess.invoke(response);
+            return O8.o_2.a;
+         case 1:
+            Throwable error = (Throwable)input;
+            ErrorDispatcher.dispatchThrowable(delegate, "$onError", error, error);
+            return O8.o_2.a;
+         default:
+            Throwable failure = (Throwable)input;
+            ErrorDispatcher.dispatchThrowable(delegate, "$onError", failure, failure);
+            return O8.o_2.a;
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.callback;
+
+/**
+ * isLoading receives Boolean.FALSE before the String message reaches delegate, so that update
+ * happens even if delegate throws.
+ */
+public final class ZalbeVikErrorCallback implements b9.l_2 {
+   public final ZalbeVikViewModel owner;
+   public final b9.l_2 delegate;
+
+   public ZalbeVikErrorCallback(ZalbeVikViewModel owner, b9.l_2 delegate) {
+      this.owner = owner;
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      String message = (String)obj;
+      ZalbeVikViewModel viewModel = this.owner;
+      c9.l_2.f("this$0", viewModel);
+      b9.l_2 onError = this.delegate;
+      c9.l_2.f("$onError", onError);
+      c9.l_2.f("it", message);
+      viewModel.isLoading.h(Boolean.FALSE);
+      onError.invoke(message);
+      return O8.o_2.a;
+   }
+}

@@ -1,0 +1,409 @@
+package app.callback;
+
+import app.ixnonex.ArsipErrorCallback;
+
+import app.callbacks.CatatanConsumer;
+import app.callbacks.ForumListHandler;
+import app.callbacks.MessageDisplayLambda;
+
+import app.callbacks2.CatatanResultHandler;
+import app.callbacks2.DelegatingConsumer;
+import app.callbacks2.DisplayRefreshAdapter;
+import app.callbacks2.ListenerCallbackConsumer;
+import app.callbacks2.ResultCallbackWrapper;
+import app.callbacks2.RollbackResultHandler;
+import app.callbacks2.SuratRepository;
+import app.callbacks2.SwitchCallbackConsumer;
+import app.callbacks2.ValueCallbackConsumer;
+
+import app.rx.SuccessConsumer;
+
+import app.surat.ActivityCallback;
+import app.surat.ActivityErrorCallback;
+import app.surat.DetailResultHandler;
+import app.zalbevik.ui.LoadSuratHandler;
+import app.surat.PageErrorHandler;
+import app.surat.PageSuccessHandler;
+import app.surat.ProfileActivityHandler;
+import app.surat.ResultCallback;
+
+import app.zalbevik.ui.ErrorOrCompleteHandler;
+import app.zalbevik.ui.IntentExtrasOrErrorHandler;
+import app.zalbevik.ui.SuratErrorHandler;
+
+import app.ui.handlers.ConsumerAdapter;
+import app.ui.handlers.FunctionAdapter;
+import app.ui.handlers.LoginErrorHandler;
+import app.ui.handlers.ResponseForwarder;
+
+import app.ui.navigation.ScreenRoute;
+import app.ui.navigation.SuratBaruErrorCallback;
+import app.callbacks.TaskResultConsumer;
+
+import app.util2.CompositeCallback;
+
+import X.X0_2;
+import X.k1_2;
+import X.l0_2;
+
+import androidx.lifecycle.N_2;
+
+import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
+import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import P8.D_2;
+import P8.F_2;
+
+/**
+ * Holds the incoming-letter screen state: the loading flag, separate internal and external item
+ * lists filled page by page, and the next-page address. Every request started here adds its
+ * subscription to the repository's compositeDisposable.
+ */
+public final class ZalbeVikViewModel extends N_2 {
+    public final SuratRepository repository;
+    public final androidx.lifecycle.v_2<Boolean> isLoading;
+
+    public final androidx.lifecycle.v_2 loading;
+    public final i0.r_2<ZalbeVikResponse.Data> externalItems;
+    public final i0.r_2<ZalbeVikResponse.Data> internalItems;
+    public final i0.r_2<ZalbeVikResponse.Data> groupedItems;
+    public final i0.r_2<ZalbeVikResponse.Data> selectedItems;
+    public final i0.r_2<ZalbeVikResponse.Data> pendingItems;
+    // State observables
+    public final l0_2 nextPageUrl;
+    public final l0_2 searchQuery;
+    public final l0_2 filterType;
+    public final l0_2 sortOrder;
+    public ScreenRoute route;
+
+    public ZalbeVikViewModel(SuratRepository repository) {
+        this.repository = repository;
+        // Starts as TRUE, so the flag reads as loading until the first request settles.
+        this.isLoading = new androidx.lifecycle.v_2<>(Boolean.TRUE);
+        // loading is the same object as isLoading, not a copy, so both names observe one flag.
+        this.loading = this.isLoading;
+        this.externalItems = new i0.r_2<>();
+        this.internalItems = new i0.r_2<>();
+        this.groupedItems = new i0.r_2<>();
+        this.selectedItems = new i0.r_2<>();
+        this.pendingItems = new i0.r_2<>();
+        k1_2 policy = k1_2.a;
+        // An empty nextPageUrl means no further page. PageLoadSuccessCallback writes "" when the
+        // server reports none.
+        this.nextPageUrl = X0_2.e("", policy);
+        this.searchQuery = X0_2.e("", policy);
+        this.filterType = X0_2.e("", policy);
+        this.sortOrder = X0_2.e("", policy);
+        this.route = ScreenRoute.DEFAULT;
+    }
+
+    /**
+     * Clears only the external and pending lists. The internal, grouped and selected items are
+     * kept.
+     */
+    @Override
+    public final void d() {
+        this.externalItems.clear();
+        this.pendingItems.clear();
+    }
+
+    // -------------------------------------------------------------------------
+    // Groups items by date string, adds date-header rows + item rows
+    // -------------------------------------------------------------------------
+    public final ArrayList groupByDate(List data) {
+        c9.l_2.f("data", data);
+        ArrayList result = new ArrayList();
+
+        Iterable iterable = (Iterable) data;
+        // LinkedHashMap keeps dates in first-seen order, so groups follow input order, not sorted
+        // date order. For example, dates A, B, A give "A", item1, item3, "B", item2.
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object obj : iterable) {
+            Object key = ((ZalbeVikResponse.Data) obj).getTanggal();
+            Object obj2 = map.get(key);
+            if (obj2 == null) {
+                obj2 = new ArrayList();
+                map.put(key, obj2);
+            }
+            ((List) obj2).add(obj);
+        }
+
+        List list = F_2.l(map);
+        Iterator it2 = list.iterator();
+        while (it2.hasNext()) {
+            O8.i_2 pair = (O8.i_2) it2.next();
+            // A null date forms its own group and is shown as an empty header. The result mixes
+            // String headers and Data rows, so readers must check each element's type.
+            String str = (String) pair.B;
+            if (str == null) str = "";
+
+            // add a date-header item
+            result.add(str);
+
+            Iterator it3 = ((Iterable) pair.C).iterator();
+            while (it3.hasNext()) {
+                ZalbeVikResponse.Data data2 = (ZalbeVikResponse.Data) it3.next();
+                String perihal = data2.getPerihal();
+                if (perihal == null) perihal = "";
+                String pengirim = data2.getPengirim();
+                if (pengirim == null) pengirim = "";
+                String jam = data2.getJam();
+                if (jam == null) jam = "";
+                String jenisName = data2.getJenisName();
+                if (jenisName == null) jenisName = "";
+                Boolean read = data2.getRead();
+                // A null read flag counts as unread.
+                boolean isRead = read != null ? read : false;
+                String note = data2.getNote();
+                if (note == null) note = "";
+                String dariName = data2.getDariName();
+                if (dariName == null) dariName = "";
+                // id is copied as it is and may stay null, unlike the other text fields, which
+                // become "".
+                String id = data2.getId();
+                String noSurat = data2.getNoSurat();
+                if (noSurat == null) noSurat = "";
+                String derajat = data2.getDerajat();
+                if (derajat == null) derajat = "";
+
+                // Each row is rebuilt from only the fields read above. Every other field of the
+                // source item is left null.
+                result.add(new ZalbeVikResponse.Data(
+                        null,
+                        derajat,
+                        null,
+                        id,
+                        null,
+                        jenisName,
+                        null,
+                        null,
+                        noSurat,
+                        pengirim,
+                        perihal,
+                        null,
+                        null,
+                        null,
+                        jam,
+                        null,
+                        dariName,
+                        note,
+                        Boolean.valueOf(isRead),
+                        null,
+                        571605,
+                        null));
+            }
+        }
+
+        return result;
+    }
+
+    // -------------------------------------------------------------------------
+    // fetchSuratList(onLoading, onSuccess, onError, jenis)
+    // -------------------------------------------------------------------------
+    public final void fetchSuratList(
+            b9.a_2<O8.o_2> onLoading,
+            b9.a_2<O8.o_2> onSuccess,
+            b9.l_2<? super String, O8.o_2> onError,
+            String jenis) {
+
+        // onLoading runs on the caller's thread before the request is built.
+        onLoading.invoke();
+        this.isLoading.h(Boolean.TRUE);
+
+        PageSuccessHandler successHandler = new PageSuccessHandler(this, onSuccess, 1);
+        PageErrorHandler errorHandler = new PageErrorHandler(onError, this, 1);
+
+        SuratRepository repo = this.repository;
+        // The request is subscribed on one scheduler and observed on another. Both handlers run on
+        // the observeOn scheduler, not on the caller's thread.
+        p8.l_2 call = repo.apiService.getSuratBaru(jenis)
+                .subscribeOn(L8.a_2.b)
+                .observeOn(r8.a_2.a());
+        s8.b_2 disposable = call.subscribe(
+                new SwitchCallbackConsumer(1, new ResultCallback(3, successHandler)),
+                new DisplayRefreshAdapter(1, new SuratErrorHandler(1, errorHandler)));
+
+        c9.l_2.e("subscribe(...)", disposable);
+        // The subscription is kept in the repository's compositeDisposable. Without this line it
+        // would stay untracked.
+        repo.compositeDisposable.a(disposable);
+    }
+
+    // -------------------------------------------------------------------------
+    // fetchDetailSurat(onLoading, onSuccess, onError, id)
+    // -------------------------------------------------------------------------
+    public final void fetchDetailSurat(
+            b9.a_2<O8.o_2> onLoading,
+            b9.l_2<? super DetailZalbeVikResponse, O8.o_2> onSuccess,
+            b9.l_2<? super String, O8.o_2> onError,
+            String id) {
+
+        // Unlike fetchSuratList, this method does not set isLoading to TRUE.
+        c9.l_2.f("id", id);
+        onLoading.invoke();
+
+        ResponseForwarder successHandler = new ResponseForwarder(2, onSuccess);
+        StringErrorCallback errorHandler = new StringErrorCallback(0, onError);
+
+        SuratRepository repo = this.repository;
+        p8.l_2 call = repo.apiService.getDetailSurat(id)
+                .subscribeOn(L8.a_2.b)
+                .observeOn(r8.a_2.a());
+        s8.b_2 disposable = call.subscribe(
+                new SuccessConsumer(new CustomTujuanCallback(2, successHandler)),
+                new CompositeCallback(1, new MessageDisplayLambda(1, errorHandler)));
+
+        c9.l_2.e("subscribe(...)", disposable);
+        repo.compositeDisposable.a(disposable);
+    }
+
+    // -------------------------------------------------------------------------
+    // fetchListJabatan(onLoading, onSuccess, onError)
+    // -------------------------------------------------------------------------
+    public final void fetchListJabatan(
+            b9.a_2 onLoading,
+            b9.a_2 onSuccess,
+            b9.l_2 onError) {
+
+        onLoading.invoke();
+        this.isLoading.h(Boolean.TRUE);
+
+        LoadSuratHandler successHandler = new LoadSuratHandler(this, onSuccess, 1);
+        ProfileActivityHandler errorHandler = new ProfileActivityHandler(onError, this, 1);
+
+        SuratRepository repo = this.repository;
+        // The jabatan list is requested with a null argument.
+        p8.l_2 call = repo.apiService.getListJabatan(null)
+                .subscribeOn(L8.a_2.b)
+                .observeOn(r8.a_2.a());
+        s8.b_2 disposable = call.subscribe(
+                new RollbackResultHandler(0, new ErrorOrCompleteHandler(1, successHandler)),
+                new ResultCallbackWrapper(new IntentExtrasOrErrorHandler(1, errorHandler)));
+
+        c9.l_2.e("subscribe(...)", disposable);
+        repo.compositeDisposable.a(disposable);
+    }
+
+    // -------------------------------------------------------------------------
+    // fetchForumSurat(onLoading, onSuccess, onError, id)
+    // -------------------------------------------------------------------------
+    public final void fetchForumSurat(
+            b9.a_2<O8.o_2> onLoading,
+            b9.l_2 onSuccess,
+            b9.l_2<? super String, O8.o_2> onError,
+            String id) {
+
+        c9.l_2.f("id", id);
+        onLoading.invoke();
+
+        ActivityCallback successHandler = new ActivityCallback(1, onSuccess);
+        ActivityErrorCallback errorHandler = new ActivityErrorCallback(1, onError);
+
+        SuratRepository repo = this.repository;
+        p8.l_2 call = repo.apiService.getForumSurat(id)
+                .subscribeOn(L8.a_2.b)
+                .observeOn(r8.a_2.a());
+        s8.b_2 disposable = call.subscribe(
+                new FunctionAdapter(new ForumListHandler(1, successHandler)),
+                new ConsumerAdapter(1, new LoginErrorHandler(2, errorHandler)));
+
+        c9.l_2.e("subscribe(...)", disposable);
+        repo.compositeDisposable.a(disposable);
+    }
+
+    // -------------------------------------------------------------------------
+    // fetchSuratBaru(onLoading, onSuccess, onError)
+    // -------------------------------------------------------------------------
+    public final void fetchSuratBaru(
+            b9.a_2 onLoading,
+            b9.a_2 onSuccess,
+            b9.l_2 onError) {
+
+        onLoading.invoke();
+        this.isLoading.h(Boolean.TRUE);
+
+        SuratBaruSuccessCallback successHandler = new SuratBaruSuccessCallback(this, 0, onSuccess);
+        SuratBaruErrorCallback errorHandler = new SuratBaruErrorCallback(onError, 1, this);
+
+        SuratRepository repo = this.repository;
+        p8.l_2 call = repo.apiService.getZalbeVik("", null, null)
+                .subscribeOn(L8.a_2.b)
+                .observeOn(r8.a_2.a());
+        s8.b_2 disposable = call.subscribe(
+                new ListenerCallbackConsumer(new SuccessResponseHandler(1, successHandler)),
+                new ValueCallbackConsumer(new DetailResultHandler(1, errorHandler)));
+
+        c9.l_2.e("subscribe(...)", disposable);
+        repo.compositeDisposable.a(disposable);
+    }
+
+    // -------------------------------------------------------------------------
+    // fetchPageByUrl(onLoading, onSuccess, onError, url, jenis)
+    // Delegates to the repository
+    // -------------------------------------------------------------------------
+    public final void fetchPageByUrl(
+            b9.a_2<O8.o_2> onLoading,
+            b9.a_2<O8.o_2> onSuccess,
+            b9.l_2<? super String, O8.o_2> onError,
+            String url,
+            String jenis) {
+
+        // isLoading is not set to TRUE here, but both callbacks below hand it FALSE when the
+        // request settles.
+        c9.l_2.f("onLoading", onLoading);
+        c9.l_2.f("onSuccess", onSuccess);
+        c9.l_2.f("onError", onError);
+        c9.l_2.f("url", url);
+
+        onLoading.invoke();
+
+        PageLoadSuccessCallback successHandler = new PageLoadSuccessCallback(jenis, this, onSuccess);
+        PageLoadErrorCallback errorHandler = new PageLoadErrorCallback(this, onError);
+        // Paging goes through the repository with a full URL instead of the apiService chain used
+        // above. jenis decides which list the page is appended to and which next-page address is
+        // built.
+        repository.fetchZalbeVikByUrl(successHandler, errorHandler, url);
+    }
+
+    // -------------------------------------------------------------------------
+    // sendCatatan(onLoading, onSuccess, onError, suratId, catatan)
+    // -------------------------------------------------------------------------
+    public final void sendCatatan(
+            b9.a_2 onLoading,
+            b9.l_2 onSuccess,
+            b9.l_2 onError,
+            String suratId,
+            String catatan) {
+
+        c9.l_2.f("suratId", suratId);
+        c9.l_2.f("catatan", catatan);
+
+        onLoading.invoke();
+
+        RollbackLogoutCallback successWrapper = new RollbackLogoutCallback(0, onSuccess);
+        ArsipErrorCallback errorWrapper = new ArsipErrorCallback(2, onError);
+
+        SuratRepository repo = this.repository;
+        // The request body holds exactly two keys, "surat_id" and "catatan".
+        HashMap requestMap = D_2.f(
+                new O8.i_2<>("surat_id", suratId),
+                new O8.i_2<>("catatan", catatan));
+
+        p8.l_2 call = repo.apiService.postCatatan(requestMap)
+                .subscribeOn(L8.a_2.b)
+                .observeOn(r8.a_2.a());
+        s8.b_2 disposable = call.subscribe(
+                new CatatanConsumer(1, new CatatanResultHandler(0, successWrapper)),
+                new DelegatingConsumer(0,
+                        new TaskResultConsumer(1, errorWrapper)));
+
+        c9.l_2.e("subscribe(...)", disposable);
+        repo.compositeDisposable.a(disposable);
+    }
+}

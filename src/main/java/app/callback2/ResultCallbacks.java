@@ -1,0 +1,10 @@
+package app.callback2;
+
+/**
+ * The outer interface declares nothing; it only hosts ResultListener.
+ */
+public interface ResultCallbacks<T> {
+    interface ResultListener<T> {
+        void onResult(Result<T> result);
+    }
+}

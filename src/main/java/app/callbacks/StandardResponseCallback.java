@@ -1,0 +1,56 @@
+package app.callbacks;
+
+import app.kotlinstd.Unit;
+import app.util3.Intrinsics;
+import com.tortador.eofficepolri.core.data.model.StandartResponse;
+import lambda.Action;
+import lambda.Callback;
+
+public final class StandardResponseCallback
+        implements
+        Callback {
+
+    public final int kind;
+    public final Action callback;
+
+    public StandardResponseCallback(
+            final Action callback,
+            final int kind
+    ){
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    /**
+     * Both kinds behave the same. The response must be non-null, and onSuccess then runs with no
+     * argument, so the response is not passed on.
+     */
+    @Override
+    public final Object invoke(final Object p) {
+        Unit r;
+        switch (this.kind) {
+            case 0:
+                Action action;
+                action = this.callback;
+                StandartResponse response;
+                response = (StandartResponse) p;
+                // The action is checked before the response, so a null action is reported first.
+                Intrinsics.checkNotNullParameter("$onSuccess", action);
+                Intrinsics.checkNotNullParameter("it", response);
+                action.invoke();
+                r = Unit.INSTANCE;
+                break;
+            default:
+                Action action1;
+                action1 = this.callback;
+                StandartResponse response1;
+                response1 = (StandartResponse) p;
+                Intrinsics.checkNotNullParameter("$onSuccess", action1);
+                Intrinsics.checkNotNullParameter("it", response1);
+                action1.invoke();
+                r = Unit.INSTANCE;
+                break;
+        }
+        return r;
+    }
+}

@@ -1,0 +1,46 @@
+package app.callbacks;
+
+import app.dispatch.ErrorDispatcher;
+import com.tortador.eofficepolri.core.data.model.StandartResponse;
+import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
+
+/**
+ * Type 0 sends a String to ErrorDispatcher. Type 1 forwards a SuratKeluarResponse and every other
+ * type a StandartResponse, both unchanged to the same callback.
+ */
+public final class SuratKeluarHandler implements b9.l_2 {
+    public final int type;
+    public final b9.l_2 callback;
+
+    public SuratKeluarHandler(int type, b9.l_2 callback) {
+        this.type = type;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (type) {
+            case 0: {
+                String str = (String) obj;
+                ErrorDispatcher.notifyError(callback, "$onError", str, "it", str);
+                return O8.o_2.a;
+            }
+            case 1: {
+                SuratKeluarResponse suratKeluarResponse = (SuratKeluarResponse) obj;
+                b9.l_2 onCompleted = callback;
+                c9.l_2.f("$onCompleted", onCompleted);
+                c9.l_2.c(suratKeluarResponse);
+                onCompleted.invoke(suratKeluarResponse);
+                return O8.o_2.a;
+            }
+            default: {
+                StandartResponse standartResponse = (StandartResponse) obj;
+                b9.l_2 onCompleted = callback;
+                c9.l_2.f("$onCompleted", onCompleted);
+                c9.l_2.f("it", standartResponse);
+                onCompleted.invoke(standartResponse);
+                return O8.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.callbacks;
+
+import app.util3.Intrinsics;
+import functions.Consumer;
+import guard.Observers;
+import lambda.Callback;
+import store.Loader;
+
+/**
+ * callback is cast per use: execute needs a Loader and accept needs a Callback.
+ */
+public final class TaskResultConsumer
+        implements
+        Consumer,
+        Observers.Observer {
+
+    public final int kind;
+    public final Object callback;
+
+    public TaskResultConsumer(final int kind, final Object tmp0) {
+        this.kind = kind;
+        callback = tmp0;
+    }
+
+    @Override
+    public Object execute() {
+        return ((Loader) callback).load();
+    }
+
+    @Override
+    public void accept(Object p) {
+        Callback resultCallback;
+        resultCallback = ((Callback) callback);
+        // A null callback throws before it is invoked.
+        Intrinsics.checkNotNullParameter("$tmp0", resultCallback);
+        resultCallback.invoke(p);
+    }
+}

@@ -1,0 +1,36 @@
+package app.callbacks2;
+
+import functions.Consumer;
+import lambdas.Callback;
+import app.util3.Intrinsics;
+
+public final class CallbackConsumer implements Consumer {
+    // Chooses which branch handles the value.
+    public final int kind;
+    public final Callback callback;
+
+    public CallbackConsumer(int kind, Callback callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Both branches pass the value unchanged to callback, so every kind behaves the same.
+        // Whatever invoke returns is dropped.
+        switch (kind) {
+            case 0: {
+                Callback function = callback;
+                Intrinsics.checkParameterNotNull("$tmp0", function);
+                function.invoke(value);
+                return;
+            }
+            default: {
+                Callback function = callback;
+                Intrinsics.checkParameterNotNull("$tmp0", function);
+                function.invoke(value);
+                return;
+            }
+        }
+    }
+}

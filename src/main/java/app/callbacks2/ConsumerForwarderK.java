@@ -1,0 +1,36 @@
+package app.callbacks2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes every value unchanged to target. Both kind branches do the same thing, so the kind value
+ * has no effect on behaviour.
+ */
+public final class ConsumerForwarderK implements u8.f_2 {
+    public final int kind;
+    public final Function1 target;
+
+    public ConsumerForwarderK(final int kind, final Function1 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(final Object o) {
+        switch (this.kind) {
+            case 0: {
+                final Function1 target = this.target;
+                Intrinsics.f("$tmp0", target);
+                target.invoke(o);
+                return;
+            }
+            default: {
+                final Function1 target2 = this.target;
+                Intrinsics.f("$tmp0", target2);
+                target2.invoke(o);
+                return;
+            }
+        }
+    }
+}

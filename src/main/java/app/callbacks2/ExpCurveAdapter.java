@@ -1,0 +1,49 @@
+package app.callbacks2;
+
+import colorspace.DoubleEvaluator;
+import colorspace.TransferCurve;
+import functions.Consumer;
+import lambdas.Callback;
+import app.util3.Intrinsics;
+
+public final class ExpCurveAdapter implements Consumer, DoubleEvaluator {
+    // Chooses which branch handles the value.
+    public final int kind;
+    /**
+     * Holds a Callback for accept and a TransferCurve for evaluate.
+     */
+    public final Object target;
+
+    public ExpCurveAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 0: {
+                Callback function = (Callback) target;
+                Intrinsics.checkParameterNotNull("$tmp0", function);
+                function.invoke(value);
+                return;
+            }
+            default: {
+                Callback function = (Callback) target;
+                Intrinsics.checkParameterNotNull("$tmp0", function);
+                function.invoke(value);
+                return;
+            }
+        }
+    }
+
+    // Parametric transfer curve: power segment above the threshold, linear below.
+    @Override
+    public double evaluate(double x) {
+        TransferCurve params = (TransferCurve) target;
+        double scale = params.scale;
+        // At x equal to threshold the power segment applies. For example, with scale 1, offset 0,
+        // gamma 2, threshold 0.5 and linearScale 2, x 0.4 gives 0.8 and x 0.6 gives 0.36.
+        return x >= params.threshold ? Math.pow(scale * x + params.offset, params.gamma) : x * params.linearScale;
+    }
+}

@@ -1,0 +1,24 @@
+package app.callbacks2;
+
+import bridge.FlowErrorDispatcher;
+import functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a FlowErrorDispatcher, held as a Function1, to Consumer by forwarding each accepted
+ * value.
+ */
+public final class FlowResultConsumer implements Consumer {
+    public final Function1 target;
+
+    public FlowResultConsumer(FlowErrorDispatcher callback) {
+        this.target = callback;
+    }
+
+    @Override
+    public final void accept(Object p1) {
+        Intrinsics.f("$tmp0", this.target);
+        this.target.invoke(p1);
+    }
+}

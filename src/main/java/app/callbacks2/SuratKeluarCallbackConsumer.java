@@ -1,0 +1,22 @@
+package app.callbacks2;
+
+import functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a SuratKeluarCallbackMapper to Consumer, so each emitted response reaches the mapper.
+ */
+public final class SuratKeluarCallbackConsumer implements Consumer {
+    public final Function1 target;
+
+    public SuratKeluarCallbackConsumer(SuratKeluarCallbackMapper callback) {
+        this.target = callback;
+    }
+
+    @Override
+    public final void accept(Object p1) {
+        Intrinsics.f("$tmp0", this.target);
+        this.target.invoke(p1);
+    }
+}

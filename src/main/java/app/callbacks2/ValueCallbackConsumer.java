@@ -1,0 +1,24 @@
+package app.callbacks2;
+
+import functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.surat.DetailResultHandler;
+
+/**
+ * Adapts a DetailResultHandler, held as a Function1, to Consumer by forwarding each accepted
+ * value.
+ */
+public final class ValueCallbackConsumer implements Consumer {
+    public final Function1 target;
+
+    public ValueCallbackConsumer(DetailResultHandler callback) {
+        this.target = callback;
+    }
+
+    @Override
+    public final void accept(Object p1) {
+        Intrinsics.f("$tmp0", this.target);
+        this.target.invoke(p1);
+    }
+}

@@ -1,0 +1,160 @@
+package app.di;
+
+import app.callback.ZalbeVikViewModel;
+import app.callbacks.BiometricViewModel;
+import app.callbacks2.SuratRepository;
+import app.ocr.OcrViewModel;
+import app.splash.SplashViewModel;
+import app.surat.SuratViewModel;
+import app.ui.account.PinViewModel;
+import app.ui.forum.ForumViewModel;
+import app.ui.handlers.SessionViewModel;
+import app.ui.navigation.UserProfileViewModel;
+import app.util2.PdfViewModel;
+
+import U5.I_2;
+import U5.r_2;
+
+/**
+ * Each view model provider carries an index that picks its constructor in IndexedProvider.get().
+ */
+public final class ViewModelComponentImpl extends BaseViewModelComponent {
+    public final ApplicationComponent appComponent;
+
+    public final IndexedProvider<BiometricViewModel> biometricViewModelProvider;
+
+    public final IndexedProvider<ForumViewModel> forumViewModelProvider;
+
+    public final IndexedProvider<SessionViewModel> sessionViewModelProvider;
+
+    public final IndexedProvider<UserProfileViewModel> userProfileViewModelProvider;
+
+    public final IndexedProvider<OcrViewModel> ocrViewModelProvider;
+
+    public final IndexedProvider<PdfViewModel> pdfViewModelProvider;
+
+    public final IndexedProvider<SplashViewModel> splashViewModelProvider;
+
+    public final IndexedProvider<SuratViewModel> suratViewModelProvider;
+
+    public final IndexedProvider<ZalbeVikViewModel> zalbeVikViewModelProvider;
+
+    public final IndexedProvider<PinViewModel> pinViewModelProvider;
+
+    public ViewModelComponentImpl(ApplicationComponent appComponent,
+                           SingletonComponentImpl singletonComponent) {
+        this.appComponent = appComponent;
+        // Indexes 0 to 9 must match the switch cases in get(). A mismatch builds the wrong class
+        // or hits the AssertionError.
+        biometricViewModelProvider = new IndexedProvider<>(appComponent, this, 0);
+        forumViewModelProvider = new IndexedProvider<>(appComponent, this, 1);
+        sessionViewModelProvider = new IndexedProvider<>(appComponent, this, 2);
+        userProfileViewModelProvider = new IndexedProvider<>(appComponent, this, 3);
+        ocrViewModelProvider = new IndexedProvider<>(appComponent, this, 4);
+        pdfViewModelProvider = new IndexedProvider<>(appComponent, this, 5);
+        splashViewModelProvider = new IndexedProvider<>(appComponent, this, 6);
+        suratViewModelProvider = new IndexedProvider<>(appComponent, this, 7);
+        zalbeVikViewModelProvider = new IndexedProvider<>(appComponent, this, 8);
+        pinViewModelProvider = new IndexedProvider<>(appComponent, this, 9);
+    }
+
+    /**
+     * Makes a new SuratRepository on every call, so no two view models share one. Each of the four
+     * dependencies is fetched from appComponent at call time.
+     */
+    public static SuratRepository createServices(ViewModelComponentImpl owner) {
+        ApplicationComponent appComponent = owner.appComponent;
+        return new SuratRepository(appComponent.apiService.get(), appComponent.userSession.get(),
+                appComponent.resourceHelper.get(), appComponent.localStorage.get());
+    }
+
+    public static final class ViewModelIds {
+        public static final int INITIAL_INDEX = 0;
+    }
+
+    @Override
+    public I_2 a() {
+        return I_2.H;
+    }
+
+    @Override
+    public n8.b_2 b() {
+        // 10 is the number of providers added below.
+        N4.a_2.a(10, "expectedSize");
+        r_2.a_2 builder = new r_2.a_2<>(10);
+        // Keys must match ActivityComponentImpl.d() entry for entry, or a view model class loses
+        // its provider.
+        builder.b("G7.S", biometricViewModelProvider);
+        builder.b("x7.j", forumViewModelProvider);
+        builder.b("A7.t", sessionViewModelProvider);
+        builder.b("B7.m2", userProfileViewModelProvider);
+        builder.b("u7.n", ocrViewModelProvider);
+        builder.b("R7.p", pdfViewModelProvider);
+        builder.b("I7.f", splashViewModelProvider);
+        builder.b("J7.J", suratViewModelProvider);
+        builder.b("L7.y", zalbeVikViewModelProvider);
+        builder.b("Q7.r", pinViewModelProvider);
+        I_2 providers = builder.a();
+        return new n8.b_2<>(providers);
+    }
+
+    public static final class IndexedProvider<T> implements n8.c_2<T> {
+        public final ApplicationComponent appComponent;
+
+        public final ViewModelComponentImpl owner;
+
+        public final int index;
+
+        public IndexedProvider(ApplicationComponent appComponent, ViewModelComponentImpl owner,
+                        int index) {
+            this.appComponent = appComponent;
+            this.owner = owner;
+            this.index = index;
+        }
+
+        /**
+         * Unchecked cast: the caller's T must match the class chosen by index.
+         */
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            switch (index) {
+                case 0:
+                    return (T) new BiometricViewModel(createServices(owner));
+
+                case 1:
+                    return (T) new ForumViewModel(createServices(owner));
+
+                case 2:
+                    return (T) new SessionViewModel(createServices(owner));
+
+                case 3:
+                    return (T) new UserProfileViewModel(createServices(owner));
+
+                case 4:
+                    return (T) new OcrViewModel(createServices(owner));
+
+                case 5:
+                    // Only PdfViewModel takes resourceHelper again, besides the one inside its
+                    // repository.
+                    return (T) new PdfViewModel(createServices(owner), appComponent.resourceHelper.get());
+
+                case 6:
+                    return (T) new SplashViewModel(createServices(owner));
+
+                case 7:
+                    return (T) new SuratViewModel(createServices(owner));
+
+                case 8:
+                    return (T) new ZalbeVikViewModel(createServices(owner));
+
+                case 9:
+                    return (T) new PinViewModel(createServices(owner));
+
+                default:
+                    // Reached only when an index outside 0 to 9 was passed to the constructor.
+                    throw new AssertionError(index);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.forum.chooser;
+
+import android.content.Context;
+
+import com.tortador.eofficepolri.ui.forum.user.ChooseUserActivity;
+
+/**
+ * Registered from the InjectableActivity constructor; the injected flag makes every call after the
+ * first a no-op.
+ */
+public final class ActivityInjector implements e.b_2 {
+    public final InjectableActivity activity;
+
+    public ActivityInjector(InjectableActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        InjectableActivity activity = this.activity;
+        if (!activity.injected) {
+            activity.injected = true;
+            // Runs once: looks up the component; nothing further is injected here
+            ActivityComponent component = (ActivityComponent) activity.G();
+            ChooseUserActivity chooseUserActivity = (ChooseUserActivity) activity;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.forum.chooser;
+
+import O8.o_2;
+
+import android.view.View;
+
+import app.util3.l_2;
+
+import unnamed.ForumListUsersResponse;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final ForumListUsersResponse.ForumUserData item;
+    public final UserSearchAdapter adapter;
+
+    public ItemClickListener(ForumListUsersResponse.ForumUserData item, UserSearchAdapter adapter) {
+        this.item = item;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ForumListUsersResponse.ForumUserData item = this.item;
+        l_2.f("$item", item);
+        UserSearchAdapter adapter = this.adapter;
+        l_2.f("this$0", adapter);
+        // Marks the item checked, then calls e with the current list size.
+        item.checked = true;
+        int itemCount = adapter.items.size();
+        adapter.e(itemCount);
+        b9.l_2 handler = adapter.itemClickHandler;
+        // The handler is optional; when it is null the callback is skipped, but the item stays
+        // checked.
+        if (handler != null) {
+            o_2 result = (o_2) handler.invoke(item);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.jallanix.detail;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.callbacks.ActionButtonListener;
+import app.ui.actions.ActionClickListener;
+import app.callbacks.DialogClickListener;
+import app.callbacks.SwitchAccountClickListener;
+import app.ui.sheet.BaseBottomSheet;
+import com.tortador.eofficepolri.databinding.BottomsheetDetailSuratKeluarActionBinding;
+
+/**
+ * Bottom sheet with four letter actions. The caller assigns the three callbacks before showing it.
+ */
+public final class ActionBottomSheet extends BaseBottomSheet<BottomsheetDetailSuratKeluarActionBinding> {
+    public b9.a_2<O8.o_2> onInfoAction, onDetailAction, onChooseUserAction;
+
+    public ActionBottomSheet() {
+        super(ActionBindingFactory.INFLATER);
+    }
+
+    /**
+     * This runs after the view exists, so the binding is read here. Each button gets its own
+     * listener, and each listener is built with this sheet.
+     */
+    @Override
+    public final void G0(final View view) {
+        c9.l_2.f("view", view);
+        final F2.a_2 bind = this.binding;
+        c9.l_2.c(bind);
+        BottomsheetDetailSuratKeluarActionBinding actionSheetBinding = (BottomsheetDetailSuratKeluarActionBinding) bind;
+
+        final DialogClickListener DialogClickListener = new DialogClickListener(1, this);
+        final AppCompatTextView infoButton = actionSheetBinding.infoButton;
+        infoButton.setOnClickListener(DialogClickListener);
+
+        final ActionClickListener ActionClickListener = new ActionClickListener(2, this);
+        final AppCompatTextView cancelButton = actionSheetBinding.cancelButton;
+        cancelButton.setOnClickListener(ActionClickListener);
+
+        final SwitchAccountClickListener SwitchAccountClickListener = new SwitchAccountClickListener(1, this);
+        final AppCompatTextView chooseUserButton = actionSheetBinding.chooseUserButton;
+        chooseUserButton.setOnClickListener(SwitchAccountClickListener);
+
+        final ActionButtonListener ActionButtonListener = new ActionButtonListener(2, this);
+        final AppCompatTextView detailButton = actionSheetBinding.detailButton;
+        detailButton.setOnClickListener(ActionButtonListener);
+    }
+}

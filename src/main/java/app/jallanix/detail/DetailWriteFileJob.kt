@@ -1,0 +1,47 @@
+package app.jallanix.detail
+
+import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity
+import crash.CrashReporter
+import files.FileDownloadUtil
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import java.io.File
+import kotlin.jvm.internal.Ref
+
+/**
+ * Leaves the downloaded file in fileRef so the caller can read it as well. A null element means
+ * nothing was written.
+ */
+suspend fun DetailWriteFileJob(activity: DetailSuratKeluarNewActivity, fileRef: Ref.ObjectRef<File?>) {
+    try {
+        withContext(Dispatchers.IO) {
+            fileRef.element = FileDownloadUtil.download(
+                activity.binding.root.context,
+                activity.suratViewModelStore.value.pdf.value!!,
+                "pdf",
+                activity.loadJob,
+                DownloadProgressListener(activity),
+            )
+        }
+    } catch (e: Exception) {
+        // Cancellation is the normal way the download stops, so it is not reported.
+        if (e !is CancellationException) {
+            CrashReporter.instance().record(e)
+        }
+    } finally {
+        // Show whatever was written, as long as the screen's scope is still alive
+        if (activity.coroutineScope.isActive) {
+            // Read once, so the same file is both shown and passed to the load callback.
+            val localObjectRef = fileRef.element
+            if (localObjectRef != null) {
+                activity.binding.pdfView.fromFile(localObjectRef)
+                    .swipeHorizontal(true)
+                    .spacing(12)
+                    .onLoad(PdfLoadCallback(activity, localObjectRef))
+                    .load()
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ocr;
+
+import U5.F_2;
+
+import com.tortador.eofficepolri.ui.ai.PreviewOCRActivity;
+
+public final class PreviewPollCallback implements b9.q_2 {
+    public final PreviewOCRActivity activity;
+
+    public PreviewPollCallback(PreviewOCRActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a(Object currentValue, Object total, Object isComplete) {
+        long current = (Long) currentValue;
+        long totalValue = (Long) total;
+        boolean complete = (Boolean) isComplete;
+
+        PreviewOCRActivity activity = this.activity;
+
+        t9.c_2 dispatcher = app.task.P_2.a;
+
+        F_2.h(activity.scope, r9.r_2.a, null, new UpdateProgressCoroutine(activity, totalValue, current, complete, null), 2);
+
+        return O8.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.richtext.click;
+
+import android.view.View;
+
+import com.tortador.eofficepolri.ui.richtext.RichTextActivity;
+
+import viewbinding.ActivityRichTextBinding;
+
+public final class Heading5Listener implements View.OnClickListener {
+    public final RichTextActivity activity;
+
+    public Heading5Listener(RichTextActivity richTextActivity) {
+        this.activity = richTextActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = RichTextActivity.DEFAULT_INT;
+        RichTextActivity richTextActivity = this.activity;
+        c9.l_2.f("this$0", richTextActivity);
+        // Only runs when binding is non-null. Otherwise heading level 5 is not applied and the
+        // click ends in throw null.
+        ActivityRichTextBinding activityRichTextBinding = richTextActivity.binding;
+        if (activityRichTextBinding != null) {
+            activityRichTextBinding.editor.setHeading(5);
+        } else {
+            c9.l_2.l("binding");
+            throw null;
+        }
+    }
+}

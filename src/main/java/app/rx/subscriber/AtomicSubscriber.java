@@ -1,0 +1,40 @@
+package app.rx.subscriber;
+
+import H8.ThemeIntReader;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import w8.Preconditions;
+import v8.DisposableHelper;
+
+public abstract class AtomicSubscriber<T> implements p8.Observer<T>, s8.Disposable {
+
+    public final AtomicReference<s8.Disposable> disposableRef = new AtomicReference<>();
+
+    @Override
+    public final void dispose() {
+        // After this, the reference holds the disposed marker, so a later onSubscribe disposes the
+        // incoming disposable without reporting.
+        DisposableHelper.dispose(this.disposableRef);
+    }
+
+    @Override
+    public final void onSubscribe(s8.Disposable disposable) {
+        AtomicReference<s8.Disposable> atomicReference = this.disposableRef;
+        Class<?> cls = getClass();
+        Preconditions.requireNonNull("next is null", disposable);
+        // only the first disposable is kept; a later one is disposed and reported
+        while (!atomicReference.compareAndSet(null, disposable)) {
+            if (atomicReference.get() != null) {
+                disposable.dispose();
+                // The disposed marker means this subscriber was already disposed, so no
+                // double-subscribe report is made.
+                if (atomicReference.get() != DisposableHelper.DISPOSED) {
+                    ThemeIntReader.reportDoubleSubscribe(cls);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.surat;
+
+import kotlinstd.UnitValue;
+import viewutil.UiUtil;
+
+import functions.Callback;
+
+import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
+import com.tortador.eofficepolri.ui.profile.ProfileActivity;
+
+import helpers.ErrorDispatcher;
+
+import viewbinding.ProfileBinding;
+
+/**
+ * The type of target depends on the variant: a Callback for 0 to 3, a ProfileActivity otherwise. A
+ * mismatch throws ClassCastException.
+ */
+public final class ProfileActivityHandler implements Callback {
+        // 0, 1: error message; 2: failure; 3: incoming letters loaded; otherwise profile edit failed.
+        public final int variant;
+        public final Object target;
+
+        public ProfileActivityHandler(int i, Object obj) {
+            this.variant = i;
+            this.target = obj;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            switch (this.variant) {
+                case 0: {
+                    String str = (String) obj;
+                    ErrorDispatcher.reportString((Callback) this.target, "$onError", str, "it", str);
+                    return UnitValue.INSTANCE;
+                }
+                // Behaves exactly like variant 0.
+                case 1: {
+                    String str = (String) obj;
+                    ErrorDispatcher.reportString((Callback) this.target, "$onError", str, "it", str);
+                    return UnitValue.INSTANCE;
+                }
+                case 2: {
+                    Throwable th = (Throwable) obj;
+                    ErrorDispatcher.reportThrowable((Callback) this.target, "$onError", th, th);
+                    return UnitValue.INSTANCE;
+                }
+                // The incoming letters response is forwarded unchanged to the stored callback.
+                case 3: {
+                    ZalbeVikResponse response = (ZalbeVikResponse) obj;
+                    Callback onCompleted = (Callback) this.target;
+                    onCompleted.invoke(response);
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    String str = (String) obj;
+                    String[] permissions = ProfileActivity.storagePermissions;
+                    ProfileActivity profileActivity = (ProfileActivity) this.target;
+                    ProfileBinding binding = profileActivity.mBinding;
+                    // The edit progress bar is hidden before the error is shown, so the screen
+                    // does not stay in a loading state.
+                    UiUtil.setGone(binding.pbEditProfile);
+                    ProfileBinding binding2 = profileActivity.mBinding;
+                    // The failure message appears in a snackbar on the binding root, using the
+                    // red_400 colour.
+                    UiUtil.showSnackbarError(profileActivity, binding2.getRoot(), str, com.tortador.eofficepolri_uat.R.color.red_400);
+                    return UnitValue.INSTANCE;
+                }
+            }
+        }
+    }

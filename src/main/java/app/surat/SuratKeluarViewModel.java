@@ -1,0 +1,333 @@
+package app.surat;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.callback.DownloadBranchCallback;
+import app.callback.SuratActivityCallback;
+import app.callbacks.CallbackForwarder;
+import app.callbacks.ConsumerAdapter;
+import app.callbacks.SuratKeluarHandler;
+import app.callbacks2.DetailSuratKeluarConsumer;
+import app.callbacks2.DetailSuratKeluarResultHandler;
+import app.callbacks2.ErrorConsumer;
+import app.callbacks2.ErrorHandlerCallback;
+import app.callbacks2.ErrorMessageHandler;
+import app.callbacks2.ErrorOrStringHandler;
+import app.callbacks2.ResponseCallbackConsumer;
+import app.callbacks2.SuratKeluarCallbackConsumer;
+import app.callbacks2.SuratKeluarCallbackMapper;
+import app.callbacks2.SuratRepository;
+import app.collections.MapUtils;
+import app.compose.DefaultStatePolicy;
+import app.compose.MutableStateFactory;
+import app.compose.StateHolder;
+import app.consumers.ResponseConsumer;
+import app.functions.Action;
+import app.functions.Callback;
+import app.kotlinstd.Pair;
+import app.kotlinstd.Unit;
+import app.preferences.PreferencesManager;
+import app.rx.ApiCall;
+import app.rx.android.AndroidSchedulers;
+import app.rx.disposables.CompositeDisposable;
+import app.rx.disposables.Disposable;
+import app.rx.schedulers.RxSchedulers;
+import app.snapshots.ItemList;
+import app.ui.handlers.ForwardingConsumer;
+import app.ui.handlers.ResponseForwarder;
+import app.ui.handlers.SubscriberAdapter;
+import app.ui.navigation.ScreenRoute;
+
+import com.tortador.eofficepolri.core.data.model.DetailSuratKeluarResponse;
+import com.tortador.eofficepolri.core.data.model.ListForum;
+import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Holds the list and forum state for this screen and starts its network calls. Every subscription
+ * made here is added to repository.compositeDisposable, so disposing that container cancels
+ * pending requests and their callbacks.
+ */
+public final class SuratKeluarViewModel extends ViewModel {
+    public final SuratRepository repository;
+    public final MutableLiveData<Boolean> _loading;
+    /**
+     * loading is the same object as _loading, not a read-only copy, so every setValue on _loading
+     * reaches observers of loading. The same holds for completed and updating.
+     */
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> _completed;
+    public final MutableLiveData<Boolean> completed;
+    public final MutableLiveData<Boolean> _updating;
+    public final MutableLiveData<Boolean> updating;
+    public final MutableLiveData<SuratKeluarResponse> suratKeluarList;
+    public final StateHolder keyword$delegate;
+    public ScreenRoute sortOrder;
+    public final ItemList<SuratKeluarResponse.Data> detailEvent;
+    public final ItemList<SuratKeluarResponse.Data> historyEvent;
+    public final ItemList<SuratKeluarResponse.Data> commentEvent;
+    public final String token;
+    public final StateHolder filterQuery$delegate;
+    public ItemList<ListForum.Data> forumEvent;
+    public String message;
+
+    public SuratKeluarViewModel(SuratRepository repository) {
+        this.repository = repository;
+        PreferencesManager preferences = repository.preferences;
+        String.valueOf(preferences.getPreferences().getInt("KEY_JENIS", 0));
+        // This overwrites repository.selection with "2" each time a view model is built, whatever
+        // value it held before.
+        repository.selection.setValue("2");
+        preferences.getPreferences().getString("KEY_ID_USER", "");
+        // A missing key already returns the "" default. The null check on the next line still
+        // guarantees that token is never null.
+        String savedToken = preferences.getPreferences().getString("KEY_TOKEN", "");
+        token = savedToken == null ? "" : savedToken;
+        // loading starts true so progress shows before the first fetch finishes. completed and
+        // updating start false.
+        _loading = new MutableLiveData<>(Boolean.TRUE);
+        loading = _loading;
+        _completed = new MutableLiveData<>(Boolean.FALSE);
+        completed = _completed;
+        _updating = new MutableLiveData<>(Boolean.FALSE);
+        updating = _updating;
+        suratKeluarList = new MutableLiveData<>();
+        DefaultStatePolicy policy = DefaultStatePolicy.INSTANCE;
+        keyword$delegate = MutableStateFactory.mutableStateOf("", policy);
+        sortOrder = ScreenRoute.DEFAULT;
+        detailEvent = new ItemList<>();
+        historyEvent = new ItemList<>();
+        commentEvent = new ItemList<>();
+        filterQuery$delegate = MutableStateFactory.mutableStateOf("", policy);
+        forumEvent = new ItemList<>();
+        message = "";
+    }
+
+    /**
+     * This only raises the flag. Nothing in this class sets _loading back to false.
+     */
+    public final void showLoading() {
+        _loading.setValue(Boolean.TRUE);
+    }
+
+    // Bits of defaultsMask mark the trailing arguments that are left at their default (null).
+    public static void fetch(SuratKeluarViewModel viewModel, Action onLoading, Action onCompleted, Callback onError,
+            String jenis, String sort, String filter, String kataKunci, int defaultsMask) {
+        // Bit 0x10 nulls sort, 0x20 nulls filter and 0x40 nulls kataKunci. jenis is always sent as
+        // given. Example: a defaultsMask of 0x30 sends sort and filter as null and keeps
+        // kataKunci.
+        String sortValue = (defaultsMask & 0x10) != 0 ? null : sort;
+        String filterValue = (defaultsMask & 0x20) != 0 ? null : filter;
+        String kataKunciValue = (defaultsMask & 0x40) != 0 ? null : kataKunci;
+        // onLoading runs synchronously on the caller's thread, before the request is built.
+        onLoading.invoke();
+        FetchSuccessCallback successCallback = new FetchSuccessCallback(jenis, viewModel, onCompleted);
+        FetchErrorCallback errorCallback = new FetchErrorCallback(onError, 0, viewModel);
+        SuratRepository repository = viewModel.repository;
+        // The request runs on the io scheduler and results are observed on the main thread, so
+        // both success and error callbacks may touch views.
+        ApiCall call = repository.api.getSuratKeluar(jenis, sortValue, filterValue, kataKunciValue)
+                .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
+        SuratKeluarCallbackMapper mapper = new SuratKeluarCallbackMapper(successCallback);
+        SuratKeluarCallbackConsumer consumer = new SuratKeluarCallbackConsumer(mapper);
+        ErrorHandlerCallback errorHandler = new ErrorHandlerCallback(0, errorCallback);
+        Disposable disposable = call.subscribe(consumer, new ConsumerAdapter(1, errorHandler));
+        CompositeDisposable compositeDisposable = repository.compositeDisposable;
+        // The disposable is added here so the repository can cancel the request.
+        compositeDisposable.add(disposable);
+    }
+
+    // Bits of defaultsMask mark the trailing arguments that are left at their default (null).
+    public static void fetchForum(SuratKeluarViewModel viewModel, Action onLoading, Action onCompleted,
+            Callback onError, String sort, String filter, String kataKunci, int defaultsMask) {
+        // These bits sit one position lower than in fetch, because there is no jenis argument. 8
+        // nulls sort, 0x10 nulls filter and 0x20 nulls kataKunci. Passing fetch's mask here shifts
+        // which argument is dropped.
+        String sortValue = (defaultsMask & 8) != 0 ? null : sort;
+        String filterValue = (defaultsMask & 0x10) != 0 ? null : filter;
+        String kataKunciValue = (defaultsMask & 0x20) != 0 ? null : kataKunci;
+        onLoading.invoke();
+        ForumSuccessCallback successCallback = new ForumSuccessCallback(viewModel, onCompleted, 0);
+        ForumErrorCallback errorCallback = new ForumErrorCallback(onError, viewModel, 0);
+        SuratRepository repository = viewModel.repository;
+        ApiCall call = repository.api.getForum(sortValue, filterValue, kataKunciValue)
+                .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
+        CallbackForwarder forwarder = new CallbackForwarder(1, successCallback);
+        SubscriberAdapter consumer = new SubscriberAdapter(2, forwarder);
+        ErrorOrStringHandler errorHandler = new ErrorOrStringHandler(0, errorCallback);
+        Disposable disposable = call.subscribe(consumer, new ForwardingConsumer(1, errorHandler));
+        CompositeDisposable compositeDisposable = repository.compositeDisposable;
+        compositeDisposable.add(disposable);
+    }
+
+    /**
+     * onLoading runs first. The request and its subscription are then left entirely to
+     * repository.fetchUrl, and nothing is added to the composite here.
+     */
+    public final void fetchUrl(Action<Unit> onLoading, Action<Unit> onSuccess,
+            Callback<? super String, Unit> onError, String jenis, String url) {
+        onLoading.invoke();
+        UrlSuccessCallback successCallback = new UrlSuccessCallback(jenis, this, onSuccess);
+        UrlErrorCallback errorCallback = new UrlErrorCallback(this, onError);
+        repository.fetchUrl(successCallback, errorCallback, url);
+    }
+
+    /**
+     * onLoading runs first. pesanForum travels as a text/plain part next to the file part. On
+     * success, onCompleted receives the StandartResponse through mode 0 of
+     * StandardResponseCallback.
+     */
+    public final void uploadFile(String suratId, String pesanForum, MultipartBody.Part file, Action onLoading,
+            Callback onCompleted, Callback onError) {
+        onLoading.invoke();
+        StandardResponseCallback successCallback = new StandardResponseCallback(0, onCompleted);
+        ResponseForwarder errorForwarder = new ResponseForwarder(1, onError);
+        SuratRepository repository = this.repository;
+        // An empty pesanForum still produces a body part, just with no content.
+        RequestBody body = RequestBody.Companion.create(pesanForum, MediaType.Companion.get("text/plain"));
+        ApiCall call = repository.api.uploadFile(suratId, 3, body, file)
+                .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
+        SuratActivityCallback resultCallback = new SuratActivityCallback(1, successCallback);
+        ResponseConsumer consumer = new ResponseConsumer(1, resultCallback);
+        DownloadBranchCallback errorCallback = new DownloadBranchCallback(1, errorForwarder);
+        Disposable disposable = call.subscribe(consumer, new ResponseCallbackConsumer(errorCallback));
+        CompositeDisposable compositeDisposable = repository.compositeDisposable;
+        compositeDisposable.add(disposable);
+    }
+
+    /**
+     * onLoading runs first. The detail is fetched by id and forumId and delivered on the main
+     * thread.
+     */
+    public final void fetchDetail(Action<Unit> onLoading,
+            Callback<? super DetailSuratKeluarResponse, Unit> onCompleted,
+            Callback<? super String, Unit> onError, String id, String forumId) {
+        onLoading.invoke();
+        DetailLoadedCallback successCallback = new DetailLoadedCallback(0, onCompleted);
+        SuratKeluarHandler errorHandler = new SuratKeluarHandler(1, onError);
+        SuratRepository repository = this.repository;
+        ApiCall call = repository.api.getDetailSuratKeluar(id, forumId)
+                .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
+        DetailSuratKeluarResultHandler resultHandler = new DetailSuratKeluarResultHandler(0, successCallback);
+        DetailSuratKeluarConsumer consumer = new DetailSuratKeluarConsumer(resultHandler);
+        ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(0, errorHandler);
+        Disposable disposable = call.subscribe(consumer, new ErrorConsumer(errorMessageHandler));
+        CompositeDisposable compositeDisposable = repository.compositeDisposable;
+        compositeDisposable.add(disposable);
+    }
+
+    // Groups the letters by date: each date header is followed by a trimmed copy of its letters.
+    public final ArrayList<Object> groupSuratKeluarByDate(List<SuratKeluarResponse.Data> data) {
+        // The result mixes String date headers and Data items, so readers must check each
+        // element's type. An empty input gives an empty list.
+        ArrayList<Object> result = new ArrayList<>();
+        // LinkedHashMap keeps dates in order of first appearance and gathers items with the same
+        // date even when they are not adjacent. Example: dates [A, B, A] give ["A", a1, a3, "B",
+        // b2].
+        LinkedHashMap<String, List<SuratKeluarResponse.Data>> map = new LinkedHashMap<>();
+        for (SuratKeluarResponse.Data item : data) {
+            String tanggalSurat = item.getTanggalSurat();
+            List<SuratKeluarResponse.Data> group = map.get(tanggalSurat);
+            if (group == null) {
+                group = new ArrayList<>();
+                map.put(tanggalSurat, group);
+            }
+            group.add(item);
+        }
+        for (Pair pair : (List<Pair>) MapUtils.toList(map)) {
+            String date = (String) pair.first;
+            // A null tanggalSurat is a valid map key. It forms its own group, and its header
+            // becomes "".
+            if (date == null) {
+                date = "";
+            }
+            result.add(date);
+            for (SuratKeluarResponse.Data item : (Iterable<SuratKeluarResponse.Data>) pair.second) {
+                String perihal = item.getPerihal();
+                String pengirim = item.getPengirim();
+                String pengirimText = pengirim == null ? "" : pengirim;
+                String jam = item.getJam();
+                String jamText = jam == null ? "" : jam;
+                String jenisName = item.getJenisName();
+                String jenisNameText = jenisName == null ? "" : jenisName;
+                Boolean read = item.getRead();
+                boolean isRead = read != null ? read.booleanValue() : false;
+                String note = item.getNote();
+                String noteText = note == null ? "" : note;
+                String dariName = item.getDariName();
+                String dariNameText = dariName == null ? "" : dariName;
+                String id = item.getId();
+                String derajat = item.getDerajat();
+                String derajatText = derajat == null ? "" : derajat;
+                String pembuatSurat = item.getPembuatSurat();
+                String pembuatSuratText = pembuatSurat == null ? "" : pembuatSurat;
+                // The copy keeps only the fields read above. Null strings become "" except perihal
+                // and id, which pass through as they are, and a null read becomes false.
+                result.add(new SuratKeluarResponse.Data(null, derajatText, null, id, null, jenisNameText, null, null,
+                        null, pengirimText, perihal, null, null, null, jamText, null, dariNameText, pembuatSuratText,
+                        noteText, Boolean.valueOf(isRead), null, null, 3193301, null));
+            }
+        }
+        return result;
+    }
+
+    // Groups the forum threads by date: each date header is followed by a trimmed copy of its threads.
+    public static ArrayList<Object> groupForumByDate(List<ListForum.Data> data) {
+        ArrayList<Object> result = new ArrayList<>();
+        LinkedHashMap<String, List<ListForum.Data>> map = new LinkedHashMap<>();
+        for (ListForum.Data item : data) {
+            String tanggalForum = item.getTanggalForum();
+            List<ListForum.Data> group = map.get(tanggalForum);
+            if (group == null) {
+                group = new ArrayList<>();
+                map.put(tanggalForum, group);
+            }
+            group.add(item);
+        }
+        for (Pair pair : (List<Pair>) MapUtils.toList(map)) {
+            String date = (String) pair.first;
+            if (date == null) {
+                date = "";
+            }
+            result.add(date);
+            for (ListForum.Data item : (Iterable<ListForum.Data>) pair.second) {
+                String judul = item.getJudul();
+                int tipe = item.getTipe();
+                String suratKeluarId = item.getSuratKeluarId();
+                // Only the two letter ids default to "". The other strings copied here keep any
+                // null they carry.
+                String keluarId = suratKeluarId == null ? "" : suratKeluarId;
+                String zalbeVikId = item.getZalbeVikId();
+                String masukId = zalbeVikId == null ? "" : zalbeVikId;
+                String pembuat = item.getPembuat();
+                String tipeName = item.getTipeName();
+                String tanggalForum = item.getTanggalForum();
+                String waktu = item.getWaktu();
+                String lastCommentUser = item.getLastCommentUser();
+                String lastComments = item.getLastComments();
+                // item.getSurat() is read for every item. The Surat copy keeps only its id,
+                // perihal, tanggal, tipe, derajat and klasifikasi.
+                String id = item.getSurat().getId();
+                String perihal = item.getSurat().getPerihal();
+                String tanggal = item.getSurat().getTanggal();
+                String suratTipe = item.getSurat().getTipe();
+                String derajat = item.getSurat().getDerajat();
+                String klasifikasi = item.getSurat().getKlasifikasi();
+                ListForum.Surat surat = new ListForum.Surat(null, derajat, id, klasifikasi, null, perihal, tanggal,
+                        suratTipe, 17, null);
+                String forumId = item.getId();
+                result.add(new ListForum.Data(null, forumId, judul, surat, keluarId, masukId, tipe, tipeName, null,
+                        tanggalForum, pembuat, lastComments, lastCommentUser, null, waktu, null, 41217, null));
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.bridge;
+
+import android.content.Context;
+
+import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Injects PinVerificationActivity once per instance, when its context becomes available.
+ */
+public final class PinVerificationInjector implements ContextAvailableListener {
+  public final PinVerificationHiltBase activity;
+
+  public PinVerificationInjector(PinVerificationHiltBase activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onContextAvailable(Context context) {
+    if (activity.injected) {
+      return;
+    }
+
+    // The flag is set before injecting, so a re-entrant callback during injection returns early.
+    activity.injected = true;
+    ((PinVerificationComponent) activity.getGeneratedComponent())
+        .injectPinVerificationActivity(((PinVerificationActivity) activity));
+  }
+}

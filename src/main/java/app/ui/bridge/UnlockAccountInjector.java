@@ -1,0 +1,30 @@
+package app.ui.bridge;
+
+import android.content.Context;
+
+import com.tortador.eofficepolri.ui.pin.UnlockAccountActivity;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Hands UnlockAccountActivity to the component once, when its context first becomes available.
+ */
+public final class UnlockAccountInjector implements ContextAvailableListener {
+  public final UnlockAccountHiltBase activity;
+
+  public UnlockAccountInjector(UnlockAccountHiltBase activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onContextAvailable(Context context) {
+    if (activity.injected) {
+      return;
+    }
+
+    // The flag is set before the call, so re-entrant callbacks return early.
+    activity.injected = true;
+    ((UnlockAccountCallback) activity.getGeneratedComponent())
+        .onUnlockRequested(((UnlockAccountActivity) activity));
+  }
+}

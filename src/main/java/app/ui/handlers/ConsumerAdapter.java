@@ -1,0 +1,43 @@
+package app.ui.handlers;
+
+import app.util3.NullChecks;
+
+import lambdas.Callback;
+
+import com.tortador.eofficepolri.ui.login.LoginActivity;
+
+import functions.Consumer;
+
+// Forwards each accepted value to the wrapped callback
+public final class ConsumerAdapter implements Consumer {
+
+    public final int caseId;
+    public final Callback callback;
+
+    public ConsumerAdapter(int caseId, final Callback callback) {
+		this.caseId = caseId;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+		final Callback tmp0 = this.callback;
+		// Both branches forward the value unchanged, so caseId makes no difference to the
+		// behaviour.
+		switch (caseId) {
+			case 0: {
+				int mode = LoginActivity.MODE_DEFAULT;
+				// A null callback fails here before any value is forwarded.
+				NullChecks.checkParameter("$tmp0", tmp0);
+				tmp0.invoke(p0);
+				return;
+			}
+			default: {
+				NullChecks.checkParameter("$tmp0", tmp0);
+				tmp0.invoke(p0);
+				return;
+			}
+		}
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.ui.navigation;
+
+import android.content.Intent;
+
+import com.tortador.eofficepolri.ui.forum.ForumActivity;
+
+/**
+ * One callback type serves two uses, picked by index. Index 0 treats target as a keyboard
+ * controller; any other value treats it as a ForumActivity.
+ */
+public final class ActionHandler implements b9.l_2 {
+
+    public final int index;
+    public final Object target;
+
+    public ActionHandler(int i, Object obj) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+
+        switch (this.index) {
+
+            case 0:
+                c9.l_2.f("$this$KeyboardActions", (P.u0_2) obj);
+
+                G0.a2_2 keyboardController = (G0.a2_2) obj2;
+
+                // A null controller is allowed; the callback then does nothing.
+                if (keyboardController != null) {
+                    keyboardController.b();
+                }
+                return O8.o_2.a;
+
+            default:
+                Intent intent = (Intent) obj;
+                int i = ForumActivity.$stable;
+
+                ForumActivity forumActivity = (ForumActivity) obj2;
+
+                c9.l_2.f("this$0", forumActivity);
+                c9.l_2.f("$this$launchActivity", intent);
+
+                // Copies the activity's zalbeVikId into the intent under SURAT_MASUK_ID.
+                intent.putExtra("SURAT_MASUK_ID", forumActivity.zalbeVikId);
+
+                return O8.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.navigation;
+
+import app.callback.ZalbeVikViewModel;
+import app.functions.Function4;
+import app.kotlinstd.Unit;
+import app.surat.SuratViewModel;
+import app.util3.Intrinsics;
+import compose.animation.NavScope;
+import compose.navigation.NavBackStackEntry;
+import compose.runtime.Composer;
+import ui.suratkeluar.SuratKeluarSiapTTDScreenKt;
+
+/**
+ * Destination body for SuratKeluarSiapTTDScreen. Like the external-screen destination, it resets
+ * loadState to ScreenRoute.DEFAULT and empties detailEvent before composing.
+ */
+public final class ClearStackComposable implements Function4 {
+   public final ZalbeVikViewModel viewModel;
+   public final SuratViewModel navState;
+
+   public ClearStackComposable(SuratViewModel navState, ZalbeVikViewModel viewModel) {
+      this.viewModel = viewModel;
+      this.navState = navState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      NavScope scope = (NavScope)scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      Intrinsics.checkNotNullParameter("$this$composable", scope);
+      Intrinsics.checkNotNullParameter("it", entry);
+      ScreenRoute route = ScreenRoute.DEFAULT;
+      ZalbeVikViewModel viewModel = this.viewModel;
+      // Throws NullPointerException when the view model is null.
+      viewModel.getClass();
+      viewModel.loadState = route;
+      SuratViewModel navState = this.navState;
+      navState.detailEvent.clear();
+      SuratKeluarSiapTTDScreenKt.SuratKeluarSiapTTDScreen(navState, composer, 8);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,43 @@
+package app.ui.navigation;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import app.surat.SuratViewModel;
+import ui.suratkeluar.SuratKeluarScreenKt;
+import app.callback.ZalbeVikViewModel;
+
+/**
+ * Destination content for SuratKeluarScreen. Every invocation resets zalbeVikViewModel.state to
+ * DEFAULT, empties historyEvent and resets message before drawing, including recompositions.
+ */
+public final class ComposableSuratKeluarReset implements Function4 {
+    public final SuratViewModel suratViewModel;
+    public final ZalbeVikViewModel zalbeVikViewModel;
+
+    public ComposableSuratKeluarReset(SuratViewModel suratViewModel, ZalbeVikViewModel zalbeVikViewModel) {
+        this.zalbeVikViewModel = zalbeVikViewModel;
+        this.suratViewModel = suratViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.f("$this$composable", animatedContentScope);
+        Intrinsics.f("it", navBackStackEntry);
+        this.zalbeVikViewModel.state = ScreenRoute.DEFAULT;
+        SuratViewModel suratViewModel = this.suratViewModel;
+        // Both are reset before the screen call, so the screen never starts with history or a
+        // message left from earlier.
+        suratViewModel.historyEvent.clear();
+        suratViewModel.message = "";
+        SuratKeluarScreenKt.SuratKeluarScreen(suratViewModel, composer, 8);
+        return Unit.INSTANCE;
+    }
+}

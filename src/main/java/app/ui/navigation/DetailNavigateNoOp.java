@@ -1,0 +1,16 @@
+package app.ui.navigation;
+
+import functions.Callback;
+import app.kotlinstd.Unit;
+
+/**
+ * Stateless shared instance that ignores its argument, null included, and returns Unit.
+ */
+public final class DetailNavigateNoOp implements Callback {
+    public static final DetailNavigateNoOp INSTANCE = new DetailNavigateNoOp();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.navigation;
+
+/**
+ * Index 0 calls b() on the stored coachmark scope, then launches ArsipSuratCoroutine on the scope
+ * in target. Any other value sets the state in target to false.
+ */
+public final class DismissHandler implements b9.a_2 {
+
+    public final int index;
+    public final Object target;
+
+    public DismissHandler(int i, Object obj) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+
+        switch (this.index) {
+
+            case 0:
+                AnalyticsTracker.getCoachMarkScope().b();
+
+                ArsipSuratCoroutine x = new ArsipSuratCoroutine(2, null);
+
+                U5.F_2.h((app.task.B_2) obj, null, null, x, 3);
+
+                return O8.o_2.a;
+
+            default:
+                Boolean bool = Boolean.FALSE;
+                ((X.e0_2) obj).setValue(bool);
+                return O8.o_2.a;
+        }
+    }
+}

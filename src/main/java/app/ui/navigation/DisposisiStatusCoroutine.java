@@ -1,0 +1,34 @@
+package app.ui.navigation;
+
+@U8.e_2(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$5$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
+public final class DisposisiStatusCoroutine extends U8.i_2 implements b9.p_2 {
+
+    // Builds a fresh instance through create and runs it at once with O8.o_2.a as input.
+    @Override
+    public final Object c(Object p0, Object p1) {
+        return ((DisposisiStatusCoroutine) (Object) create((app.task.B_2) p0, (S8.d_2) p1)).invokeSuspend(O8.o_2.a);
+    }
+
+    @Override
+    public final S8.d_2<O8.o_2> create(Object p0, S8.d_2<?> p1) {
+        return (S8.d_2<O8.o_2>) (S8.d_2) new DisposisiStatusCoroutine(2, p1);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        T8.a_2 coroutineSingletons = T8.a_2.COROUTINE_SUSPENDED;
+        O8.k_2.b(obj);
+        AnalyticsTracker.getInstance().setErrorFlag(ErrorHandler.SudahDisposisi);
+        return O8.o_2.a;
+    }
+
+    // Always throws after super returns, so instances come only from the two-argument constructor.
+    public DisposisiStatusCoroutine() {
+        super(0, null);
+        throw null;
+    }
+
+    public DisposisiStatusCoroutine(int arity, S8.d_2 continuation) {
+        super(arity, continuation);
+    }
+}

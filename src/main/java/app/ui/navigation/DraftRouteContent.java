@@ -1,0 +1,48 @@
+package app.ui.navigation;
+
+import app.surat.SuratViewModel;
+import app.callback.ZalbeVikViewModel;
+import suratmasukscreen.ZalbeVikArsipKt;
+
+/**
+ * Navigation destination body that shows ZalbeVikArsip with the shared ZalbeVikViewModel.
+ */
+public final class DraftRouteContent implements b9.r_2 {
+
+    public final SuratViewModel suratKeluarViewModel;
+    public final ZalbeVikViewModel zalbeVikViewModel;
+
+    public DraftRouteContent(SuratViewModel suratKeluarViewModel, ZalbeVikViewModel zalbeVikViewModel) {
+        this.suratKeluarViewModel = suratKeluarViewModel;
+        this.zalbeVikViewModel = zalbeVikViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        E.r_2 animatedContentScope = (E.r_2) obj;
+
+        g2.g_2 navBackStackEntry = (g2.g_2) obj2;
+
+        X.i_2 composer = (X.i_2) obj3;
+        ((Number) obj4).intValue();
+
+        c9.l_2.f("$this$composable", animatedContentScope);
+        c9.l_2.f("it", navBackStackEntry);
+
+        SuratViewModel suratKeluarViewModel = this.suratKeluarViewModel;
+
+        ScreenRoute screenRoute = ScreenRoute.DEFAULT;
+        // getClass() throws NullPointerException on a null view model before the route is written.
+        suratKeluarViewModel.getClass();
+
+        // The route is reset to DEFAULT each time this destination composes, before the screen is
+        // drawn.
+        suratKeluarViewModel.screenRoute = screenRoute;
+
+        ZalbeVikViewModel zalbeVikViewModel = this.zalbeVikViewModel;
+
+        ZalbeVikArsipKt.ZalbeVikArsip(zalbeVikViewModel, composer, 8);
+
+        return O8.o_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.navigation;
+
+import android.content.Intent;
+
+/**
+ * Leaves the intent unchanged; used where a launch needs no extras.
+ */
+public final class EmptyIntentHandler implements b9.l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        c9.l_2.f("$this$launchActivity", (Intent) obj);
+
+        return O8.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.navigation;
+
+import functions.Function2;
+import app.icons.SearchIconKt;
+import app.kotlinstd.Unit;
+import material.IconViews;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Same drawing as BlankTextLambda: the search icon with an empty content description string.
+ */
+public final class EmptyTextLambda implements Function2 {
+    public static final EmptyTextLambda INSTANCE = new EmptyTextLambda();
+
+    @Override
+    public final Object c(Object obj, Object changed) {
+        Composer it = (Composer) obj;
+        // Skips only when changed & 11 equals 2 and the composer is skipping. A set bit 0 or 3
+        // forces drawing.
+        if ((((Number) changed).intValue() & 11) != 2 || !it.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            IconViews.vectorIcon(SearchIconKt.getSearchIcon(), "", androidx.compose.foundation.layout.d_2.g(modifier, 14, 0.0F, 0.0F, 0.0F, 14),
+                    0L, it, 432, 8);
+        } else {
+            it.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.navigation;
+
+import app.callback.ZalbeVikViewModel;
+import app.compose.runtime.Composer;
+import app.functions.Function4;
+import app.kotlinstd.Unit;
+import app.surat.SuratViewModel;
+import ui.suratkeluar.SuratKeluarScreenKt3;
+
+/**
+ * Destination content for route "ES". Each composition first resets the incoming view model's
+ * route. It also empties the outgoing list and search text, so recomposition always restarts that
+ * screen from an empty list.
+ */
+public final class ExternalSuratScreenContent implements Function4 {
+    public final ZalbeVikViewModel zalbeVikViewModel;
+    public final SuratViewModel suratKeluarViewModel;
+
+    public ExternalSuratScreenContent(SuratViewModel suratViewModel, ZalbeVikViewModel zalbeVikViewModel) {
+        this.zalbeVikViewModel = zalbeVikViewModel;
+        this.suratKeluarViewModel = suratViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Composer composer = (Composer) obj3;
+        this.zalbeVikViewModel.currentRoute = ScreenRoute.DEFAULT;
+        SuratViewModel suratViewModel = this.suratKeluarViewModel;
+        suratViewModel.items.clear();
+        suratViewModel.searchText = "";
+        SuratKeluarScreenKt3.SuratKeluarScreen(suratViewModel, composer, 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.navigation;
+
+import android.widget.ProgressBar;
+
+import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity;
+
+import databinding.DetailBinding;
+import app.util2.DateViewUtils;
+
+/**
+ * Index 0 calls b() on the stored coachmark scope, then launches CoachmarkDismissCoroutine on the
+ * scope in target. Any other value shows the progress bar of a DetailZalbeVikHistoryActivity.
+ */
+public final class HistoryActionHandler implements b9.a_2 {
+
+    public final int index;
+    public final Object target;
+
+    public HistoryActionHandler(int i, Object obj) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+
+        switch (this.index) {
+            case 0:
+                AnalyticsTracker.getCoachMarkScope().b();
+
+                CoachmarkDismissCoroutine x = new CoachmarkDismissCoroutine(2, null);
+
+                U5.F_2.h((app.task.B_2) obj, null, null, x, 3);
+
+                return O8.o_2.a;
+            default:
+                int i = DetailZalbeVikHistoryActivity.$stable;
+
+                DetailZalbeVikHistoryActivity detailZalbeVikHistoryActivity = (DetailZalbeVikHistoryActivity) obj;
+
+                c9.l_2.f("this$0", detailZalbeVikHistoryActivity);
+
+                DetailBinding detailBinding = detailZalbeVikHistoryActivity.binding;
+
+                // A null binding ends in c9.l_2.l followed by throw null, so the bar is then never
+                // shown.
+                if (detailBinding != null) {
+                    ProgressBar progressBar = detailBinding.pbDetailBerkas;
+                    c9.l_2.e("pbDetailBerkas", progressBar);
+                    DateViewUtils.show2(progressBar);
+                } else {
+                    c9.l_2.l("binding");
+                    throw null;
+                }
+
+                return O8.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.navigation;
+
+import coroutines.CoroutineBuilders;
+import functions.Action;
+import app.kotlinstd.Unit;
+import app.task.CoroutineScope;
+
+public final class LogoutAction implements Action {
+    public final CoroutineScope query;
+
+    public LogoutAction(CoroutineScope query) {
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The tracker is cleared synchronously, before TooltipTteCoroutine is launched in the held
+        // scope.
+        AnalyticsTracker.getInstance().clear();
+        CoroutineBuilders.launch(query, null, null, new TooltipTteCoroutine(2, null), 3);
+        return Unit.INSTANCE;
+    }
+}

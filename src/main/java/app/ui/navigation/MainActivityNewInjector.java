@@ -1,0 +1,27 @@
+package app.ui.navigation;
+
+import android.content.Context;
+
+import app.contextaware.ContextAvailableListener;
+import com.tortador.eofficepolri.ui.main.MainActivityNew;
+
+/**
+ * Binds MainActivityNew once. The flag is set before the bind call, and the owner must be a
+ * MainActivityNew, or the cast throws.
+ */
+public final class MainActivityNewInjector implements ContextAvailableListener {
+   public final MainActivityNewHiltBase owner;
+
+   public MainActivityNewInjector(MainActivityNewHiltBase owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onContextAvailable(Context context) {
+      MainActivityNewHiltBase owner = this.owner;
+      if (!owner.injected) {
+         owner.injected = true;
+         ((MainActivityNewBinder)owner.generatedComponent()).bindActivity((MainActivityNew)owner);
+      }
+   }
+}

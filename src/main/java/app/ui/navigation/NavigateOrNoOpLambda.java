@@ -1,0 +1,22 @@
+package app.ui.navigation;
+
+/**
+ * Both branches return the same O8.o_2.a value, so kind and the argument have no effect.
+ */
+public final class NavigateOrNoOpLambda implements b9.l_2 {
+    public final int kind;
+
+    public NavigateOrNoOpLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return O8.o_2.a;
+            default:
+                return O8.o_2.a;
+        }
+    }
+}

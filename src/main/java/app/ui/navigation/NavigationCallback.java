@@ -1,0 +1,109 @@
+package app.ui.navigation;
+
+import app.ixnonex.AccountResultHandler;
+import app.callback.ZalbeVikViewModel;
+import app.callbacks.CallbackForwarder;
+import app.callbacks.ResponseHandler;
+import app.callbacks.ViewStateCallback;
+import app.callbacks2.SuratRepository;
+import app.callbacks2.SwitchAccountConsumer;
+import app.callbacks2.SwitchAccountErrorConsumer;
+import app.compose.lambda.ComposableLambda;
+import app.functions.Callback;
+import app.kotlinstd.Unit;
+import app.nav.NavGraphBuilder;
+import app.nav.compose.NavComposables;
+import app.rx.android.AndroidSchedulers;
+import app.rx.disposables.CompositeDisposable;
+import app.rx.disposables.Disposable;
+import app.rx.schedulers.Schedulers;
+import app.surat.DetailRequestHandler;
+import app.surat.SuratViewModel;
+import app.ui.account.HideProgressAction;
+import app.ui.account.OpenMainAction;
+import app.ui.account.PinViewModel;
+
+import com.tortador.eofficepolri.core.data.model.GetListJabatan;
+import com.tortador.eofficepolri.core.data.model.SwitchAccountReq;
+import com.tortador.eofficepolri.ui.switch_account.SwitchAccountActivity;
+
+/**
+ * Variant 0 registers the drawer's navigation graph. Any other variant handles a String result by
+ * sending a switch-account request.
+ */
+public final class NavigationCallback implements Callback {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public NavigationCallback(Object obj, int i, Object obj2) {
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 0: {
+                NavGraphBuilder navHost = (NavGraphBuilder) obj;
+                ZalbeVikViewModel zalbeVikViewModel = (ZalbeVikViewModel) first;
+                SuratViewModel suratViewModel = (SuratViewModel) second;
+                // Nested graph holding every screen reachable from the drawer
+                NavGraphBuilder graph = new NavGraphBuilder(navHost.provider, "ZalbeVikBelumDisposisiInternalScreen", "MainRoute");
+                // Every destination shares the same two view models, so state set on one screen is
+                // visible on the others. Each lambda key must stay unique and stable.
+                NavComposables.composable(graph, "ZalbeVikBelumDisposisiInternalScreen", new ComposableLambda(1874009804, true, new ZalbeVikBelumDisposisiContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikBelumDisposisiExternalScreen", new ComposableLambda(-1278621245, true, new ZalbeVikBelumDisposisiExternalContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikSudahDisposisiScreen", new ComposableLambda(1320322692, true, new ZalbeVikSudahDisposisiContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikArsipSuratScreen", new ComposableLambda(-375700667, true, new ZalbeVikArsipSuratContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikArsipPembahasanScreen", new ComposableLambda(-2071724026, true, new ZalbeVikArsipPembahasanContent(suratViewModel)));
+                NavComposables.composable(graph, "ZalbeVikTembusanScreen", new ComposableLambda(527219911, true, new ZalbeVikTembusanContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarVerifikasiInternalSurat", new ComposableLambda(-1168803448, true, new SuratKeluarVerifikasiInternalContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarVerifikasiExternalSurat", new ComposableLambda(1430140489, true, new SuratKeluarVerifikasiExternalContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarSiapTTDSurat", new ComposableLambda(-265882870, true, new SuratKeluarSiapTtdContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarRiwayatSurat", new ComposableLambda(-1961906229, true, new SuratKeluarRiwayatContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarTelahTTE", new ComposableLambda(1326226841, true, new SuratKeluarTelahTteContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarPembahasanScreen", new ComposableLambda(-369796518, true, new SuratKeluarPembahasanContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "IDP", new ComposableLambda(-2065819877, true, new IdpContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ES", new ComposableLambda(533124060, true, new ExternalSuratScreenContent(suratViewModel, zalbeVikViewModel)));
+                // The graph takes effect only once it is built and added to the host's
+                // destinations.
+                navHost.destinations.add(graph.build());
+                return Unit.INSTANCE;
+            }
+            default: {
+                String str = (String) obj;
+                SwitchAccountActivity activity = (SwitchAccountActivity) first;
+                GetListJabatan.Data data = (GetListJabatan.Data) second;
+                String id = data.getId();
+                // A missing position id is sent as an empty string instead of failing the request.
+                if (id == null) {
+                    id = "";
+                }
+                PinViewModel pinViewModel = (PinViewModel) activity.viewModelLazy.getValue();
+                SwitchAccountReq switchAccountReq = new SwitchAccountReq(id, str);
+                HideProgressAction hideProgressAction = new HideProgressAction(activity);
+                OpenMainAction openMainAction = new OpenMainAction(activity);
+                ViewStateCallback viewStateCallback = new ViewStateCallback(activity, 1);
+                // The progress indicator is hidden before the request starts. The result handler
+                // also receives the same hide action.
+                hideProgressAction.invoke();
+                AccountResultHandler resultHandler = new AccountResultHandler(pinViewModel, hideProgressAction, openMainAction, viewStateCallback, 1);
+                ResponseHandler responseHandler = new ResponseHandler(1, viewStateCallback);
+                SuratRepository suratRepository = pinViewModel.repository;
+                // The request runs on the IO scheduler, and the success and error paths are
+                // delivered on the main thread.
+                Disposable disposableSubscribe = suratRepository.api.switchAccount(switchAccountReq).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new SwitchAccountConsumer(0, new CallbackForwarder(2, resultHandler)), new SwitchAccountErrorConsumer(0, new DetailRequestHandler(1, responseHandler)));
+                CompositeDisposable compositeDisposable = suratRepository.compositeDisposable;
+                // The subscription is kept in the repository's composite disposable, so disposing
+                // that container cancels it.
+                compositeDisposable.add(disposableSubscribe);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

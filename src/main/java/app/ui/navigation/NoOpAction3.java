@@ -1,0 +1,22 @@
+package app.ui.navigation;
+
+/**
+ * Both branches return the same O8.o_2.a value, so kind has no effect.
+ */
+public final class NoOpAction3 implements b9.a_2 {
+    public final int kind;
+
+    public NoOpAction3(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return O8.o_2.a;
+            default:
+                return O8.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.navigation;
+
+import app.functions.Function0;
+import app.kotlinstd.Unit;
+
+/**
+ * Callback with no effect; invoking it only returns Unit.
+ */
+public final class NoOpAction32 implements Function0 {
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package app.ui.navigation;
+
+/**
+ * Does nothing and always returns O8.o_2.a; usable wherever a b9.a_2 is required.
+ */
+public final class NoOpAction5 implements b9.a_2 {
+    @Override
+    public final Object invoke() {
+        return O8.o_2.a;
+    }
+}

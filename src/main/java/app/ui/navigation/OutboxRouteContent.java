@@ -1,0 +1,48 @@
+package app.ui.navigation;
+
+import app.surat.SuratViewModel;
+import app.callback.ZalbeVikViewModel;
+import app.ixnonex.HistoryZalbeVikScreenKt;
+
+/**
+ * Navigation destination body that shows HistoryZalbeVikScreen with the shared
+ * ZalbeVikViewModel.
+ */
+public final class OutboxRouteContent implements b9.r_2 {
+
+    public final SuratViewModel suratKeluarViewModel;
+    public final ZalbeVikViewModel zalbeVikViewModel;
+
+    public OutboxRouteContent(SuratViewModel suratKeluarViewModel, ZalbeVikViewModel zalbeVikViewModel) {
+        this.suratKeluarViewModel = suratKeluarViewModel;
+        this.zalbeVikViewModel = zalbeVikViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        E.r_2 animatedContentScope = (E.r_2) obj;
+
+        g2.g_2 navBackStackEntry = (g2.g_2) obj2;
+
+        X.i_2 composer = (X.i_2) obj3;
+        ((Number) obj4).intValue();
+
+        c9.l_2.f("$this$composable", animatedContentScope);
+        c9.l_2.f("it", navBackStackEntry);
+
+        SuratViewModel suratKeluarViewModel = this.suratKeluarViewModel;
+
+        ScreenRoute screenRoute = ScreenRoute.DEFAULT;
+        suratKeluarViewModel.getClass();
+
+        // The outgoing view model's route is reset to DEFAULT on every composition, before the
+        // screen draws. A null view model fails at getClass() first.
+        suratKeluarViewModel.screenRoute = screenRoute;
+
+        ZalbeVikViewModel zalbeVikViewModel = this.zalbeVikViewModel;
+
+        HistoryZalbeVikScreenKt.HistoryZalbeVikScreen(zalbeVikViewModel, composer, 8);
+
+        return O8.o_2.a;
+    }
+}

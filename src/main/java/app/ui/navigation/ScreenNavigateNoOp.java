@@ -1,0 +1,16 @@
+package app.ui.navigation;
+
+import functions.Callback;
+import app.kotlinstd.Unit;
+
+/**
+ * Stateless shared instance that ignores its argument, null included, and returns Unit.
+ */
+public final class ScreenNavigateNoOp implements Callback {
+    public static final ScreenNavigateNoOp INSTANCE = new ScreenNavigateNoOp();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.navigation;
+
+import functions.Callback;
+import app.kotlinstd.Unit;
+
+/**
+ * Stateless shared instance that ignores its argument, null included, and returns Unit.
+ */
+public final class SearchNavigateNoOp implements Callback {
+    public static final SearchNavigateNoOp INSTANCE = new SearchNavigateNoOp();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

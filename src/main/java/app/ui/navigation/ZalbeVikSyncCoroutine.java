@@ -1,0 +1,46 @@
+package app.ui.navigation;
+
+import app.continuation.Continuation;
+import app.coroutineintrinsics.CoroutineSingletons;
+import app.coroutinejvm.DebugMetadata;
+import app.coroutinejvm.SuspendLambda;
+import app.functions.Function2;
+import app.kotlinstd.ResultKt;
+import app.kotlinstd.Unit;
+import app.task.CoroutineScope;
+
+/**
+ * Coroutine body with no suspension points. It rethrows a failed result, records the
+ * ZalbeVikInternal event, and completes immediately.
+ */
+@DebugMetadata(
+   c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$1$2$1",
+   f = "MainActivityNew.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class ZalbeVikSyncCoroutine extends SuspendLambda implements Function2 {
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ZalbeVikSyncCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)new ZalbeVikSyncCoroutine(2, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed resume result is rethrown here, so the event is not tracked in that case.
+      ResultKt.throwOnFailure(result);
+      Analytics.get().trackEvent(ErrorHandler.ZalbeVikInternal);
+      return Unit.INSTANCE;
+   }
+
+   // Arity 2 matches Function2: the scope and the continuation.
+   public ZalbeVikSyncCoroutine(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+}

@@ -1,0 +1,107 @@
+package app.util2;
+
+import app.callbacks.ResponseHandler;
+
+import app.zalbevik.ui.DetailAndOcrCallback;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.account.ErrorAndSuccessCallback;
+import app.callbacks2.ListenerDispatchCallback;
+import app.callbacks2.SuratRepository;
+
+import app.ocr.OcrListAdapter;
+import app.ocr.OcrPageSuccessCallback;
+import app.ocr.OcrViewModel;
+
+import app.util3.Intrinsics;
+
+import com.tortador.eofficepolri.core.data.model.ListDataOCRResponse;
+import com.tortador.eofficepolri.ui.ai.OCRActivity;
+
+import handlers.ResponseMapper;
+
+import java.util.ArrayList;
+
+import rxadapters.ErrorConsumer;
+import rxandroid.AndroidSchedulers;
+import rxcore.ApiCall;
+import rxdisposables.CompositeDisposable;
+import rxdisposables.Disposable;
+import rxschedulers.Schedulers;
+
+/**
+ * Loads the next OCR page when the list is scrolled to its end. Only works as
+ * OCRActivity.ScrollListener, because the cast below throws for any other subclass.
+ */
+public abstract class OcrScrollListener extends RecyclerView.OnScrollListener {
+    public LinearLayoutManager layoutManager;
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+        LinearLayoutManager llm = this.layoutManager;
+        int visibleItemCount = llm.w();
+        int totalItemCount = llm.G();
+        int firstVisibleItemPosition = llm.S0();
+        OCRActivity.ScrollListener listener = (OCRActivity.ScrollListener) this;
+        OCRActivity activity = listener.activity;
+        // photoPending is set before a request starts, so later scroll events do nothing until it
+        // is cleared.
+        if (!activity.photoPending) {
+            ViewModelLazy viewModelLazy = activity.viewModel;
+            // Needs a non-empty next-page URL and a visible window reaching the end, e.g. 5
+            // visible from position 15 of 20. firstVisibleItemPosition is -1 when nothing is
+            // shown.
+            if (((OcrViewModel) viewModelLazy.getValue()).nextPageUrl.length() != 0 && visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0) {
+                LinearLayoutManager manager = listener.listLayoutManager;
+                // last completely visible child
+                View lastVisible = manager.V0(manager.w() - 1, -1, true, false);
+                int lastVisiblePosition = lastVisible != null ? RecyclerView.LayoutManager.M(lastVisible) : -1;
+                OcrListAdapter adapter = activity.recyclerAdapter;
+                // Loads only when the last fully visible row is the adapter's last item. No fully
+                // visible row gives -1, which never matches a non-empty list.
+                if (lastVisiblePosition == adapter.items.size() - 1) {
+                    activity.photoPending = true;
+                    if (((OcrViewModel) viewModelLazy.getValue()).nextPageUrl.length() != 0) {
+                        adapter.hasLoadMore = true;
+                        ArrayList<ListDataOCRResponse.Data> items = adapter.items;
+                        // empty item appended at the end of the list
+                        items.add(new ListDataOCRResponse.Data(null, null, null, null, null, null, null, null, null, null,
+                                null, false, 0, 4095, null));
+                        int insertedPosition = items.size() - 1;
+                        adapter.a.d(insertedPosition);
+                        OcrViewModel viewModel = (OcrViewModel) viewModelLazy.getValue();
+                        ErrorAndSuccessCallback errorAndSuccessCallback = new ErrorAndSuccessCallback(1, activity);
+                        DetailAndOcrCallback detailAndOcrCallback = new DetailAndOcrCallback(activity, 1);
+                        OcrPageSuccessCallback pageCallback = new OcrPageSuccessCallback(viewModel, errorAndSuccessCallback);
+                        ResponseHandler responseHandler = new ResponseHandler(5, detailAndOcrCallback);
+                        // The URL is read at request time, so the page that loads is whatever the
+                        // view model holds now.
+                        String url = viewModel.nextPageUrl;
+                        SuratRepository repository = viewModel.repository;
+                        Intrinsics.checkNotNullParameter("url", url);
+                        // Results are observed on the main thread because the callbacks update the
+                        // adapter and views.
+                        ApiCall call = repository.apiService.getByUrl(url).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+                        ResponseMapper responseMapper = new ResponseMapper(1, pageCallback);
+                        ListenerDispatchCallback onNext = new ListenerDispatchCallback(0, responseMapper);
+                        ResponseHandler errorHandler = new ResponseHandler(2, responseHandler);
+                        // Success goes through ResponseMapper to pageCallback. Errors go through
+                        // ErrorConsumer to responseHandler and the activity's
+                        // DetailAndOcrCallback.
+                        Disposable disposable = call.subscribe(onNext, new ErrorConsumer(errorHandler));
+                        Intrinsics.checkNotNullExpressionValue("subscribe(...)", disposable);
+                        CompositeDisposable compositeDisposable = repository.compositeDisposable;
+                        Intrinsics.checkNotNullProperty("compositeDisposable", compositeDisposable);
+                        compositeDisposable.a(disposable);
+                    }
+                }
+            }
+        }
+    }
+}

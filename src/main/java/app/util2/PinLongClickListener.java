@@ -1,0 +1,23 @@
+package app.util2;
+
+import android.view.View;
+
+import com.tortador.eofficepolri.utils.CreatePinEditText;
+
+public final class PinLongClickListener implements View.OnLongClickListener {
+    public final CreatePinEditText editText;
+
+    public PinLongClickListener(CreatePinEditText editText) {
+        this.editText = editText;
+    }
+
+    /**
+     * Consumes the long press by returning true, so no selection handles or context menu start.
+     * The cursor stays at the end.
+     */
+    @Override
+    public final boolean onLongClick(View it) {
+        editText.setSelection(editText.getText().length());
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package app.util2;
+
+import android.animation.ValueAnimator;
+
+import com.tortador.eofficepolri.utils.CreatePinEditText;
+
+public final class PinTextSizeAnimator implements ValueAnimator.AnimatorUpdateListener {
+    public final CreatePinEditText editText;
+
+    public PinTextSizeAnimator(CreatePinEditText editText) {
+        this.editText = editText;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // The animator must produce Float values or this unboxing cast throws. invalidate triggers
+        // a redraw with the new size.
+        editText.animatedPaint.setTextSize((float) valueAnimator.getAnimatedValue());
+        editText.invalidate();
+    }
+}

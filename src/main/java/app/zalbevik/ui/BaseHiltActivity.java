@@ -1,0 +1,90 @@
+package app.zalbevik.ui;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import compat.HostActivity;
+import hiltinternal.GeneratedComponentOwner;
+import hiltlifecycle.ViewModelFactories;
+import hiltmanagers.ComponentHolder;
+import hiltmanagers.ComponentManager;
+
+/**
+ * Base Hilt activity
+ */
+public abstract class BaseHiltActivity extends HostActivity implements GeneratedComponentOwner {
+    /**
+     * Hilt component manager holder
+     */
+    public volatile ComponentManager componentHolder;
+
+    /**
+     * Hilt component holder
+     */
+    public ComponentHolder componentManager;
+
+    /**
+     * Component lock
+     */
+    public final Object componentLock = new Object();
+
+    /**
+     * Injected flag status
+     */
+    public boolean injected = false;
+
+    public BaseHiltActivity() {
+        // Registered in the constructor so the injection step runs as soon as a context exists,
+        // before onCreate continues.
+        addOnContextAvailableListener(new ArsipContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking; volatile makes the unlocked read see a fully built manager.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return componentHolder;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application application = this.getApplication();
+        // The component holder is used only when the Application itself owns a generated
+        // component.
+        if (application instanceof GeneratedComponentOwner) {
+            componentManager = getComponentManager().getComponentHolder();
+            // Extras are supplied only while the holder reports itself invalid.
+            if (componentManager.isInvalid()) {
+                componentManager.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ComponentHolder holder = this.componentManager;
+        if (holder != null) {
+            // Cleared so the holder no longer keeps the extras after the activity is destroyed.
+            holder.extras = null;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,115 @@
+package app.zalbevik.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.kotlinstd.InternalUtils;
+import app.ui.sheet.BaseBottomSheet;
+import bindingbase.ViewBinding;
+import functions.Function3;
+import hiltcontext.GetContextFix;
+import hiltinternal.GeneratedComponentOwner;
+import hiltlifecycle.ViewModelFactories;
+import hiltmanagers.FragmentComponentManager;
+import hiltmanagers.FragmentContextWrapper;
+
+public abstract class BaseHiltFragment<VB extends ViewBinding>
+        extends BaseBottomSheet<VB> implements GeneratedComponentOwner {
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public FragmentContextWrapper contextWrapper;
+
+    public boolean injected = false;
+
+    public boolean disableContextWrapping;
+
+    public BaseHiltFragment() {
+        // The binding is always inflated with the bottom sheet's inflater.
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) DetailActionBottomSheet.BottomSheetBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Cloning with the wrapper gives inflated views the injected context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the unlocked read see a fully built
+        // manager.
+        if (componentManager == null) {
+            Object lock = componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentContext() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new FragmentContextWrapper(context, this);
+            disableContextWrapping = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attachment this returns null, as a plain fragment would, unless wrapping is
+        // disabled.
+        if (super.getContext() == null && !disableContextWrapping) {
+            return null;
+        }
+        ensureComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks super as called, since super.onAttach(Activity) is not invoked here.
+        mCalled = true;
+        FragmentContextWrapper wrapper = contextWrapper;
+        // Re-attaching to a different activity fails this check.
+        InternalUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // The injected flag keeps this step to once across both onAttach overloads.
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; the component is only null-checked.
+            DetailSheetInjector injector = (DetailSheetInjector) this.generatedComponent();
+            DetailActionBottomSheet sheet = (DetailActionBottomSheet) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            DetailSheetInjector injector = (DetailSheetInjector) this.generatedComponent();
+            DetailActionBottomSheet sheet = (DetailActionBottomSheet) this;
+            injector.getClass();
+        }
+    }
+
+}

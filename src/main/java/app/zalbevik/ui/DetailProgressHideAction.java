@@ -1,0 +1,37 @@
+package app.zalbevik.ui;
+
+import android.widget.ProgressBar;
+
+import app.callbacks.Action;
+import app.util2.DateViewUtils;
+import viewbinding.PdfViewerBinding;
+
+import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
+
+/**
+ * Hides the file progress bar on the detail screen, the same as HideBerkasProgressAction.
+ */
+public final class DetailProgressHideAction implements Action {
+    public final DetailZalbeVikNewActivity activity;
+
+    public DetailProgressHideAction(DetailZalbeVikNewActivity detailZalbeVikNewActivity) {
+        activity = detailZalbeVikNewActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        DetailZalbeVikNewActivity host = activity;
+        int i = DetailZalbeVikNewActivity.NO_FLAGS;
+        c9.l_2.f("this$0", host);
+        PdfViewerBinding binding = host.binding;
+        // If binding is still null, this method ends by throwing instead of returning.
+        if (binding != null) {
+            ProgressBar progressBar = binding.progressBar;
+            c9.l_2.e("pbDetailBerkas", progressBar);
+            DateViewUtils.hide(progressBar);
+            return O8.o_2.a;
+        }
+        c9.l_2.l("binding");
+        throw null;
+    }
+}

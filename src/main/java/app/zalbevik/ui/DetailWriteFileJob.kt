@@ -1,0 +1,94 @@
+package app.zalbevik.ui
+
+import app.util2.hide
+import app.util2.setVisibleOrGone
+import com.tortador.eofficepolri.R
+import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity
+import crashreport.CrashReporter
+import download.FileDownloadUtil
+import java.io.File
+import java.text.DecimalFormat
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.math.pow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
+
+internal class DetailWriteFileJob(
+    private val activity: DetailZalbeVikNewActivity,
+    private val fileRef: ObjectRef<File>,
+) {
+
+    class DetailProgressUpdate(
+        private val activity: DetailZalbeVikNewActivity,
+        private val total: Long,
+        private val downloaded: Long,
+        private val finished: Boolean,
+    ) {
+
+        fun update() {
+            // Progress callbacks that arrive after loadJob is no longer active leave the views
+            // untouched.
+            if (activity.loadJob?.isActive == true) {
+                // The group stays hidden while total is 1 or less.
+                activity.binding.groupProgress.setVisibleOrGone(total > 1)
+                // Multiplying before dividing keeps integer precision, e.g. 512 of 2048 bytes
+                // gives 25.
+                val percent = (downloaded * 100 / total).toInt()
+                val df = DecimalFormat("#,##0.#")
+                df.format(downloaded / 1024.0.pow(2.0))
+                activity.binding.subtitleText.text = activity.binding.root.context.getString(
+                    R.string.progress_text,
+                    percent
+                )
+                activity.binding.progressBarSecondary.progress = percent
+            }
+
+            // The group is hidden once the final update arrives, while the job is still active.
+            if (activity.loadJob?.isActive == true && finished) {
+                activity.binding.groupProgress.hide()
+            }
+        }
+    }
+
+    suspend fun write() {
+        try {
+            // Saving the response body runs on the IO dispatcher.
+            withContext(Dispatchers.IO) {
+                val context = activity.binding.root.context
+                fileRef.element = FileDownloadUtil.saveFile(
+                    context,
+                    activity.sharedViewModel.pdf.value as ResponseBody,
+                    "pdf",
+                    activity.loadJob,
+                    StatusChangeCallback(activity),
+                )
+            }
+        } catch (e: Exception) {
+            // Cancellation is not reported; any other exception is recorded and swallowed, so
+            // write() returns normally.
+            if (e !is CancellationException) {
+                CrashReporter.getInstance().record(e)
+            }
+        } finally {
+            // Show whatever file was written, also after a failure or cancellation
+            showPdf()
+        }
+    }
+
+    private fun showPdf() {
+        // Nothing is rendered once the activity scope has been cancelled.
+        if (activity.scope.isActive) {
+            // element stays null if saveFile threw before returning, so no PDF is shown.
+            fileRef.element?.let { file ->
+                val configurator = activity.binding.pdfView.p(file)
+                configurator.c = true
+                configurator.d = 12
+                configurator.b = DeleteFileOnErrorListener(activity, file)
+                configurator.a()
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.zalbevik.ui;
+
+import android.content.DialogInterface;
+import android.widget.ProgressBar;
+
+import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
+
+import java.util.HashMap;
+
+import adapters.ErrorAdapter;
+import adapters.SuccessAdapter;
+import basics.KeyValue;
+import collections.MapFactory;
+import disposables.Subscription;
+import disposables.SubscriptionGroup;
+import errors.ErrorConsumerAdapter;
+import feedback.ErrorHandlers;
+import handlers.ResultHandlers;
+import handlers.SuccessHandlers;
+import mainthread.MainThread;
+import reactive.Stream;
+import repository.ErrorForwarder;
+import app.callbacks2.SuratRepository;
+import rxbridge.ForwardingConsumer;
+import schedulers.BackgroundSchedulers;
+import app.util2.DateViewUtils;
+import viewbinding.PdfViewerBinding;
+import app.callback.ZalbeVikViewModel;
+
+/**
+ * Dialog button listener that sends the current surat id to the repository's updateSurat call.
+ * Results go through the type-2 success and error handlers.
+ */
+public final class DetailZalbeVikAltFetchListener implements DialogInterface.OnClickListener {
+    public final DetailZalbeVikNewActivity activity;
+
+    public DetailZalbeVikAltFetchListener(DetailZalbeVikNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        DetailZalbeVikNewActivity activity = this.activity;
+        ZalbeVikViewModel viewModel = (ZalbeVikViewModel) activity.viewModelLazy.getValue();
+        String suratId = activity.suratId;
+        SuccessHandlers onSuccess = new SuccessHandlers(activity, 2);
+        ErrorHandlers onError = new ErrorHandlers(2, activity);
+        PdfViewerBinding binding = activity.binding;
+        ProgressBar progressBar = binding.pbDetailBerkas;
+        // Shown before the request is built. Nothing in this method hides it again.
+        DateViewUtils.show(progressBar);
+        SuccessAdapter successAdapter = new SuccessAdapter(1, onSuccess);
+        ErrorAdapter errorAdapter = new ErrorAdapter(1, onError);
+        SuratRepository repository = viewModel.repository;
+        HashMap map = MapFactory.hashMapOf(new KeyValue<>("surat_id", suratId));
+        // Network work runs on the IO scheduler, and delivery switches to the main thread before
+        // the handlers run.
+        Stream stream = repository.api.updateSurat(map).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThread.scheduler());
+        ResultHandlers resultHandler = new ResultHandlers(2, successAdapter);
+        ForwardingConsumer onNext = new ForwardingConsumer(resultHandler);
+        ErrorForwarder errorForwarder = new ErrorForwarder(errorAdapter);
+        // Success and error are each wrapped in adapters before reaching the stream's subscribe.
+        Subscription subscription = stream.subscribe(onNext, new ErrorConsumerAdapter(errorForwarder));
+        SubscriptionGroup compositeDisposable = repository.compositeDisposable;
+        // The subscription is kept only in the repository's group.
+        compositeDisposable.add(subscription);
+    }
+}

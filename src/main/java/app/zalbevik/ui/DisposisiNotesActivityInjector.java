@@ -1,0 +1,31 @@
+package app.zalbevik.ui;
+
+import android.content.Context;
+
+import com.tortador.eofficepolri.ui.zalbevik.detail.DisposisiNotesActivity;
+
+/**
+ * One-time setup for DisposisiNotesBaseActivity. The injected flag makes repeat calls return at
+ * once.
+ */
+public final class DisposisiNotesActivityInjector implements e.b_2 {
+    public final DisposisiNotesBaseActivity baseActivity;
+
+    public DisposisiNotesActivityInjector(DisposisiNotesBaseActivity disposisiNotesBaseActivity) {
+        this.baseActivity = disposisiNotesBaseActivity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        DisposisiNotesBaseActivity disposisiNotesBaseActivity = this.baseActivity;
+        if (disposisiNotesBaseActivity.injected) {
+            return;
+        }
+        // The flag is set first, so if a cast below throws, setup is not attempted again.
+        disposisiNotesBaseActivity.injected = true;
+        // nothing to inject; the casts only check the types
+        DetailMenuCallbacks detailMenuCallbacks = (DetailMenuCallbacks) disposisiNotesBaseActivity.G();
+        DisposisiNotesActivity activity = (DisposisiNotesActivity) disposisiNotesBaseActivity;
+        detailMenuCallbacks.getClass();
+    }
+}

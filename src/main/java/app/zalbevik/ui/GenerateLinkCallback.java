@@ -1,0 +1,64 @@
+package app.zalbevik.ui;
+
+import app.callbacks.Action;
+import app.callbacks.Callback;
+import app.util2.DateViewUtils;
+
+import com.tortador.eofficepolri.core.data.model.GenerateLinkFileResponse;
+import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
+
+/**
+ * Handles the generated file link. It loads the detail from the returned path, then reports
+ * success, or on code 400 shows the message and reports failure.
+ */
+public final class GenerateLinkCallback implements Callback {
+    public final DetailZalbeVikNewActivity activity;
+    public final Action successCallback;
+    public final Callback failureCallback;
+
+    /**
+     * The argument order differs from the field order: the Callback is the failure handler and the
+     * Action is the success handler.
+     */
+    public GenerateLinkCallback(DetailZalbeVikNewActivity detailZalbeVikNewActivity, Callback callback, Action action) {
+        this.activity = detailZalbeVikNewActivity;
+        this.failureCallback = callback;
+        this.successCallback = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DetailZalbeVikNewActivity host = this.activity;
+        Callback failureCallback = this.failureCallback;
+        Action successCallback = this.successCallback;
+        GenerateLinkFileResponse dt = (GenerateLinkFileResponse) obj;
+        int i = DetailZalbeVikNewActivity.NO_FLAGS;
+        c9.l_2.f("this$0", host);
+        c9.l_2.f("dt", dt);
+        GenerateLinkFileResponse.Data data = dt.getData();
+        String str = "";
+        String path = data == null ? null : data.getPath();
+        // The detail is loaded before the code is checked, so this runs even on a 400. A missing
+        // path is passed as an empty string.
+        host.loadDetail(path == null ? "" : path);
+        Integer code = dt.getCode();
+        // Any code other than 400, including a missing code, counts as success.
+        if (code == null || code.intValue() != 400) {
+            if (successCallback != null) {
+                successCallback.invoke();
+            }
+        } else {
+            String toastMessage = dt.getMessage();
+            // Both callbacks are optional; a null one is skipped.
+            DateViewUtils.showToast(host, toastMessage == null ? "" : toastMessage);
+            if (failureCallback != null) {
+                String message = dt.getMessage();
+                if (message != null) {
+                    str = message;
+                }
+                failureCallback.invoke(str);
+            }
+        }
+        return O8.o_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.zalbevik.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
+
+import app.letter.LetterInfoSheet;
+import unnamed.ParcelableListResponse;
+
+/**
+ * Click handler that opens a LetterInfoSheet for the letter it was built with, passed to the sheet
+ * under the key EXTRA_DATA_SURAT.
+ */
+public final class InfoDialogClickListener implements View.OnClickListener {
+    public final DetailZalbeVikNewActivity activity;
+    public final ParcelableListResponse suratData;
+
+    public InfoDialogClickListener(ParcelableListResponse parcelableListResponse, DetailZalbeVikNewActivity detailZalbeVikNewActivity) {
+        this.suratData = parcelableListResponse;
+        this.activity = detailZalbeVikNewActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = DetailZalbeVikNewActivity.clinitTrigger;
+        ParcelableListResponse parcelableListResponse = this.suratData;
+        c9.l_2.f("$dt", parcelableListResponse);
+        DetailZalbeVikNewActivity detailZalbeVikNewActivity = this.activity;
+        c9.l_2.f("this$0", detailZalbeVikNewActivity);
+        // The sheet reads the letter back under EXTRA_DATA_SURAT, so this key must match on both
+        // sides.
+        Bundle a = w1.c_2.a(new O8.i_2<>("EXTRA_DATA_SURAT", parcelableListResponse));
+        LetterInfoSheet letterInfoSheet = new LetterInfoSheet();
+        letterInfoSheet.P0(a);
+        letterInfoSheet.U0(detailZalbeVikNewActivity.t(), "INFO");
+    }
+}

@@ -1,0 +1,74 @@
+package app.zalbevik.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ComponentHolder;
+import components.ComponentManager;
+import factories.ViewModelFactories;
+import generated.GeneratedComponentOwner;
+import host.HostActivity;
+
+/**
+ * Base for the preview screen, matching the detail base. It has one lazily created
+ * ComponentManager and a context holder released in onDestroy.
+ */
+public abstract class InjectablePreviewActivity extends HostActivity implements GeneratedComponentOwner {
+    public ComponentHolder contextHolder;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectablePreviewActivity() {
+        // Added in the constructor so injection can run as soon as a context is available.
+        addContextListener(new PreviewContextListener(this));
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking. The volatile read avoids locking once the manager exists, and
+        // the inner check stops two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.provide(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // contextHolder remains null unless the application owns a generated component. onDestroy
+        // checks for that.
+        if (getApplication() instanceof GeneratedComponentOwner) {
+            ComponentHolder componentHolder = getComponentManager().getComponentHolder();
+            this.contextHolder = componentHolder;
+            if (componentHolder.isAvailable()) {
+                this.contextHolder.context = getHostContext();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ComponentHolder componentHolder = this.contextHolder;
+        if (componentHolder != null) {
+            // Clears the stored context so the holder no longer points at the destroyed activity.
+            componentHolder.context = null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.zalbevik.ui;
+
+import android.widget.ProgressBar;
+
+import com.tortador.eofficepolri.core.data.model.GetRecordRollbackResponse;
+import com.tortador.eofficepolri.ui.zalbevik.detail.DisposisiActivity;
+
+import viewbinding.DisposisiBinding;
+import app.util2.DateViewUtils;
+import app.util3.Intrinsics;
+import app.kotlinstd.Unit;
+import functions.Callback;
+
+/**
+ * Success handler for the rollback-record load. It ends the loading state before forwarding the
+ * response unchanged to onSuccess.
+ */
+public final class LoadSuccessHandler implements Callback {
+
+    public final DisposisiActivity activity;
+
+    public final Callback onSuccess;
+
+    public LoadSuccessHandler(DisposisiActivity disposisiActivity, RollbackRecordCallback rollbackRecordCallback) {
+        this.activity = disposisiActivity;
+        this.onSuccess = rollbackRecordCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GetRecordRollbackResponse getRecordRollbackResponse = (GetRecordRollbackResponse) obj;
+        int i = DisposisiActivity.DEFAULT_FLAGS;
+        DisposisiActivity disposisiActivity = this.activity;
+        Intrinsics.checkNotNullParameter("this$0", disposisiActivity);
+        Callback callback = this.onSuccess;
+        Intrinsics.checkNotNullParameter("$onSuccess", callback);
+        Intrinsics.checkNotNullParameter("dt", getRecordRollbackResponse);
+        DisposisiBinding disposisiBinding = disposisiActivity.binding;
+        if (disposisiBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ProgressBar progressBar = disposisiBinding.pbDetailBerkas;
+        Intrinsics.checkNotNullExpressionValue("pbDetailBerkas", progressBar);
+        // The spinner is hidden first, so it is gone even if onSuccess throws.
+        DateViewUtils.hide(progressBar);
+        callback.invoke(getRecordRollbackResponse);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.zalbevik.ui
+
+import app.reporting.CrashReporter
+import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity
+import com.tortador.eofficepolri.util.PdfLoadListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+
+/**
+ * Runs the save on the IO dispatcher and then shows any file it produced in the PDF view.
+ */
+internal suspend fun DetailZalbeVikHistoryActivity.writeFileCoroutine(fileRef: Ref.ObjectRef<File?>) {
+    try {
+        withContext(Dispatchers.IO) {
+            saveResponseCoroutine(fileRef)
+        }
+    } catch (e: Exception) {
+        // Cancellation is expected when the scope stops, so only other failures are reported.
+        if (e !is CancellationException) {
+            CrashReporter.getInstance().report(e)
+        }
+    } finally {
+        // Show whatever was written, also when the download failed
+        if (coroutineScope.isActive) {
+            val file = fileRef.element
+            if (file != null) {
+                binding.pdfView.fromFile(file)
+                    .enableSwipe(true)
+                    .spacing(12)
+                    .onLoad(PdfLoadListener(this, file))
+                    .load()
+            }
+        }
+    }
+}

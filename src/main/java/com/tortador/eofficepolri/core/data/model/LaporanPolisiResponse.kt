@@ -1,0 +1,34 @@
+package com.tortador.eofficepolri.core.data.model
+
+import c7.b_2
+
+/**
+ * All parameters have defaults, so Kotlin also generates a no-argument constructor; unless
+ * supplied, success is false and data is empty.
+ */
+data class LaporanPolisiResponse(
+    @b_2("code")    val code: Int = 0,
+    @b_2("data")    val data: List<Data> = emptyList(),
+    @b_2("message") val message: String = "",
+    @b_2("success") val success: Boolean = false
+) {
+    /**
+     * Only catatan and note can be null; other text fields default to empty strings and numbers to
+     * zero.
+     */
+    data class Data(
+        @b_2("file")     val file: String = "",
+        @b_2("alamat")   val alamat: String = "",
+        @b_2("catatan")  val catatan: String? = null,  // boleh null
+        @b_2("dari")     val dari: String = "",
+        @b_2("id")       val id: Int = 0,
+        @b_2("jenis")    val jenis: Int = 0,
+        @b_2("nik")      val nik: String = "",
+        @b_2("nomor")    val nomor: String = "",
+        @b_2("note")     val note: String? = null,      // boleh null
+        @b_2("pasal")    val pasal: String = "",
+        @b_2("pelapor")  val pelapor: String = "",
+        @b_2("tanggal")  val tanggal: String = "",
+        @b_2("uraian")   val uraian: String = ""
+    )
+}

@@ -1,0 +1,24 @@
+package com.tortador.eofficepolri.ui.ai.idp;
+
+import app.activity.ComponentActivity;
+
+import app.functions.Action;
+
+import app.util3.Lambda;
+
+/**
+ * Returns the activity's default creation extras, fetched on every invoke rather than stored.
+ */
+public final class IDPActivityExtrasProducer extends Lambda implements Action {
+    public final ComponentActivity $this_viewModels;
+
+    public IDPActivityExtrasProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,25 @@
+package com.tortador.eofficepolri.ui.ai.idp;
+
+import app.activity.ComponentActivity;
+
+import app.functions.Action;
+
+import app.util3.Lambda;
+
+/**
+ * Returns the activity's view-model store, looked up each time invoke runs; nothing is cached
+ * here.
+ */
+public final class IDPActivityStoreProducer extends Lambda implements Action {
+    public final ComponentActivity $this_viewModels;
+
+    public IDPActivityStoreProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels.getViewModelStore();
+    }
+}

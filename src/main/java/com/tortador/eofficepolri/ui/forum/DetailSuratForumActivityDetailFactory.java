@@ -1,0 +1,24 @@
+package com.tortador.eofficepolri.ui.forum;
+
+import app.activity.ComponentActivity;
+
+import app.functions.Action;
+
+import app.util3.Lambda;
+
+/**
+ * Supplies the activity's default view-model factory, read again on every invoke and never cached.
+ */
+public final class DetailSuratForumActivityDetailFactory extends Lambda implements Action {
+    public final ComponentActivity $this_viewModels;
+
+    public DetailSuratForumActivityDetailFactory(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,28 @@
+package com.tortador.eofficepolri.ui.forum.user;
+
+import functions.Action;
+
+import activity.BaseComponentActivity;
+
+import app.util3.Lambda;
+
+/**
+ * Gives ViewModelLazy this activity's ViewModelStore when the view model is first read.
+ */
+public final class ChooseUserActivity$ViewModelStoreProducer extends Lambda  implements Action {
+    public final BaseComponentActivity owner;
+
+    public ChooseUserActivity$ViewModelStoreProducer(BaseComponentActivity activity) {
+        super(0);
+        this.owner = activity;
+    }
+
+
+    /**
+     * Called lazily; the view model lives as long as the owner's store.
+     */
+    @Override
+    public final Object invoke() {
+        return owner.getViewModelStore();
+    }
+}

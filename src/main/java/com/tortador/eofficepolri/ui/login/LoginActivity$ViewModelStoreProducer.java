@@ -1,0 +1,28 @@
+package com.tortador.eofficepolri.ui.login;
+
+import functions.Action;
+
+import activity.BaseComponentActivity;
+
+import app.util3.Lambda;
+
+/**
+ * Gives ViewModelLazy this activity's ViewModelStore when SessionViewModel is first read.
+ */
+public final class LoginActivity$ViewModelStoreProducer extends Lambda implements Action  {
+    public final BaseComponentActivity owner;
+
+    public LoginActivity$ViewModelStoreProducer(BaseComponentActivity activity) {
+        super(0);
+        this.owner = activity;
+    }
+
+
+    /**
+     * Called lazily; the view model lives as long as the owner's store.
+     */
+    @Override
+    public final Object invoke() {
+        return this.owner.getViewModelStore();
+    }
+}

@@ -1,0 +1,26 @@
+package com.tortador.eofficepolri.ui.pin;
+
+import app.util3.Lambda;
+
+import functions.Action;
+
+import activity.BaseComponentActivity;
+
+/**
+ * Supplies the activity's default factory for BiometricViewModel in CreatePinActivity.
+ */
+public final class CreateSettingsFactoryProvider extends Lambda implements Action {
+
+    public CreateSettingsFactoryProvider(BaseComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return activity.getDefaultViewModelProviderFactory();
+    }
+
+    public final BaseComponentActivity activity;
+
+}

@@ -1,0 +1,239 @@
+package com.tortador.eofficepolri.ui.profile;
+
+import bridge.CallbackDispatcher;
+import app.callbacks.ActivityCallbacks;
+import app.callbacks.BindingErrorHandler;
+import app.callbacks.BiometricViewModel;
+import app.callbacks.ChangePasswordActivityBase;
+import app.callbacks.ChangePasswordClickListener;
+import app.callbacks.ChangePasswordErrorCallback;
+import callbacks.ConfirmPasswordConsumer;
+import callbacks.ConfirmPasswordMapper;
+import callbacks.FormStateConsumer;
+import callbacks.NewPasswordConsumer;
+import callbacks.NewPasswordMapper;
+import app.callbacks.NoneTrueCombiner;
+import callbacks.OldPasswordCheckMapper;
+import callbacks.OldPasswordConsumer;
+import callbacks.OldPasswordMapper;
+import app.callbacks.PasswordEmptyValidator;
+import app.callbacks.ResponseHandlerLambda;
+import app.callbacks.ResultForwarder;
+import app.callbacks.ViewStateCallback;
+
+import com.tortador.eofficepolri.R;
+
+import ui.suratkeluar.SwitchActionHandler;
+
+import viewbinding.ChangePasswordBinding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.util3.l_2;
+import app.util3.y_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Password change form. Three input fields feed validation streams, and the combined results drive
+ * a form-state callback before the button submits.
+ */
+public final class ChangePasswordActivity extends ChangePasswordActivityBase {
+    public static final int CLASS_INIT_MARKER = 0;
+    public ChangePasswordBinding binding;
+    public final ViewModelLazy viewModel;
+
+    public ChangePasswordActivity() {
+        DefaultFactoryProvider defaultFactory = new DefaultFactoryProvider(this);
+        // Lazy like the PIN screen's. The activity is read only when the value is first requested.
+        this.viewModel = new ViewModelLazy<>(y_2.a(BiometricViewModel.class), new StoreProvider(this), defaultFactory, new ExtrasProvider(this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent and not attached. The root then becomes the content view below.
+        View inflatedView = getLayoutInflater().inflate(R.layout.change_password, null, false);
+        // Every view of the layout must be present; a missing one is reported by its resource name
+        int viewId = R.id.btnChangePassword;
+        Button btnChangePassword = (Button) y0.c_2.f(inflatedView, R.id.btnChangePassword);
+        if (btnChangePassword != null) {
+            viewId = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) y0.c_2.f(inflatedView, R.id.progress_bar);
+            if (progressBar != null) {
+                // Unchecked cast. The layout root must be a CoordinatorLayout, otherwise this
+                // throws ClassCastException.
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflatedView;
+                viewId = R.id.txt_old_password;
+                TextInputEditText txtOldPassword = (TextInputEditText) y0.c_2.f(inflatedView, R.id.txt_old_password);
+                if (txtOldPassword != null) {
+                    viewId = R.id.txt_password;
+                    TextInputEditText txtPassword = (TextInputEditText) y0.c_2.f(inflatedView, R.id.txt_password);
+                    if (txtPassword != null) {
+                        viewId = R.id.txt_password_confirm;
+                        TextInputEditText txtPasswordConfirm = (TextInputEditText) y0.c_2.f(inflatedView, R.id.txt_password_confirm);
+                        if (txtPasswordConfirm != null) {
+                            viewId = R.id.txtlayout_old_password;
+                            TextInputLayout txtLayoutOldPassword = (TextInputLayout) y0.c_2.f(inflatedView, R.id.txtlayout_old_password);
+                            if (txtLayoutOldPassword != null) {
+                                viewId = R.id.txtlayout_password;
+                                TextInputLayout txtLayoutPassword = (TextInputLayout) y0.c_2.f(inflatedView, R.id.txtlayout_password);
+                                if (txtLayoutPassword != null) {
+                                    viewId = R.id.txtlayout_password_confirm;
+                                    TextInputLayout txtLayoutPasswordConfirm = (TextInputLayout) y0.c_2.f(inflatedView, R.id.txtlayout_password_confirm);
+                                    if (txtLayoutPasswordConfirm != null) {
+                                        viewId = R.id.user_profile_toolbar;
+                                        Toolbar toolbar = (Toolbar) y0.c_2.f(inflatedView, R.id.user_profile_toolbar);
+                                        if (toolbar != null) {
+                                            viewId = R.id.user_profile_txt_mandatory;
+                                            // The three mandatory labels must exist, but they are
+                                            // not passed to the binding.
+                                            TextView txtMandatory1 = (TextView) y0.c_2.f(inflatedView, R.id.user_profile_txt_mandatory);
+                                            if (txtMandatory1 != null) {
+                                                viewId = R.id.user_profile_txt_mandatory_0;
+                                                TextView txtMandatory0 = (TextView) y0.c_2.f(inflatedView, R.id.user_profile_txt_mandatory_0);
+                                                if (txtMandatory0 != null) {
+                                                    viewId = R.id.user_profile_txt_mandatory_1;
+                                                    TextView txtMandatory2 = (TextView) y0.c_2.f(inflatedView, R.id.user_profile_txt_mandatory_1);
+                                                    if (txtMandatory2 != null) {
+                                                        // The binding holds the root plus nine views. All
+                                                        // fields are non-null at this point.
+                                                        this.binding = new ChangePasswordBinding(coordinatorLayout, btnChangePassword, progressBar, txtOldPassword, txtPassword, txtPasswordConfirm,
+                                                            txtLayoutOldPassword, txtLayoutPassword, txtLayoutPasswordConfirm, toolbar);
+                                                        setContentView(coordinatorLayout);
+                                                        ChangePasswordBinding changeBinding = this.binding;
+                                                        if (changeBinding != null) {
+                                                            A(changeBinding.toolbar);
+                                                            Window window = getWindow();
+                                                            int statusBarColor = p1.a_2.b_2.a(this, R.color.colorPrimary);
+                                                            window.setStatusBarColor(statusBarColor);
+                                                            // Text changes of each field are validated; the combined results drive the form state
+                                                            ChangePasswordBinding binding1 = this.binding;
+                                                            if (binding1 != null) {
+                                                                TextInputEditText txtPasswordConfirmInput = binding1.txtPasswordConfirm;
+                                                                // Each text change of the confirm field is mapped
+                                                                // through PasswordEmptyValidator.
+                                                                U7.b_2 changeSource1 = U7.a_2.a(txtPasswordConfirmInput);
+                                                                p8.l_2 changeObservable1 = new T7.a_2.a_3(changeSource1);
+                                                                PasswordEmptyValidator fn1 = new PasswordEmptyValidator();
+                                                                p8.l_2 mappedObservable1 = changeObservable1.map(new ConfirmPasswordMapper(fn1));
+                                                                ChangePasswordErrorCallback callback1 = new ChangePasswordErrorCallback(this, 0);
+                                                                // mappedObservable1 has two subscribers: this error
+                                                                // consumer and the combineLatest below.
+                                                                mappedObservable1.subscribe(new ConfirmPasswordConsumer(0, callback1));
+                                                                ChangePasswordBinding binding2 = this.binding;
+                                                                if (binding2 != null) {
+                                                                    TextInputEditText txtOldPasswordInput = binding2.txtOldPassword;
+                                                                    // Old password changes feed their own error
+                                                                    // callback. The same mapped stream is the second
+                                                                    // input of combineLatest.
+                                                                    U7.b_2 changeSource2 = U7.a_2.a(txtOldPasswordInput);
+                                                                    p8.l_2 changeObservable2 = new T7.a_2.a_3(changeSource2);
+                                                                    SwitchActionHandler fn2 = new SwitchActionHandler(1);
+                                                                    p8.l_2 mappedObservable2 = changeObservable2.map(new OldPasswordMapper(fn2));
+                                                                    ResponseHandlerLambda callback2 = new ResponseHandlerLambda(this, 0);
+                                                                    mappedObservable2.subscribe(new OldPasswordConsumer(0, callback2));
+                                                                    ChangePasswordBinding binding3 = this.binding;
+                                                                    if (binding3 != null) {
+                                                                        // The old password field is observed again with a
+                                                                        // fresh source. This result is merged with the new
+                                                                        // password check rather than used alone.
+                                                                        TextInputEditText txtOldPasswordInput2 = binding3.txtOldPassword;
+                                                                        U7.b_2 changeSource3 = U7.a_2.a(txtOldPasswordInput2);
+                                                                        p8.l_2 changeObservable3 = new T7.a_2.a_3(changeSource3);
+                                                                        CallbackDispatcher fn3 = new CallbackDispatcher(1, this);
+                                                                        p8.l_2 mappedObservable3 = changeObservable3.map(new OldPasswordCheckMapper(fn3));
+                                                                        ChangePasswordBinding binding4 = this.binding;
+                                                                        if (binding4 != null) {
+                                                                            TextInputEditText txtPasswordInput = binding4.txtPassword;
+                                                                            U7.b_2 changeSource4 = U7.a_2.a(txtPasswordInput);
+                                                                            p8.l_2 changeObservable4 = new T7.a_2.a_3(changeSource4);
+                                                                            ActivityCallbacks fn4 = new ActivityCallbacks(0, this);
+                                                                            p8.l_2 mappedObservable4 = changeObservable4.map(new NewPasswordMapper(0, fn4));
+                                                                            // A change to either the old or the new password
+                                                                            // emits into this one stream. One consumer and one
+                                                                            // combineLatest slot therefore cover both checks.
+                                                                            p8.l_2 mergedObservable1 = p8.l_2.merge(mappedObservable3, mappedObservable4);
+                                                                            BindingErrorHandler callback3 = new BindingErrorHandler(this, 0);
+                                                                            mergedObservable1.subscribe(new NewPasswordConsumer(0, callback3));
+                                                                            NoneTrueCombiner combinerFn = new NoneTrueCombiner();
+                                                                            // Combines the latest value of each of the three
+                                                                            // streams. ResultForwarder with NoneTrueCombiner
+                                                                            // reduces them to one form state for
+                                                                            // ViewStateCallback.
+                                                                            p8.l_2 mergedObservable2 = p8.l_2.combineLatest(
+                                                                                mappedObservable1,
+                                                                                mappedObservable2,
+                                                                                mergedObservable1,
+                                                                                new ResultForwarder(combinerFn)
+                                                                            );
+                                                                            l_2.e("combineLatest(...)", mergedObservable2);
+                                                                            ViewStateCallback callback4 = new ViewStateCallback(this, 0);
+                                                                            mergedObservable2.subscribe(new FormStateConsumer(0, callback4));
+                                                                            ChangePasswordBinding binding5 = this.binding;
+                                                                            if (binding5 != null) {
+                                                                                // The click listener is attached only after every
+                                                                                // stream is subscribed.
+                                                                                Button btnChangePasswordButton = binding5.btnChangePassword;
+                                                                                ChangePasswordClickListener clickListener = new ChangePasswordClickListener(this, 0);
+                                                                                btnChangePasswordButton.setOnClickListener(clickListener);
+                                                                            } else {
+                                                                                l_2.l("mBinding");
+                                                                                throw null;
+                                                                            }
+                                                                        } else {
+                                                                            l_2.l("mBinding");
+                                                                            throw null;
+                                                                        }
+                                                                    } else {
+                                                                        l_2.l("mBinding");
+                                                                        throw null;
+                                                                    }
+                                                                } else {
+                                                                    l_2.l("mBinding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                l_2.l("mBinding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            l_2.l("mBinding");
+                                                            throw null;
+                                                        }
+                                                        // Normal exit. Every failed lookup above falls
+                                                        // through to the exception below.
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the full name of the last viewId tried, e.g.
+        // com.tortador.eofficepolri:id/progress_bar.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final boolean z() {
+        C().c();
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package com.tortador.eofficepolri.ui.suratkeluar.baru;
+
+import androidx.activity.ComponentActivity;
+
+import functional.Action;
+import app.util3.Lambda;
+
+/**
+ * Supplies the activity's default creation extras passed to the factory when SuratViewModel is
+ * built.
+ */
+public final class RevisiActivity$ViewModelExtrasGetter extends Lambda implements Action {
+    public final ComponentActivity $this_viewModels;
+
+    public RevisiActivity$ViewModelExtrasGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels.getDefaultViewModelCreationExtras();
+    }
+}

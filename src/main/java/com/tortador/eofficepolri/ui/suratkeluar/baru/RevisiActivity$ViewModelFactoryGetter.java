@@ -1,0 +1,24 @@
+package com.tortador.eofficepolri.ui.suratkeluar.baru;
+
+import androidx.activity.ComponentActivity;
+
+import functional.Action;
+import app.util3.Lambda;
+
+/**
+ * Supplies the activity's default factory used to construct the lazy SuratViewModel on first
+ * access.
+ */
+public final class RevisiActivity$ViewModelFactoryGetter extends Lambda implements Action {
+    public final ComponentActivity $this_viewModels;
+
+    public RevisiActivity$ViewModelFactoryGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,24 @@
+package com.tortador.eofficepolri.ui.zalbevik.detail;
+
+import host.ViewModelHostActivity;
+
+import kotlinsupport.ArityLambda;
+
+import lambdas.NullaryFunction;
+
+// Supplies the activity's default view model creation extras.
+public final class ArsipDetailExtrasProvider extends ArityLambda implements NullaryFunction {
+    public final ViewModelHostActivity activity;
+
+    public ArsipDetailExtrasProvider(ViewModelHostActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Provides the creation extras for DocumentViewModel, read only when that view model is
+        // first requested.
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,44 @@
+package com.tortador.eofficepolri.ui.zalbevik.detail;
+
+import actions.PdfCallback;
+
+import androidx.lifecycle.Observer;
+
+import kotlincore.KotlinFunction;
+
+import kotlinsupport.Checks;
+import kotlinsupport.FunctionAdapter;
+
+import functions.UnaryFunction;
+
+// Forwards every observed change to the wrapped function.
+public final class ArsipObserver implements Observer, FunctionAdapter {
+    public final UnaryFunction callback;
+
+    public ArsipObserver(PdfCallback pdfCallback) {
+        callback = pdfCallback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
+    }
+
+    @Override
+    public final KotlinFunction<?> getFunctionDelegate() {
+        return this.callback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Wrappers are equal when their wrapped functions are equal, so two distinct wrappers
+        // around one callback compare equal.
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Checks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the wrapped function, which keeps it consistent with equals.
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,227 @@
+package com.tortador.eofficepolri.ui.zalbevik.detail;
+
+import actions.DetailErrorCallback;
+import actions.FailureCallback;
+import actions.PdfCallback;
+
+import adapters.BaseLetterSheet;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import base.ArsipBaseActivity;
+import base.ArsipLoadingAction;
+import base.ArsipWriteFileCoroutine;
+import base.DocumentLinkCallback;
+import base.ForumLoadingCallback;
+
+import compat.ContextColorCompat;
+
+import coroutines.CancellableJob;
+import coroutines.LaunchedJob;
+import coroutines.Scopes;
+
+import databinding.DetailSuratBinding;
+
+import disposables.CompositeDisposable;
+import disposables.Disposable;
+
+import document.DocumentViewModel;
+import document.ErrorConsumer;
+import document.ErrorFunction;
+import document.SuccessConsumer;
+import document.Views;
+
+import functions.DetailLoadedCallback;
+
+import kotlincore.UnitValue;
+
+import kotlinsupport.Checks;
+import kotlinsupport.ClassReflection;
+import app.util3.ObjectRef;
+
+import lambdas.NullaryFunction;
+
+import launcher.CoroutineBuilders;
+
+import listeners.ForumErrorCallback;
+import listeners.ForumSuccessCallback;
+
+import mainthread.AndroidSchedulers;
+
+import reactive.AsyncSource;
+
+import repository.FailureFunction;
+import repository.ResultConsumer;
+import repository.ResultFunction;
+import app.callbacks2.SuratRepository;
+
+import responses.FailureConsumer;
+
+import schedulers.Schedulers;
+
+import scope.CoroutineContextScope;
+
+import surat.ErrorAdapter;
+import surat.SuccessAdapter;
+import app.callback.ZalbeVikViewModel;
+
+/**
+ * Detail screen for the id in the EXTRAS_ID intent extra. On create it requests the archive detail
+ * and forum entries, and it opens document links through DocumentViewModel.
+ */
+public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
+    public static final int DEFAULT_CODE = 0;
+
+    public DetailSuratBinding binding;
+
+    /**
+     * Created on the first getValue() from this activity's store, factory and extras; later calls
+     * return the stored instance.
+     */
+    public final ViewModelLazy arsipViewModel = new ViewModelLazy(ClassReflection.kotlinClass(ZalbeVikViewModel.class), new ArsipStoreProvider(this), new ArsipFactoryProvider(this), new ArsipExtrasProvider(this));
+
+    public final CoroutineContextScope coroutineScope = Scopes.create();
+
+    /**
+     * Holds the last job from restartLoadJob so that a restart or onDestroy can cancel it.
+     */
+    public LaunchedJob loadJob;
+
+    public final ViewModelLazy detailViewModel = new ViewModelLazy(ClassReflection.kotlinClass(DocumentViewModel.class), new ArsipDetailStoreProvider(this), new ArsipDetailFactoryProvider(this), new ArsipDetailExtrasProvider(this));
+
+    public String suratId = "";
+
+    // Cancels a still running job before launching a new one.
+    public final void restartLoadJob() {
+        ObjectRef objectRef = new ObjectRef<>();
+        CancellableJob previousJob = this.loadJob;
+        CoroutineContextScope scope = this.coroutineScope;
+        ArsipWriteFileCoroutine block;
+        if (previousJob != null && !previousJob.isCancelled()) {
+            CancellableJob runningJob = this.loadJob;
+            if (runningJob != null) {
+                // Cancelled before the new launch, so at most one job started here is active at a
+                // time.
+                runningJob.cancel(null);
+            }
+            block = new ArsipWriteFileCoroutine(null, objectRef, this);
+        } else {
+            block = new ArsipWriteFileCoroutine(null, objectRef, this);
+        }
+        this.loadJob = CoroutineBuilders.launch(scope, null, null, block, 3);
+    }
+
+    /**
+     * Requests the document for documentId and hands the result to DocumentViewModel. An empty id
+     * makes no request.
+     */
+    public final void loadDocument(String documentId) {
+        if (documentId.length() == 0 || documentId.equals("")) {
+            // Nothing to request yet; hand over to the runnable after a second.
+            new Handler(Looper.getMainLooper()).postDelayed(new BaseLetterSheet(this, 2, documentId), 1000L);
+        } else {
+            DocumentViewModel documentViewModel = (DocumentViewModel) detailViewModel.getValue();
+            NullaryFunction showLoading = new ArsipLoadingAction(this, 0);
+            FailureCallback onFailure = new FailureCallback(this, 2);
+            // Loading is shown before the request is built, so it covers the whole call. Failures
+            // go to onFailure.
+            showLoading.invoke();
+            SuratRepository repository = documentViewModel.repository;
+            repository.getClass();
+            // The request runs on the background scheduler, and callbacks arrive on the Android
+            // main thread, so they may touch views.
+            AsyncSource call = repository.apiService.getDocument(documentId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+            Checks.expressionNonNull("observeOn(...)", call);
+            DocumentLinkCallback linkCallback = new DocumentLinkCallback(1, documentViewModel);
+            SuccessConsumer successConsumer = new SuccessConsumer(0, linkCallback);
+            ErrorFunction errorFunction = new ErrorFunction(0, onFailure);
+            Disposable disposable = call.subscribe(successConsumer, new ErrorConsumer(0, errorFunction));
+            // Kept in the view model's composite, so it is disposed with that view model's other
+            // subscriptions rather than with this activity.
+            documentViewModel.compositeDisposable.add(disposable);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // binding is assigned in the same expression that supplies the root view, so later reads
+        // in this method see a value.
+        setContentView((this.binding = DetailSuratBinding.inflate(getLayoutInflater())).root);
+        DetailSuratBinding toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        setSupportActionBar(toolbarBinding.toolbar);
+        getWindow().setStatusBarColor(ContextColorCompat.ColorApi.getColor(this, 2131100495));
+        String stringExtra = getIntent().getStringExtra("EXTRAS_ID");
+        if (stringExtra == null) {
+            // A missing extra becomes "" and the detail and forum requests below still go out with
+            // that empty id.
+            stringExtra = "";
+        }
+        this.suratId = stringExtra;
+        ZalbeVikViewModel viewModel = (ZalbeVikViewModel) this.arsipViewModel.getValue();
+        DetailLoadedCallback onLoaded = new DetailLoadedCallback(this, 2);
+        DetailErrorCallback onError = new DetailErrorCallback(this, 1);
+        String str = this.suratId;
+        Checks.parameterNonNull("id", str);
+        DetailSuratBinding progressBinding = this.binding;
+        if (progressBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ProgressBar progressBar = progressBinding.progressBar;
+        Checks.expressionNonNull("pbDetailBerkas", progressBar);
+        Views.show(progressBar);
+        UnitValue unit = UnitValue.INSTANCE;
+        SuccessAdapter successAdapter = new SuccessAdapter(0, onLoaded);
+        ErrorAdapter errorAdapter = new ErrorAdapter(0, onError);
+        SuratRepository repository = viewModel.repository;
+        repository.getClass();
+        AsyncSource call = repository.apiService.getArsipDetail(str).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+        ResultFunction resultFunction = new ResultFunction(0, successAdapter);
+        ResultConsumer resultConsumer = new ResultConsumer(0, resultFunction);
+        FailureFunction failureFunction = new FailureFunction(0, errorAdapter);
+        Disposable disposable = call.subscribe(resultConsumer, new FailureConsumer(1, failureFunction));
+        Checks.expressionNonNull("subscribe(...)", disposable);
+        CompositeDisposable compositeDisposable = repository.compositeDisposable;
+        Checks.nonNull("compositeDisposable", compositeDisposable);
+        // Added to the repository's composite, not the activity's, so onDestroy does not dispose
+        // this request.
+        compositeDisposable.add(disposable);
+        DetailSuratBinding forumBinding = this.binding;
+        if (forumBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((ZalbeVikViewModel) this.arsipViewModel.getValue()).fetchForumSurat(new ForumLoadingCallback(DEFAULT_CODE, forumBinding), new ForumSuccessCallback(forumBinding, 1, this), new ForumErrorCallback(forumBinding, 1, this), this.suratId);
+        androidx.lifecycle.u_2 pdf = ((DocumentViewModel) this.detailViewModel.getValue()).pdf;
+        PdfCallback pdfCallback = new PdfCallback(this, 1);
+        pdf.e(this, new ArsipObserver(pdfCallback));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cancelling the scope stops the jobs launched in it; loadJob is also cancelled directly.
+        Scopes.cancel(this.coroutineScope, null);
+        CancellableJob job = this.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        ((DocumentViewModel) this.detailViewModel.getValue()).emitEmptyPdf();
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        getOnBackPressedDispatcher().onBackPressed();
+        return true;
+    }
+}

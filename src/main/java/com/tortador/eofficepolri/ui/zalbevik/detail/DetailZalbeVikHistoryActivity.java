@@ -1,0 +1,224 @@
+package com.tortador.eofficepolri.ui.zalbevik.detail;
+
+import app.ui.navigation.DetailActivityCallback;
+import app.ui.navigation.DetailZalbeVikHistoryAction;
+
+import adapters.ConsumerAdapter;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import base.DocumentLinkCallback;
+import app.zalbevik.ui.HistoryBaseActivity;
+import base.HistoryErrorCallback;
+import base.HistoryForumSuccessCallback;
+import app.zalbevik.ui.OpenPdfLinkRunnable;
+import app.zalbevik.ui.ProgressSupplier;
+import app.zalbevik.ui.WriteFileCoroutine;
+
+import compat.ContextColorCompat;
+
+import coroutines.CancellableJob;
+import coroutines.LaunchedJob;
+import coroutines.Scopes;
+
+import databinding.DetailSuratBinding;
+
+import disposables.CompositeDisposable;
+import disposables.Disposable;
+
+import document.DocumentViewModel;
+import document.ErrorConsumer;
+import document.ErrorFunction;
+import document.SuccessConsumer;
+import document.Views;
+
+import functions.ResultForwarder;
+
+import kotlincore.UnitValue;
+
+import kotlinsupport.Checks;
+import kotlinsupport.ClassReflection;
+import app.util3.ObjectRef;
+
+import lambdas.NullaryFunction;
+
+import launcher.CoroutineBuilders;
+
+import listeners.HistoryListenerCallback;
+
+import mainthread.AndroidSchedulers;
+
+import reactive.AsyncSource;
+
+import repository.HistoryFailureFunction;
+import app.callbacks2.SuratRepository;
+
+import responses.ResponseErrorHandler;
+import responses.ThrowableConsumer;
+
+import schedulers.Schedulers;
+
+import scope.CoroutineContextScope;
+
+import app.callback.DetailSuccessCallback;
+import app.callback.ErrorCallback;
+import app.callback.ZalbeVikViewModel;
+
+import views.HistoryForumErrorCallback;
+
+/**
+ * Detail screen for the id in the EXTRAS_ID intent extra. On create it requests the history detail
+ * and forum entries, and it opens document links through DocumentViewModel.
+ */
+public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
+    public static final int DEFAULT_CODE = 0;
+    public DetailSuratBinding binding;
+    /**
+     * Created on the first getValue() from this activity's store, factory and extras; later calls
+     * return the stored instance.
+     */
+    public final ViewModelLazy historyViewModel = new ViewModelLazy(ClassReflection.kotlinClass(ZalbeVikViewModel.class), new HistoryStoreProvider(this), new HistoryFactoryProvider(this), new HistoryExtrasProvider(this));
+    public final CoroutineContextScope coroutineScope = Scopes.create();
+    /**
+     * Holds the last job from restartLoadJob so that a restart or onDestroy can cancel it.
+     */
+    public LaunchedJob loadJob;
+    public final ViewModelLazy detailViewModel = new ViewModelLazy(ClassReflection.kotlinClass(DocumentViewModel.class), new HistoryDetailStoreProvider(this), new HistoryDetailFactoryProvider(this), new HistoryDetailExtrasProvider(this));
+    public String suratId = "";
+
+    // Cancels a still running job before launching a new one.
+    public final void restartLoadJob() {
+        ObjectRef objectRef = new ObjectRef<>();
+        CancellableJob previousJob = this.loadJob;
+        CoroutineContextScope scope = this.coroutineScope;
+        WriteFileCoroutine block;
+        if (previousJob != null && !previousJob.isCancelled()) {
+            CancellableJob runningJob = this.loadJob;
+            if (runningJob != null) {
+                // Cancelled before the new launch, so at most one job started here is active at a
+                // time.
+                runningJob.cancel(null);
+            }
+            block = new WriteFileCoroutine(null, objectRef, this);
+        } else {
+            block = new WriteFileCoroutine(null, objectRef, this);
+        }
+        this.loadJob = CoroutineBuilders.launch(scope, null, null, block, 3);
+    }
+
+    /**
+     * Requests the document for documentId and hands the result to DocumentViewModel. An empty id
+     * makes no request.
+     */
+    public final void loadDocument(String documentId) {
+        if (documentId.length() == 0 || documentId.equals("")) {
+            // Nothing to request yet; hand over to the runnable after a second.
+            new Handler(Looper.getMainLooper()).postDelayed(new OpenPdfLinkRunnable(this, documentId), 1000L);
+        } else {
+            DocumentViewModel documentViewModel = (DocumentViewModel) detailViewModel.getValue();
+            NullaryFunction showLoading = new DetailZalbeVikHistoryAction(1, this);
+            ResponseErrorHandler onFailure = new ResponseErrorHandler(this, 2);
+            // Loading is shown before the request is built, so it covers the whole call. Failures
+            // go to onFailure.
+            showLoading.invoke();
+            SuratRepository repository = documentViewModel.repository;
+            repository.getClass();
+            // The request runs on the background scheduler, and callbacks arrive on the Android
+            // main thread, so they may touch views.
+            AsyncSource call = repository.apiService.getDocument(documentId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+            Checks.expressionNonNull("observeOn(...)", call);
+            DocumentLinkCallback linkCallback = new DocumentLinkCallback(1, documentViewModel);
+            SuccessConsumer successConsumer = new SuccessConsumer(0, linkCallback);
+            ErrorFunction errorFunction = new ErrorFunction(0, onFailure);
+            Disposable disposable = call.subscribe(successConsumer, new ErrorConsumer(0, errorFunction));
+            // Kept in the view model's composite, so it is disposed with that view model's other
+            // subscriptions rather than with this activity.
+            documentViewModel.compositeDisposable.add(disposable);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // binding is assigned in the same expression that supplies the root view, so later reads
+        // in this method see a value.
+        setContentView((this.binding = DetailSuratBinding.inflate(getLayoutInflater())).root);
+        DetailSuratBinding toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        setSupportActionBar(toolbarBinding.toolbar);
+        getWindow().setStatusBarColor(ContextColorCompat.ColorApi.getColor(this, 2131100495));
+        String stringExtra = getIntent().getStringExtra("EXTRAS_ID");
+        if (stringExtra == null) {
+            // A missing extra becomes "" and the detail and forum requests below still go out with
+            // that empty id.
+            stringExtra = "";
+        }
+        this.suratId = stringExtra;
+        ZalbeVikViewModel viewModel = (ZalbeVikViewModel) this.historyViewModel.getValue();
+        DetailActivityCallback onLoaded = new DetailActivityCallback(this, 1);
+        HistoryErrorCallback onError = new HistoryErrorCallback(0, this);
+        String str = this.suratId;
+        DetailSuratBinding progressBinding = this.binding;
+        if (progressBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ProgressBar progressBar = progressBinding.progressBar;
+        Checks.expressionNonNull("pbDetailBerkas", progressBar);
+        Views.show(progressBar);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The loading flag is raised before subscribing. Both the success and error callbacks
+        // below receive viewModel.
+        viewModel.loading.h(Boolean.TRUE);
+        DetailSuccessCallback successCallback = new DetailSuccessCallback(viewModel, onLoaded);
+        ErrorCallback errorCallback = new ErrorCallback(onError, viewModel);
+        SuratRepository repository = viewModel.repository;
+        repository.getClass();
+        AsyncSource call = repository.apiService.getHistoryDetail(str).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+        ResultForwarder resultForwarder = new ResultForwarder(1, successCallback);
+        ConsumerAdapter consumerAdapter = new ConsumerAdapter(resultForwarder);
+        HistoryFailureFunction failureFunction = new HistoryFailureFunction(0, errorCallback);
+        Disposable disposable = call.subscribe(consumerAdapter, new ThrowableConsumer(failureFunction));
+        Checks.expressionNonNull("subscribe(...)", disposable);
+        CompositeDisposable compositeDisposable = repository.compositeDisposable;
+        Checks.nonNull("compositeDisposable", compositeDisposable);
+        // Added to the repository's composite, not the activity's, so onDestroy does not dispose
+        // this request.
+        compositeDisposable.add(disposable);
+        DetailSuratBinding forumBinding = this.binding;
+        if (forumBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((ZalbeVikViewModel) this.historyViewModel.getValue()).fetchForumSurat(new ProgressSupplier(DEFAULT_CODE, forumBinding), new HistoryForumSuccessCallback(forumBinding, this), new HistoryForumErrorCallback(forumBinding, 1, this), this.suratId);
+        androidx.lifecycle.u_2 pdf = ((DocumentViewModel) this.detailViewModel.getValue()).pdf;
+        HistoryListenerCallback listenerCallback = new HistoryListenerCallback(1, this);
+        pdf.e(this, new HistoryObserver(listenerCallback));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cancelling the scope stops the jobs launched in it; loadJob is also cancelled directly.
+        Scopes.cancel(this.coroutineScope, null);
+        CancellableJob job = this.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        ((DocumentViewModel) this.detailViewModel.getValue()).emitEmptyPdf();
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        getOnBackPressedDispatcher().onBackPressed();
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package com.tortador.eofficepolri.ui.zalbevik.detail;
+
+import activity.ComponentActivity;
+
+import functions.Action;
+
+import app.util3.Lambda;
+
+/**
+ * Supplies the activity's default CreationExtras, passed to the factory when ViewModelLazy first
+ * creates the view model.
+ */
+public final class NotesViewModelCreationExtrasProvider extends Lambda implements Action {
+    public final ComponentActivity activity;
+
+    public NotesViewModelCreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

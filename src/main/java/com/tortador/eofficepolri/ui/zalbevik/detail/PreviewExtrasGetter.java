@@ -1,0 +1,24 @@
+package com.tortador.eofficepolri.ui.zalbevik.detail;
+
+import functions.Action;
+
+import components.ComponentActivity;
+
+import app.util3.Lambda;
+
+/**
+ * Lambda that returns the activity's default view model creation extras on each invoke.
+ */
+public final class PreviewExtrasGetter extends Lambda implements Action{
+    public final ComponentActivity activity;
+
+    public PreviewExtrasGetter(ComponentActivity activity){
+        super(0);
+        this.activity=activity;
+    }
+
+    @Override
+    public final Object invoke(){
+        return activity.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,24 @@
+package com.tortador.eofficepolri.ui.zalbevik.detail;
+
+import functions.Action;
+
+import components.ComponentActivity;
+
+import app.util3.Lambda;
+
+/**
+ * Lambda that returns the activity's ViewModelStore each time invoke runs.
+ */
+public final class PreviewStoreGetter extends Lambda implements Action{
+    public final ComponentActivity activity;
+
+    public PreviewStoreGetter(ComponentActivity activity){
+        super(0);
+        this.activity=activity;
+    }
+
+    @Override
+    public final Object invoke(){
+        return activity.getViewModelStore();
+    }
+}

@@ -1,0 +1,25 @@
+package com.tortador.eofficepolri.ui.zalbevik.detail;
+
+import activity.ComponentActivity;
+
+import functions.Action;
+
+import app.util3.Lambda;
+
+/**
+ * Supplies the activity's default ViewModelProvider factory, which ViewModelLazy uses when it
+ * first creates the view model.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Action {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

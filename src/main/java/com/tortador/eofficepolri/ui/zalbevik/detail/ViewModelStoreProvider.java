@@ -1,0 +1,25 @@
+package com.tortador.eofficepolri.ui.zalbevik.detail;
+
+import activity.ComponentActivity;
+
+import functions.Action;
+
+import app.util3.Lambda;
+
+/**
+ * Supplies this activity's ViewModelStore to ViewModelLazy, so the view model is scoped to the
+ * activity.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Action {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getViewModelStore();
+    }
+}

@@ -1,0 +1,24 @@
+package com.tortador.eofficepolri.ui.zalbevik.detail.disposisi;
+
+import functions.Action;
+
+import components.ComponentActivity;
+
+import app.util3.Lambda;
+
+/**
+ * Factory source for viewModelLazy. It returns the activity's default ViewModelProvider factory
+ * when invoked.
+ */
+public final class DisposisiFactoryGetter extends Lambda implements Action{
+    public final ComponentActivity activity;
+    public DisposisiFactoryGetter(final ComponentActivity activity){
+        super(0);
+        this.activity=activity;
+    }
+    @Override
+    public final Object invoke(){
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.tortador.eofficepolri.ui.zalbevik.detail.disposisi;
+
+import functions.Action;
+
+import components.ComponentActivity;
+
+import app.util3.Lambda;
+
+/**
+ * Store source for viewModelLazy. It returns the activity's ViewModelStore when invoked.
+ */
+public final class DisposisiStoreGetter extends Lambda implements Action {
+    public final ComponentActivity activity;
+    public DisposisiStoreGetter(ComponentActivity activity){
+        super(0);
+        this.activity=activity;
+    }
+    @Override
+    public final Object invoke(){
+        return activity.getViewModelStore();
+    }
+}

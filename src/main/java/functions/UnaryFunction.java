@@ -1,0 +1,9 @@
+package functions;
+
+public interface UnaryFunction<T, R> {
+
+    /**
+     * Single-argument mapping with a result, the counterpart of Function.
+     */
+    R apply(T t);
+}

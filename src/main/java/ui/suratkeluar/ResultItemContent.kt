@@ -1,0 +1,100 @@
+package ui.suratkeluar
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse
+import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity
+import components.showLetterDetail
+import app.surat.ErrorForwarder
+import app.surat.SuratPageLoadHandler
+import app.surat.SuratViewModel
+import utils.formatDateLabel
+import utils.parseDate
+
+class ResultItemContent(
+    private val list: List<SuratKeluarResponse.Data>,
+    private val viewModel: SuratViewModel,
+    private val activity: Activity
+): @Composable (LazyItemScope.(Int) -> Unit)  {
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope,
+        index: Int
+    ) {
+        val local = list[index]
+        val perihal = local.perihal ?: ""
+        val derajat = local.derajat ?: ""
+        val noSurat = local.noSurat ?: ""
+        // A null or empty date, or one that formatDateLabel cannot label, gives an empty string.
+        val tanggal =
+            if (local.tanggal.isNullOrEmpty()) ""
+            else parseDate(null, tgl = local.tanggal).formatDateLabel() ?: ""
+
+        showLetterDetail(
+            modifier = showLetterDetail_Modifier(
+                activity,
+                local
+            ),
+            perihal = perihal,
+            "",
+            "",
+            sifat = derajat,
+            true,
+            "",
+            "",
+            noSurat = noSurat,
+            tanggal = tanggal,
+        )
+
+        // Load the next page once the last item is reached
+        if (viewModel.commentEvent.size > 1) {
+
+            // The index is compared with the number of date groups, not list entries. With 3
+            // groups, item index 2 triggers the fetch.
+            val groupedSuratKeluar = viewModel.groupSuratKeluarByDate(viewModel.commentEvent)
+            val itemIndex = index
+            val totalItems = groupedSuratKeluar.size
+
+            // This runs during composition, so each recomposition of that item can request the
+            // page again.
+            if (itemIndex == totalItems - 1) {
+                val url = viewModel.keyword.value
+                // The keyword value is used as the next-page URL; when it is empty, no page is
+                // requested.
+                if (url.isNotEmpty()) {
+                    viewModel.repository.fetchNextPage(
+                        handler = SuratPageLoadHandler(
+                            viewModel = viewModel,
+                            onValueChange = {}
+                        ),
+                        errorHandler = ErrorForwarder {},
+                        nextPage = url
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun showLetterDetail_Modifier(
+        activity: Activity,
+        data: SuratKeluarResponse.Data,
+    ): Modifier {
+        val indutnya = with(receiver = activity) {
+            Modifier.clickable {
+                val launch = Intent(this, PreviewZalbeVikActivity::class.java)
+                launch.updateIntent(
+                    data = data
+                )
+                // A negative request code makes this behave like startActivity, so no result comes
+                // back.
+                startActivityForResult(launch, -1, null)
+            }
+        }
+        return indutnya
+    }
+}

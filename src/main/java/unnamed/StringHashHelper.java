@@ -1,0 +1,26 @@
+package unnamed;
+
+import app.compose.Composer;
+import app.event.Event;
+import app.handler.Handlers;
+
+public final class StringHashHelper implements Handlers.Handler {
+    /**
+     * Example: seed 0, prime 31 and "a" (hash 97) give 3007. Int overflow wraps.
+     */
+    public static int hashCombine(int seed, int prime, String text) {
+        return (seed + text.hashCode()) * prime;
+    }
+
+    public static void runSequence(Composer composer) {
+        composer.endGroup();
+        composer.endRestart();
+        composer.endGroup();
+        composer.endGroup();
+    }
+
+    @Override
+    public void invoke(Object event) {
+        ((Event) event).getClass();
+    }
+}
