@@ -1,6 +1,6 @@
 package functions;
 
-public interface UnaryFunction<T, R> {
+public interface UnaryFunction<T, R> extends io.reactivex.functions.Function<T, R> {
 
     /**
      * Single-argument mapping with a result, the counterpart of Function.

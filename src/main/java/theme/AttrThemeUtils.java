@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import themecontext.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class AttrThemeUtils {
     public static final int[] themeAttrs = {android.R.attr.theme, 2130969911};
@@ -22,15 +22,15 @@ public final class AttrThemeUtils {
         a.recycle();
 
         // Wrap only when a theme is set and the context does not already carry it
-        boolean isPreferenceContextSame = (context instanceof ThemeContextWrapper)
-                && ((ThemeContextWrapper) context).themeResource == preferenceTheme;
+        boolean isPreferenceContextSame = (context instanceof ContextThemeWrapper)
+                && ((ContextThemeWrapper) context).getThemeResId() == preferenceTheme;
         if (preferenceTheme != 0 && !isPreferenceContextSame) {
             // logoSize only acts as a flag: any nonzero value means wrap.
             logoSize++;
         }
 
         if (logoSize != 0) {
-            Context themedContext = new ThemeContextWrapper(context, preferenceTheme);
+            Context themedContext = new ContextThemeWrapper(context, preferenceTheme);
 
             // Apply any custom theme overlays specified as attributes
             a = context.obtainStyledAttributes(attributeSet, themeAttrs);

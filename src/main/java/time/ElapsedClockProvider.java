@@ -1,6 +1,6 @@
 package time;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ElapsedClockProvider
         implements

@@ -1,5 +1,7 @@
 package time;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 /**
  * Returns the wall clock time according to {@link System#currentTimeMillis()}.
  * <p>
@@ -11,7 +13,7 @@ package time;
 public final class WallClock implements Clock {
 
     @Override
-    public long currentMillis() {
+    public long getTime() {
         // Milliseconds since the Unix epoch. Values stay comparable across reboots, unlike elapsed
         // realtime.
         return System.currentTimeMillis();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.collections.EmptyLists;
-import app.serial.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.util3.Intrinsics;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class ForumListUsersResponse {
    * List of user data
    */
   @SerializedName("data")
-  public final List<Data> data;
+  public final List<ForumUserData> data;
 
   /**
    * Response message
@@ -51,7 +51,7 @@ public final class ForumListUsersResponse {
     this.status = false;
   }
 
-  public static final class Data {
+  public static final class ForumUserData {
     /**
      * User ID
      */
@@ -81,13 +81,13 @@ public final class ForumListUsersResponse {
      */
     public transient boolean isChecked;
 
-    public Data() {
+    public ForumUserData() {
       // Mask 31 has bit 0 set, so id becomes an empty string rather than null.
       this(null, 31);
     }
 
     // Bit 0 of defaultsMask replaces the given id with an empty string.
-    public Data(String id, int defaultsMask) {
+    public ForumUserData(String id, int defaultsMask) {
       if ((defaultsMask & 1) != 0) {
         id = "";
       }
@@ -134,8 +134,8 @@ public final class ForumListUsersResponse {
     @Override
     public boolean equals(Object other) {
       if (this == other) return true;
-      if (!(other instanceof Data)) return false;
-      Data that = (Data) other;
+      if (!(other instanceof ForumUserData)) return false;
+      ForumUserData that = (ForumUserData) other;
 
       return Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.jabatanName, that.jabatanName) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.nrp, that.nrp) && (this.isChecked == that.isChecked);
     }

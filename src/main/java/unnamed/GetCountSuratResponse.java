@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.serial.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.util3.Intrinsics;
 
 /**

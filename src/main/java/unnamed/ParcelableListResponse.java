@@ -3,7 +3,7 @@ package unnamed;
 import app.helper.ParcelReader;
 import app.helper.ParcelWriter;
 import app.helper.StringBuilderHelper;
-import app.serial.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.util3.Intrinsics;
 
 import android.os.Parcel;

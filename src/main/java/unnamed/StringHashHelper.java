@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.event.Event;
 import app.handler.Handlers;
 
@@ -12,11 +12,11 @@ public final class StringHashHelper implements Handlers.Handler {
         return (seed + text.hashCode()) * prime;
     }
 
-    public static void runSequence(Composer composer) {
-        composer.endGroup();
-        composer.endRestart();
-        composer.endGroup();
-        composer.endGroup();
+    public static void endLayout(Composer composer) {
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 
     @Override

@@ -20,6 +20,9 @@ public final class CheckableListItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout root;
 
+  /** Same view as root, under the name other code reads. */
+  @NonNull public final LinearLayout llRoot;
+
   @NonNull public final CheckBox checkBox;
 
   @NonNull public final LinearLayout content;
@@ -27,6 +30,9 @@ public final class CheckableListItemBinding implements ViewBinding {
   @NonNull public final LinearLayoutCompat panel;
 
   @NonNull public final RecyclerView list;
+
+  /** Same view as list, under the name other code reads. */
+  @NonNull public final RecyclerView rvTujuan;
 
   @NonNull public final AppCompatTextView label;
 
@@ -38,10 +44,12 @@ public final class CheckableListItemBinding implements ViewBinding {
       @NonNull RecyclerView list,
       @NonNull AppCompatTextView label) {
     this.root = root;
+    this.llRoot = root;
     this.checkBox = checkBox;
     this.content = content;
     this.panel = panel;
     this.list = list;
+    this.rvTujuan = list;
     this.label = label;
   }
 

@@ -20,13 +20,22 @@ public final class ComposeScreenBinding implements ViewBinding {
 
   @NonNull public final CoordinatorLayout root;
 
+  /** Same view as root, under the name other code reads. */
+  @NonNull public final CoordinatorLayout rootLayout;
+
   @NonNull public final AppCompatButton button;
 
   @NonNull public final ComposeView composeView;
 
   @NonNull public final ProgressBar progressBar;
 
+  /** Same view as progressBar, under the name other code reads. */
+  @NonNull public final ProgressBar pbDetailBerkas;
+
   @NonNull public final RecyclerView recyclerView;
+
+  /** Same view as recyclerView, under the name other code reads. */
+  @NonNull public final RecyclerView rvNotes;
 
   @NonNull public final TextInputEditText searchField;
 
@@ -45,11 +54,14 @@ public final class ComposeScreenBinding implements ViewBinding {
       @NonNull TextInputEditText searchField,
       @NonNull Toolbar toolbar) {
     this.root = root;
+    this.rootLayout = root;
     this.button = button;
     // The ComposeView sits next to the classic views in the same CoordinatorLayout root.
     this.composeView = composeView;
     this.progressBar = progressBar;
+    this.pbDetailBerkas = progressBar;
     this.recyclerView = recyclerView;
+    this.rvNotes = recyclerView;
     this.searchField = searchField;
     this.toolbar = toolbar;
   }

@@ -24,9 +24,18 @@ public final class FormScrollBinding implements ViewBinding {
 
   @NonNull public final RecyclerView recyclerView;
 
+  /** Same view as recyclerView, under the name other code reads. */
+  @NonNull public final RecyclerView rvNotes;
+
   @NonNull public final TextInputEditText inputField;
 
+  /** Same view as inputField, under the name other code reads. */
+  @NonNull public final TextInputEditText etNote;
+
   @NonNull public final TextView titleView;
+
+  /** Same view as titleView, under the name other code reads. */
+  @NonNull public final TextView tvTitle;
 
   public FormScrollBinding(
       @NonNull NestedScrollView root,
@@ -37,8 +46,11 @@ public final class FormScrollBinding implements ViewBinding {
     this.root = root;
     this.submitButton = submitButton;
     this.recyclerView = recyclerView;
+    this.rvNotes = recyclerView;
     this.inputField = inputField;
+    this.etNote = inputField;
     this.titleView = titleView;
+    this.tvTitle = titleView;
   }
 
   @Override

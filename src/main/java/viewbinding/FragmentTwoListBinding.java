@@ -21,6 +21,9 @@ public final class FragmentTwoListBinding implements ViewBinding {
 
   @NonNull public final LinearLayout container;
 
+  /** Same view as container, under the name other code reads. */
+  @NonNull public final LinearLayout llVerifikator;
+
   @NonNull public final RecyclerView firstList;
 
   @NonNull public final RecyclerView secondList;
@@ -29,9 +32,18 @@ public final class FragmentTwoListBinding implements ViewBinding {
 
   @NonNull public final AppCompatTextView subtitleText;
 
+  /** Same view as subtitleText, under the name other code reads. */
+  @NonNull public final AppCompatTextView tvCount;
+
   @NonNull public final AppCompatTextView detailText;
 
+  /** Same view as detailText, under the name other code reads. */
+  @NonNull public final AppCompatTextView tvNotes;
+
   @NonNull public final AppCompatTextView footerText;
+
+  /** Same view as footerText, under the name other code reads. */
+  @NonNull public final AppCompatTextView tvTitle2;
 
   public FragmentTwoListBinding(
       @NonNull LinearLayoutCompat root,
@@ -44,12 +56,16 @@ public final class FragmentTwoListBinding implements ViewBinding {
       @NonNull AppCompatTextView footerText) {
     this.root = root;
     this.container = container;
+    this.llVerifikator = container;
     this.firstList = firstList;
     this.secondList = secondList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.tvCount = subtitleText;
     this.detailText = detailText;
+    this.tvNotes = detailText;
     this.footerText = footerText;
+    this.tvTitle2 = footerText;
   }
 
   @Override

@@ -12,6 +12,9 @@ public final class HeaderRowBinding implements ViewBinding {
 
   @NonNull public final LinearLayoutCompat root;
 
+  /** Same view as root, under the name other code reads. */
+  @NonNull public final LinearLayoutCompat rootView;
+
   @NonNull public final AppCompatTextView label;
 
   /**
@@ -22,6 +25,7 @@ public final class HeaderRowBinding implements ViewBinding {
       @NonNull LinearLayoutCompat root,
       @NonNull AppCompatTextView label) {
     this.root = root;
+    this.rootView = root;
     this.label = label;
   }
 

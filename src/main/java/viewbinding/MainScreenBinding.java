@@ -20,13 +20,22 @@ public final class MainScreenBinding implements ViewBinding {
 
   @NonNull public final AppCompatImageButton backButton;
 
+  /** Same view as backButton, under the name other code reads. */
+  @NonNull public final AppCompatImageButton btnChat;
+
   @NonNull public final ProgressBar progressBar;
+
+  /** Same view as progressBar, under the name other code reads. */
+  @NonNull public final ProgressBar pbUser;
 
   @NonNull public final RecyclerView recyclerView;
 
   @NonNull public final SwipeRefreshLayout refreshLayout;
 
   @NonNull public final TextInputEditText searchField;
+
+  /** Same view as searchField, under the name other code reads. */
+  @NonNull public final TextInputEditText tieSearch;
 
   @NonNull public final Toolbar toolbar;
 
@@ -44,10 +53,13 @@ public final class MainScreenBinding implements ViewBinding {
       @NonNull Toolbar toolbar) {
     this.root = root;
     this.backButton = backButton;
+    this.btnChat = backButton;
     this.progressBar = progressBar;
+    this.pbUser = progressBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.searchField = searchField;
+    this.tieSearch = searchField;
     this.toolbar = toolbar;
   }
 

@@ -25,17 +25,35 @@ public final class PdfViewerBinding implements ViewBinding {
 
   @NonNull public final CoordinatorLayout root;
 
+  /** Same view as root, under the name other code reads. */
+  @NonNull public final CoordinatorLayout rootView;
+
   @NonNull public final AppCompatButton primaryButton;
+
+  /** Same view as primaryButton, under the name other code reads. */
+  @NonNull public final AppCompatButton btnAction;
 
   @NonNull public final AppCompatButton secondaryButton;
 
   @NonNull public final Group group;
 
+  /** Same view as group, under the name other code reads. */
+  @NonNull public final Group groupProgress;
+
   @NonNull public final ConstraintLayout contentLayout;
+
+  /** Same view as contentLayout, under the name other code reads. */
+  @NonNull public final ConstraintLayout llFileSurat;
 
   @NonNull public final ConstraintLayout contentLayoutSecondary;
 
+  /** Same view as contentLayoutSecondary, under the name other code reads. */
+  @NonNull public final ConstraintLayout llLampiran;
+
   @NonNull public final ProgressBar progressBar;
+
+  /** Same view as progressBar, under the name other code reads. */
+  @NonNull public final ProgressBar pbDetailBerkas;
 
   @NonNull public final ProgressBar progressBarSecondary;
 
@@ -61,12 +79,18 @@ public final class PdfViewerBinding implements ViewBinding {
       @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView subtitleText) {
     this.root = root;
+    this.rootView = root;
     this.primaryButton = primaryButton;
+    this.btnAction = primaryButton;
     this.secondaryButton = secondaryButton;
     this.group = group;
+    this.groupProgress = group;
     this.contentLayout = contentLayout;
+    this.llFileSurat = contentLayout;
     this.contentLayoutSecondary = contentLayoutSecondary;
+    this.llLampiran = contentLayoutSecondary;
     this.progressBar = progressBar;
+    this.pbDetailBerkas = progressBar;
     this.progressBarSecondary = progressBarSecondary;
     this.pdfView = pdfView;
     this.toolbar = toolbar;
@@ -76,7 +100,7 @@ public final class PdfViewerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public CoordinatorLayout getRoot() {
     return root;
   }
 

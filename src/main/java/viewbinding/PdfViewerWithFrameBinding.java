@@ -24,15 +24,27 @@ public final class PdfViewerWithFrameBinding implements ViewBinding {
 
   @NonNull public final AppCompatButton primaryButton;
 
+  /** Same view as primaryButton, under the name other code reads. */
+  @NonNull public final AppCompatButton btnAction;
+
   @NonNull public final AppCompatButton secondaryButton;
 
   @NonNull public final FrameLayout frameLayout;
 
+  /** Same view as frameLayout, under the name other code reads. */
+  @NonNull public final FrameLayout recordFrame;
+
   @NonNull public final Group group;
+
+  /** Same view as group, under the name other code reads. */
+  @NonNull public final Group groupProgress;
 
   @NonNull public final ConstraintLayout contentLayout;
 
   @NonNull public final ProgressBar progressBar;
+
+  /** Same view as progressBar, under the name other code reads. */
+  @NonNull public final ProgressBar pbDetailBerkas;
 
   @NonNull public final ProgressBar progressBarSecondary;
 
@@ -63,12 +75,16 @@ public final class PdfViewerWithFrameBinding implements ViewBinding {
       @NonNull AppCompatTextView subtitleText) {
     this.root = root;
     this.primaryButton = primaryButton;
+    this.btnAction = primaryButton;
     this.secondaryButton = secondaryButton;
     // The FrameLayout is stored as given, next to the PDFView and the two progress bars.
     this.frameLayout = frameLayout;
+    this.recordFrame = frameLayout;
     this.group = group;
+    this.groupProgress = group;
     this.contentLayout = contentLayout;
     this.progressBar = progressBar;
+    this.pbDetailBerkas = progressBar;
     this.progressBarSecondary = progressBarSecondary;
     this.pdfView = pdfView;
     this.toolbar = toolbar;

@@ -18,7 +18,13 @@ public final class RecyclerPanelBinding implements ViewBinding {
 
   @NonNull public final LinearLayoutCompat root;
 
+  /** Same view as root, under the name other code reads. */
+  @NonNull public final LinearLayoutCompat rootView;
+
   @NonNull public final RecyclerView list;
+
+  /** Same view as list, under the name other code reads. */
+  @NonNull public final RecyclerView rvList;
 
   @NonNull public final AppCompatTextView titleText;
 
@@ -33,7 +39,9 @@ public final class RecyclerPanelBinding implements ViewBinding {
       @NonNull AppCompatTextView subtitleText,
       @NonNull AppCompatTextView footerText) {
     this.root = root;
+    this.rootView = root;
     this.list = list;
+    this.rvList = list;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerText = footerText;

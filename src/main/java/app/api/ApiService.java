@@ -28,7 +28,7 @@ import com.tortador.eofficepolri.core.data.model.TambahForumResponse;
 import com.tortador.eofficepolri.core.data.model.TujuanDisposisiDetailResponse;
 import com.tortador.eofficepolri.core.data.model.TujuanDisposisiResponse;
 
-import p8.l_2;
+import io.reactivex.Observable;
 
 import unnamed.ForumListUsersResponse;
 import unnamed.GetCountSuratResponse;
@@ -40,111 +40,111 @@ public interface ApiService {
      * query parameter.
      */
     @retrofit2.http.GET("tools/search/surat-keluar")
-    l_2<SuratKeluarResponse> searchOutgoingLettersTools(@retrofit2.http.Query("q") String query);
+    Observable<SuratKeluarResponse> searchOutgoingLettersTools(@retrofit2.http.Query("q") String query);
 
     @retrofit2.http.Multipart
     @retrofit2.http.POST("profile_photo/{id}")
-    l_2<StandartResponse> uploadProfilePhoto(@retrofit2.http.Path("id") String id, @retrofit2.http.Part okhttp3.MultipartBody.Part part);
+    Observable<StandartResponse> uploadProfilePhoto(@retrofit2.http.Path("id") String id, @retrofit2.http.Part okhttp3.MultipartBody.Part part);
 
     @retrofit2.http.PUT("v1/update_profile")
-    l_2<StandartResponse> updateProfile(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.Object> body);
+    Observable<StandartResponse> updateProfile(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.Object> body);
 
     @retrofit2.http.POST("v1/zalbevik/proses_dispo")
-    l_2<ProcessDisposisiResponse> processDisposition(@retrofit2.http.Body ProsesDisposisiReq prosesDisposisiReq);
+    Observable<ProcessDisposisiResponse> processDisposition(@retrofit2.http.Body ProsesDisposisiReq prosesDisposisiReq);
 
     @retrofit2.http.GET("v1/zalbevik/riwayat_disposisi/{id}")
-    l_2<ParcelableListResponse> getDispositionHistory(@retrofit2.http.Path("id") String id);
+    Observable<ParcelableListResponse> getDispositionHistory(@retrofit2.http.Path("id") String id);
 
     @retrofit2.http.POST("auth/pin/unlock")
-    l_2<StandartResponse> unlockPin(@retrofit2.http.Body CreatePinReq createPinReq);
+    Observable<StandartResponse> unlockPin(@retrofit2.http.Body CreatePinReq createPinReq);
 
     @retrofit2.http.GET("v1/forum/get_surat/{tipe}/{id}")
-    l_2<DetailSuratPembahasanResponse> getForumDiscussion(@retrofit2.http.Path("tipe") String type, @retrofit2.http.Path("id") String id);
+    Observable<DetailSuratPembahasanResponse> getForumDiscussion(@retrofit2.http.Path("tipe") String type, @retrofit2.http.Path("id") String id);
 
     @retrofit2.http.GET("v1/suratkeluar/search_surat_keluar")
-    l_2<SuratKeluarResponse> searchOutgoingLetters(@retrofit2.http.Query("q") String query);
+    Observable<SuratKeluarResponse> searchOutgoingLetters(@retrofit2.http.Query("q") String query);
 
     @retrofit2.http.POST("v1/forum/send")
-    l_2<StandartResponse> sendForumMessage(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.Object> body);
+    Observable<StandartResponse> sendForumMessage(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.Object> body);
 
     @retrofit2.http.POST("v1/zalbevik/proses_selesai")
-    l_2<StandartResponse> completeIncoming(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.Object> body);
+    Observable<StandartResponse> completeIncoming(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.Object> body);
 
     /**
      * The caller supplies the whole address. A relative value resolves against the base URL, an
      * absolute one replaces it, and no template here applies.
      */
     @retrofit2.http.GET
-    l_2<SuratKeluarResponse> listOutgoingByUrl(@retrofit2.http.Url java.lang.String url);
+    Observable<SuratKeluarResponse> listOutgoingByUrl(@retrofit2.http.Url java.lang.String url);
 
     @retrofit2.http.GET("v1/zalbevik/surat_tembusan_id/{id}")
-    l_2<DetailZalbeVikResponse> getCopyIncomingLetter(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<DetailZalbeVikResponse> getCopyIncomingLetter(@retrofit2.http.Path("id") java.lang.String id);
 
     @retrofit2.http.GET("v1/suratkeluar/list/{id}")
-    l_2<DetailSuratKeluarResponse> getJallaNix(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<DetailSuratKeluarResponse> getJallaNix(@retrofit2.http.Path("id") java.lang.String id);
 
     @retrofit2.http.GET("v1/suratkeluar/timeline/{id}?tte=ya")
-    l_2<SuratKeluarTimelineResponse> getOutgoingTimeline(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<SuratKeluarTimelineResponse> getOutgoingTimeline(@retrofit2.http.Path("id") java.lang.String id);
 
     @retrofit2.http.GET("v1/zalbevik/tujuan_disposisi/custom/{id}")
-    l_2<CustomTujuanDisposisiResponse> getCustomDispositionTargets(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<CustomTujuanDisposisiResponse> getCustomDispositionTargets(@retrofit2.http.Path("id") java.lang.String id);
 
     @retrofit2.http.POST("v1/forum/tambah_forum")
-    l_2<TambahForumResponse> addForum(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.io.Serializable> body);
+    Observable<TambahForumResponse> addForum(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.io.Serializable> body);
 
     @retrofit2.http.GET("v1/suratkeluar/counting")
-    l_2<GetCountSuratResponse> getOutgoingCounts();
+    Observable<GetCountSuratResponse> getOutgoingCounts();
 
     @retrofit2.http.GET("v1/forum/get_surat/{tipe}")
-    l_2<ForumSuratResponse> listForumLetters(@retrofit2.http.Path("tipe") String type, @retrofit2.http.Query("s") String search, @retrofit2.http.Query("per_page") String perPage, @retrofit2.http.Query("page") String page);
+    Observable<ForumSuratResponse> listForumLetters(@retrofit2.http.Path("tipe") String type, @retrofit2.http.Query("s") String search, @retrofit2.http.Query("per_page") String perPage, @retrofit2.http.Query("page") String page);
 
     @retrofit2.http.GET("v1/zalbevik/surat_baru_id/{id}")
-    l_2<DetailZalbeVikResponse> getNewIncomingLetter(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<DetailZalbeVikResponse> getNewIncomingLetter(@retrofit2.http.Path("id") java.lang.String id);
 
     @retrofit2.http.GET
-    l_2<ForumSuratResponse> listForumLettersByUrl(@retrofit2.http.Url java.lang.String url);
+    Observable<ForumSuratResponse> listForumLettersByUrl(@retrofit2.http.Url java.lang.String url);
 
     @retrofit2.http.GET
-    l_2<ZalbeVikResponse> listIncomingByUrl(@retrofit2.http.Url java.lang.String url);
+    Observable<ZalbeVikResponse> listIncomingByUrl(@retrofit2.http.Url java.lang.String url);
 
     /**
      * This is the same endpoint as submitVerification, but the status is posted with an empty body
      * and no note or file.
      */
     @retrofit2.http.POST("v1/suratkeluar/verifikator/{id}/{status}")
-    l_2<StandartResponse> verifyJallaNix(@retrofit2.http.Path("id") java.lang.String id, @retrofit2.http.Path("status") int status);
+    Observable<StandartResponse> verifyJallaNix(@retrofit2.http.Path("id") java.lang.String id, @retrofit2.http.Path("status") int status);
 
     @retrofit2.http.GET("auth/get_jabatan")
-    l_2<GetListJabatan> getPositions();
+    Observable<GetListJabatan> getPositions();
 
     @retrofit2.http.GET
-    l_2<ZalbeVikResponse> listIncomingPageByUrl(@retrofit2.http.Url java.lang.String url);
+    Observable<ZalbeVikResponse> listIncomingPageByUrl(@retrofit2.http.Url java.lang.String url);
 
     @retrofit2.http.Multipart
     @retrofit2.http.POST("tools/ocr")
-    l_2<StandartResponse> uploadOcrFile(@retrofit2.http.Part okhttp3.MultipartBody.Part part);
+    Observable<StandartResponse> uploadOcrFile(@retrofit2.http.Part okhttp3.MultipartBody.Part part);
 
     @retrofit2.http.GET
     @retrofit2.http.Streaming
-    l_2<okhttp3.ResponseBody> downloadFile(@retrofit2.http.Url java.lang.String url);
+    Observable<okhttp3.ResponseBody> downloadFile(@retrofit2.http.Url java.lang.String url);
 
     @retrofit2.http.GET("v1/suratkeluar/history-proses")
-    l_2<SuratKeluarResponse> listOutgoingProcessHistory(@retrofit2.http.Query("status") java.lang.String status, @retrofit2.http.Query("q") java.lang.String query, @retrofit2.http.Query("per_page") java.lang.String perPage, @retrofit2.http.Query("page") java.lang.String page);
+    Observable<SuratKeluarResponse> listOutgoingProcessHistory(@retrofit2.http.Query("status") java.lang.String status, @retrofit2.http.Query("q") java.lang.String query, @retrofit2.http.Query("per_page") java.lang.String perPage, @retrofit2.http.Query("page") java.lang.String page);
 
     @retrofit2.http.GET("v1/zalbevik/get_record_rollback/{id}")
-    l_2<GetRecordRollbackResponse> getRecordRollback(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<GetRecordRollbackResponse> getRecordRollback(@retrofit2.http.Path("id") java.lang.String id);
 
     @retrofit2.http.GET("v1/suratkeluar/history-proses/{id}")
-    l_2<DetailSuratKeluarResponse> getOutgoingProcessHistory(@retrofit2.http.Path("id") java.lang.String id, @retrofit2.http.Query("status") java.lang.String status);
+    Observable<DetailSuratKeluarResponse> getOutgoingProcessHistory(@retrofit2.http.Path("id") java.lang.String id, @retrofit2.http.Query("status") java.lang.String status);
 
     @retrofit2.http.GET
-    l_2<ListForum.ListForumResponse> listForumByUrl(@retrofit2.http.Url java.lang.String url);
+    Observable<ListForum.ListForumResponse> listForumByUrl(@retrofit2.http.Url java.lang.String url);
 
     @retrofit2.http.GET("tools/ocr")
-    l_2<ListDataOCRResponse> listOcrData(@retrofit2.http.Query("q") java.lang.String query);
+    Observable<ListDataOCRResponse> listOcrData(@retrofit2.http.Query("q") java.lang.String query);
 
     @retrofit2.http.GET("v1/forum/history/{tipe}/{id}")
-    l_2<DetailForum.DetailForumResponse> getForumHistoryDetail(@retrofit2.http.Path("tipe") java.lang.String type, @retrofit2.http.Path("id") java.lang.String id);
+    Observable<DetailForum.DetailForumResponse> getForumHistoryDetail(@retrofit2.http.Path("tipe") java.lang.String type, @retrofit2.http.Path("id") java.lang.String id);
 
     /**
      * This is the multipart form of verifyJallaNix: the note goes in the part named catatan,
@@ -152,86 +152,86 @@ public interface ApiService {
      */
     @retrofit2.http.Multipart
     @retrofit2.http.POST("v1/suratkeluar/verifikator/{id}/{status}")
-    l_2<StandartResponse> submitVerification(@retrofit2.http.Path("id") java.lang.String id, @retrofit2.http.Path("status") int status, @retrofit2.http.Part("catatan") okhttp3.RequestBody note, @retrofit2.http.Part okhttp3.MultipartBody.Part part);
+    Observable<StandartResponse> submitVerification(@retrofit2.http.Path("id") java.lang.String id, @retrofit2.http.Path("status") int status, @retrofit2.http.Part("catatan") okhttp3.RequestBody note, @retrofit2.http.Part okhttp3.MultipartBody.Part part);
 
     @retrofit2.http.GET("v1/zalbevik/tujuan_disposisi/tujuan/{id}")
-    l_2<TujuanDisposisiResponse> getDispositionTargetRecipient(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<TujuanDisposisiResponse> getDispositionTargetRecipient(@retrofit2.http.Path("id") java.lang.String id);
 
     @retrofit2.http.POST("auth/switch_jabatan")
-    l_2<LoginResponse> switchPosition(@retrofit2.http.Body SwitchAccountReq switchAccountReq);
+    Observable<LoginResponse> switchPosition(@retrofit2.http.Body SwitchAccountReq switchAccountReq);
 
     @retrofit2.http.GET("v1/zalbevik/arsip_surat")
-    l_2<ZalbeVikResponse> searchArchivedIncomingLetters(@retrofit2.http.Query("q") String query);
+    Observable<ZalbeVikResponse> searchArchivedIncomingLetters(@retrofit2.http.Query("q") String query);
 
     @retrofit2.http.GET("v1/forum/get_user")
-    l_2<ForumListUsersResponse> getForumUsers(@retrofit2.http.Query("per_page") String perPage, @retrofit2.http.Query("q") String query);
+    Observable<ForumListUsersResponse> getForumUsers(@retrofit2.http.Query("per_page") String perPage, @retrofit2.http.Query("q") String query);
 
     @retrofit2.http.GET("v1/zalbevik/surat_baru")
-    l_2<ZalbeVikResponse> listNewIncomingLetters(@retrofit2.http.Query("jenis") String type, @retrofit2.http.Query("q") String query, @retrofit2.http.Query("per_page") String perPage, @retrofit2.http.Query("page") String page);
+    Observable<ZalbeVikResponse> listNewIncomingLetters(@retrofit2.http.Query("jenis") String type, @retrofit2.http.Query("q") String query, @retrofit2.http.Query("per_page") String perPage, @retrofit2.http.Query("page") String page);
 
     /**
      * verifikator=ya is fixed in the path. jenis, q, per_page and page follow it, and each is
      * skipped when null.
      */
     @retrofit2.http.GET("v1/suratkeluar/list?verifikator=ya")
-    l_2<SuratKeluarResponse> listVerifierOutgoing(@retrofit2.http.Query("jenis") String type, @retrofit2.http.Query("q") String query, @retrofit2.http.Query("per_page") String perPage, @retrofit2.http.Query("page") String page);
+    Observable<SuratKeluarResponse> listVerifierOutgoing(@retrofit2.http.Query("jenis") String type, @retrofit2.http.Query("q") String query, @retrofit2.http.Query("per_page") String perPage, @retrofit2.http.Query("page") String page);
 
     /**
      * The trailing slash is part of the request path, so dropping it changes the URL that is sent.
      */
     @retrofit2.http.GET("v1/zalbevik/")
-    l_2<ZalbeVikResponse> searchIncomingLetters(@retrofit2.http.Query("q") String query);
+    Observable<ZalbeVikResponse> searchIncomingLetters(@retrofit2.http.Query("q") String query);
 
     @retrofit2.http.GET("v1/suratkeluar/list/{id}?tte=ya&ready_to_upload=tidak&siap_kirim=tidak")
-    l_2<DetailSuratKeluarResponse> getSignedJallaNix(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<DetailSuratKeluarResponse> getSignedJallaNix(@retrofit2.http.Path("id") java.lang.String id);
 
     @retrofit2.http.GET("v1/zalbevik/tujuan_dispo_detail/{id}")
-    l_2<TujuanDisposisiDetailResponse> getDispositionTargetRecipientDetail(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<TujuanDisposisiDetailResponse> getDispositionTargetRecipientDetail(@retrofit2.http.Path("id") java.lang.String id);
 
     /**
      * The three fixed flags are sent on every call, ahead of q, per_page and page.
      */
     @retrofit2.http.GET("v1/suratkeluar/list?tte=ya&ready_to_upload=tidak&siap_kirim=tidak")
-    l_2<SuratKeluarResponse> listOutgoingLetters(@retrofit2.http.Query("q") java.lang.String query, @retrofit2.http.Query("per_page") java.lang.String perPage, @retrofit2.http.Query("page") java.lang.String page);
+    Observable<SuratKeluarResponse> listOutgoingLetters(@retrofit2.http.Query("q") java.lang.String query, @retrofit2.http.Query("per_page") java.lang.String perPage, @retrofit2.http.Query("page") java.lang.String page);
 
     @retrofit2.http.PUT("v1/update_bsre")
-    l_2<StandartResponse> updateBsre(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.String> body);
+    Observable<StandartResponse> updateBsre(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.String> body);
 
     @retrofit2.http.POST("v1/suratkeluar/tte/auth")
-    l_2<StandartResponse> requestTteAuth();
+    Observable<StandartResponse> requestTteAuth();
 
     @retrofit2.http.GET("v1/zalbevik/surat_tembusan")
-    l_2<ZalbeVikResponse> listCopyIncomingLetters(@retrofit2.http.Query("q") String query, @retrofit2.http.Query("per_page") String perPage, @retrofit2.http.Query("page") String page);
+    Observable<ZalbeVikResponse> listCopyIncomingLetters(@retrofit2.http.Query("q") String query, @retrofit2.http.Query("per_page") String perPage, @retrofit2.http.Query("page") String page);
 
     @retrofit2.http.POST("v1/suratkeluar/tte/upload-to-bsre/{id}?tte=ya")
-    l_2<StandartResponse> uploadToBsre(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<StandartResponse> uploadToBsre(@retrofit2.http.Path("id") java.lang.String id);
 
     @retrofit2.http.GET("v1/get_data/get_count")
-    l_2<GetCountSuratResponse> getDataCount();
+    Observable<GetCountSuratResponse> getDataCount();
 
     @retrofit2.http.POST("auth/pin/change")
-    l_2<StandartResponse> changePin(@retrofit2.http.Body ChangePinReq changePinReq);
+    Observable<StandartResponse> changePin(@retrofit2.http.Body ChangePinReq changePinReq);
 
     @retrofit2.http.GET("v1/forum/history/{tipe}")
-    l_2<ListForum.ListForumResponse> listForumHistoryByType(@retrofit2.http.Path("tipe") String type);
+    Observable<ListForum.ListForumResponse> listForumHistoryByType(@retrofit2.http.Path("tipe") String type);
 
     @retrofit2.http.POST("v1/zalbevik/proses_rollback")
-    l_2<ProsesRollbackResponse> rollbackProcess(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.Object> body);
+    Observable<ProsesRollbackResponse> rollbackProcess(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.Object> body);
 
     @retrofit2.http.GET
-    l_2<ListDataOCRResponse> listOcrByUrl(@retrofit2.http.Url java.lang.String url);
+    Observable<ListDataOCRResponse> listOcrByUrl(@retrofit2.http.Url java.lang.String url);
 
     @retrofit2.http.GET("auth/logout")
-    l_2<LogoutResponse> logoutUser();
+    Observable<LogoutResponse> logoutUser();
 
     @retrofit2.http.POST("v1/zalbevik/proses_arsip")
-    l_2<StandartResponse> archiveIncomingLetters(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.Object> body);
+    Observable<StandartResponse> archiveIncomingLetters(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.Object> body);
 
     @retrofit2.http.POST("auth/pin/create")
-    l_2<StandartResponse> createPin(@retrofit2.http.Body CreatePinReq createPinReq);
+    Observable<StandartResponse> createPin(@retrofit2.http.Body CreatePinReq createPinReq);
 
     @retrofit2.http.GET("v1/user")
-    l_2<GetProfileResponse> getProfile();
+    Observable<GetProfileResponse> getProfile();
 
     /**
      * This is the only method carrying this header, so anything matching on it can tell login
@@ -239,14 +239,14 @@ public interface ApiService {
      */
     @retrofit2.http.Headers({"No-Authentication: true"})
     @retrofit2.http.POST("auth/login")
-    l_2<LoginResponse> login(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.String> body);
+    Observable<LoginResponse> login(@retrofit2.http.Body java.util.HashMap<java.lang.String, java.lang.String> body);
 
     @retrofit2.http.GET
-    l_2<GenerateLinkFileResponse> getGeneratedFileLink(@retrofit2.http.Url java.lang.String url);
+    Observable<GenerateLinkFileResponse> getGeneratedFileLink(@retrofit2.http.Url java.lang.String url);
 
     @retrofit2.http.GET("v1/zalbevik/id/{id}")
-    l_2<DetailZalbeVikResponse> getIncomingLetter(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<DetailZalbeVikResponse> getIncomingLetter(@retrofit2.http.Path("id") java.lang.String id);
 
     @retrofit2.http.GET("v1/zalbevik/arsip_surat_id/{id}")
-    l_2<DetailZalbeVikResponse> getArchivedIncomingLetter(@retrofit2.http.Path("id") java.lang.String id);
+    Observable<DetailZalbeVikResponse> getArchivedIncomingLetter(@retrofit2.http.Path("id") java.lang.String id);
 }

@@ -1,11 +1,11 @@
 package app.bottombar;
 
-import L5.e_2;
+import com.google.android.material.shape.EdgeTreatment;
 
 /**
  * The fields are plain floats with no range checks, so any value set is kept as given.
  */
-public final class EdgeTreatmentState extends e_2 implements Cloneable {
+public final class EdgeTreatmentState extends EdgeTreatment implements Cloneable {
 
     public float inset;
 

@@ -17,7 +17,7 @@ import R.z_2;
 import android.os.Bundle;
 
 import app.util3.l_2;
-import app.util3.t;
+import kotlin.jvm.internal.Ref;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
@@ -81,10 +81,10 @@ public final class NavStateCodec implements d_2, n_2.a_2, s_2.a_2, w_2 {
                     if ((crossed ? resultStart : resultEnd).b == 0) {
                         v_2.a_2 other = crossed ? resultEnd : resultStart;
                         if (resultNode.f.a.a.B.length() == other.b) {
-                            t allEmpty = new t();
-                            allEmpty.B = true;
+                            Ref.BooleanRef allEmpty = new Ref.BooleanRef();
+                            allEmpty.element = true;
                             new M_2(allEmpty);
-                            isCollapsed = allEmpty.B;
+                            isCollapsed = allEmpty.element;
                         } else {
                             isCollapsed = false;
                         }

@@ -6,11 +6,16 @@ import app.util2.DateViewUtils;
 import app.forum.chooser.UserNameAdapter;
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
 import com.tortador.eofficepolri.ui.forum.user.ChooseUserActivity;
-import forum.ForumUserResponse;
+import unnamed.ForumListUsersResponse;
 import viewbinding.ChooseUserBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import coil.compose.AsyncImagePainter;
+import coil.request.ErrorResult;
+import coil.request.NullRequestDataException;
 
 /**
  * Three unrelated handlers share this class, and the branch decides how payload, owner and
@@ -18,7 +23,7 @@ import java.util.Collection;
  * Branch 1 reads three optional t0.b_2 replacements. Otherwise they are a binding, an activity and
  * an adapter.
  */
-public final class ChooseUserCallback implements b9.l_2 {
+public final class ChooseUserCallback implements Function1 {
    public final int branch;
    public final Object payload;
    public final Object owner;
@@ -39,13 +44,13 @@ public final class ChooseUserCallback implements b9.l_2 {
             ZalbeVikResponse response = (ZalbeVikResponse)input;
             ZalbeVikViewModel viewModel = (ZalbeVikViewModel)this.owner;
             c9.l_2.f("this$0", viewModel);
-            b9.a_2 successAction = (b9.a_2)this.onSuccess;
+            Function0 successAction = (Function0)this.onSuccess;
             c9.l_2.f("$onSuccess", successAction);
             c9.l_2.f("it", response);
             String jenis = (String)this.payload;
             boolean internal = c9.l_2.a(jenis, "internal");
-            i0.r_2 externalItems = viewModel.externalItems;
-            i0.r_2 internalItems = viewModel.internalItems;
+            androidx.compose.runtime.snapshots.SnapshotStateList externalItems = viewModel.externalItems;
+            androidx.compose.runtime.snapshots.SnapshotStateList internalItems = viewModel.internalItems;
             // Only the list chosen by jenis is cleared, so this response replaces that list and
             // leaves the other one as it was.
             if (internal) {
@@ -66,7 +71,7 @@ public final class ChooseUserCallback implements b9.l_2 {
                page = 1;
             }
 
-            X.V0_2 nextPageState = viewModel.nextPageUrl;
+            androidx.compose.runtime.MutableState nextPageState = viewModel.nextPageUrl;
             ZalbeVikResponse.Info nextInfo = response.getInfo();
             if (nextInfo != null) {
                String nextPageUrl = nextInfo.getNextPageUrl();
@@ -88,35 +93,35 @@ public final class ChooseUserCallback implements b9.l_2 {
                externalItems.addAll(data);
             }
 
-            viewModel.isLoading.h(Boolean.FALSE);
+            viewModel.isLoading.postValue(Boolean.FALSE);
             successAction.invoke();
             return O8.o_2.a;
          }
          case 1: {
             // Swaps in the matching painter when one is given for the loading or error state
-            V2.f_2.a_2 state = (V2.f_2.a_2)input;
-            if (state instanceof V2.f_2.a_2.c_2) {
-               t0.b_2 placeholder = (t0.b_2)this.payload;
+            AsyncImagePainter.State state = (AsyncImagePainter.State)input;
+            if (state instanceof AsyncImagePainter.State.Loading) {
+               androidx.compose.ui.graphics.painter.Painter placeholder = (androidx.compose.ui.graphics.painter.Painter)this.payload;
                // A null replacement keeps the incoming state. States of any other type are
                // returned unchanged.
                if (placeholder != null) {
-                  state = new V2.f_2.a_2.c_2(placeholder);
+                  state = new AsyncImagePainter.State.Loading(placeholder);
                }
-            } else if (state instanceof V2.f_2.a_2.b_2) {
-               V2.f_2.a_2.b_2 errorState = (V2.f_2.a_2.b_2)state;
+            } else if (state instanceof AsyncImagePainter.State.Error) {
+               AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error)state;
                state = errorState;
-               f3.f_2 result = errorState.b;
+               ErrorResult result = errorState.getResult();
                // An error whose result.c is an f3.k_2 takes the owner replacement. Every other
                // error takes onSuccess.
-               if (result.c instanceof f3.k_2) {
-                  t0.b_2 fallback = (t0.b_2)this.owner;
+               if (result.getThrowable() instanceof NullRequestDataException) {
+                  androidx.compose.ui.graphics.painter.Painter fallback = (androidx.compose.ui.graphics.painter.Painter)this.owner;
                   if (fallback != null) {
-                     state = new V2.f_2.a_2.b_2(fallback, result);
+                     state = new AsyncImagePainter.State.Error(fallback, result);
                   }
                } else {
-                  t0.b_2 error = (t0.b_2)this.onSuccess;
+                  androidx.compose.ui.graphics.painter.Painter error = (androidx.compose.ui.graphics.painter.Painter)this.onSuccess;
                   if (error != null) {
-                     state = new V2.f_2.a_2.b_2(error, result);
+                     state = new AsyncImagePainter.State.Error(error, result);
                   }
                }
             }
@@ -124,7 +129,7 @@ public final class ChooseUserCallback implements b9.l_2 {
             return state;
          }
          default: {
-            ForumUserResponse.ForumUserData user = (ForumUserResponse.ForumUserData)input;
+            ForumListUsersResponse.ForumUserData user = (ForumListUsersResponse.ForumUserData)input;
             int mode = ChooseUserActivity.MODE_DEFAULT;
             ChooseUserBinding binding = (ChooseUserBinding)this.payload;
             c9.l_2.f("$this_apply", binding);
@@ -142,7 +147,7 @@ public final class ChooseUserCallback implements b9.l_2 {
             binding.searchField.setText("");
             // Every pick appends to activity.items, and nothing here stops the same user from
             // being added twice.
-            ArrayList<ForumUserResponse.ForumUserData> items = activity.items;
+            ArrayList<ForumListUsersResponse.ForumUserData> items = activity.items;
             items.add(user);
             adapter.items = P8.u_2.P((Collection)P8.u_2.t(items));
             adapter.d();

@@ -3,17 +3,18 @@ package app.callback;
 import com.tortador.eofficepolri.core.data.model.CustomTujuanDisposisiResponse;
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import support.ErrorDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 passes a CustomTujuanDisposisiResponse to delegate as success, and branch 1 passes a
  * String error message. Any other branch passes a DetailZalbeVikResponse as completion. The
  * delegate must accept the type its branch delivers.
  */
-public final class CustomTujuanCallback implements b9.l_2 {
+public final class CustomTujuanCallback implements Function1 {
    public final int branch;
-   public final b9.l_2 delegate;
+   public final Function1 delegate;
 
-   public CustomTujuanCallback(int branch, b9.l_2 callback) {
+   public CustomTujuanCallback(int branch, Function1 callback) {
       this.branch = branch;
       this.delegate = callback;
    }
@@ -23,7 +24,7 @@ public final class CustomTujuanCallback implements b9.l_2 {
       switch(this.branch) {
          case 0:
             CustomTujuanDisposisiResponse response = (CustomTujuanDisposisiResponse)input;
-            b9.l_2 onSuccess = delegate;
+            Function1 onSuccess = delegate;
             c9.l_2.f("$onSuccess", onSuccess);
             c9.l_2.f("it", response);
             onSuccess.invoke(response);
@@ -34,7 +35,7 @@ public final class CustomTujuanCallback implements b9.l_2 {
             return O8.o_2.a;
          default:
             DetailZalbeVikResponse detail = (DetailZalbeVikResponse)input;
-            b9.l_2 onCompleted = delegate;
+            Function1 onCompleted = delegate;
             c9.l_2.f("$onCompleted", onCompleted);
             c9.l_2.c(detail);
             onCompleted.invoke(detail);

@@ -3,13 +3,14 @@ package app.callback;
 import app.ui.navigation.DetailActivityCallback;
 
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success side of a detail request. It hands isLoading FALSE first, then passes the whole detail
  * response to onSuccess. No item list in the view model is touched.
  */
-public final class DetailSuccessCallback implements b9.l_2 {
-    public final b9.l_2 onSuccess;
+public final class DetailSuccessCallback implements Function1 {
+    public final Function1 onSuccess;
     public final ZalbeVikViewModel viewModel;
 
     public DetailSuccessCallback(ZalbeVikViewModel viewModel,
@@ -24,11 +25,11 @@ public final class DetailSuccessCallback implements b9.l_2 {
 
         ZalbeVikViewModel viewModel = this.viewModel;
         c9.l_2.f("this$0", viewModel);
-        b9.l_2 onSuccess = this.onSuccess;
+        Function1 onSuccess = this.onSuccess;
         c9.l_2.f("$onSuccess", onSuccess);
         c9.l_2.f("it", response);
 
-        viewModel.isLoading.h(Boolean.FALSE);
+        viewModel.isLoading.postValue(Boolean.FALSE);
         onSuccess.invoke(response);
 
         return O8.o_2.a;

@@ -9,13 +9,14 @@ import com.tortador.eofficepolri.core.data.model.ProcessDisposisiResponse;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DisposisiNotesActivity;
 import support.ErrorDispatcher;
 import viewbinding.ComposeScreenBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three call sites. The branch decides what captured must be: 0 an onCompleted
  * function, 1 an onError function, otherwise a DisposisiNotesActivity. A wrong pairing throws
  * ClassCastException.
  */
-public final class DisposisiCallback implements b9.l_2 {
+public final class DisposisiCallback implements Function1 {
     public final int branch;
     public final Object captured;
 
@@ -29,7 +30,7 @@ public final class DisposisiCallback implements b9.l_2 {
         switch (branch) {
             case 0: {
                 ProcessDisposisiResponse response = (ProcessDisposisiResponse) input;
-                b9.l_2 onCompleted = (b9.l_2) this.captured;
+                Function1 onCompleted = (Function1) this.captured;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.f("it", response);
                 onCompleted.invoke(response);
@@ -37,7 +38,7 @@ public final class DisposisiCallback implements b9.l_2 {
             }
             case 1: {
                 Throwable error = (Throwable) input;
-                ErrorDispatcher.dispatchThrowable((b9.l_2) this.captured, "$onError", error, error);
+                ErrorDispatcher.dispatchThrowable((Function1) this.captured, "$onError", error, error);
                 return O8.o_2.a;
             }
             default: {

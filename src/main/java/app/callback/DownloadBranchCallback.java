@@ -5,12 +5,13 @@ import app.errors.ErrorDispatcher;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 forwards an error message and branch 1 a Throwable. Any other value treats target as a
  * DetailSuratKeluarNewActivity and reacts to a downloaded body.
  */
-public final class DownloadBranchCallback implements b9.l_2 {
+public final class DownloadBranchCallback implements Function1 {
     public final int branch;
     public final Object target;
 
@@ -25,13 +26,13 @@ public final class DownloadBranchCallback implements b9.l_2 {
 
             case 0: {
                 String message = (String) obj;
-                ErrorDispatcher.forwardMessage((b9.l_2) this.target, "$onError", message, "it", message);
+                ErrorDispatcher.forwardMessage((Function1) this.target, "$onError", message, "it", message);
                 return O8.o_2.a;
             }
 
             case 1: {
                 Throwable error = (Throwable) obj;
-                ErrorDispatcher.forwardThrowable((b9.l_2) this.target, "$onError", error, error);
+                ErrorDispatcher.forwardThrowable((Function1) this.target, "$onError", error, error);
                 return O8.o_2.a;
             }
 

@@ -1,9 +1,10 @@
 package app.callback;
 
 import app.zalbevik.ui.ProgressErrorHandler;
+import kotlin.jvm.functions.Function1;
 
-public final class ErrorCallback implements b9.l_2 {
-    public final b9.l_2 onError;
+public final class ErrorCallback implements Function1 {
+    public final Function1 onError;
     public final ZalbeVikViewModel viewModel;
 
     public ErrorCallback(ProgressErrorHandler onError,
@@ -16,7 +17,7 @@ public final class ErrorCallback implements b9.l_2 {
     public Object invoke(Object obj) {
         String error = (String) obj;
 
-        b9.l_2 onError = this.onError;
+        Function1 onError = this.onError;
         c9.l_2.f("$onError", onError);
         ZalbeVikViewModel viewModel = this.viewModel;
         c9.l_2.f("this$0", viewModel);
@@ -25,7 +26,7 @@ public final class ErrorCallback implements b9.l_2 {
         // Here onError runs before isLoading receives FALSE, the reverse of the page callbacks.
         // The error handler therefore still sees the earlier isLoading value.
         onError.invoke(error);
-        viewModel.isLoading.h(Boolean.FALSE);
+        viewModel.isLoading.postValue(Boolean.FALSE);
 
         return O8.o_2.a;
     }

@@ -1,16 +1,17 @@
 package app.callback;
 
 import support.ErrorDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards an error to delegate. Branch 0 expects a String message. Every other branch expects a
  * Throwable, and branches 1 and default behave the same.
  */
-public final class ErrorCallbackForwarder implements b9.l_2 {
+public final class ErrorCallbackForwarder implements Function1 {
     public final int branch;
-    public final b9.l_2 delegate;
+    public final Function1 delegate;
 
-    public ErrorCallbackForwarder(int branch, b9.l_2 onError) {
+    public ErrorCallbackForwarder(int branch, Function1 onError) {
         this.branch = branch;
         this.delegate = onError;
     }

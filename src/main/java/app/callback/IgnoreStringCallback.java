@@ -1,9 +1,10 @@
 package app.callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Input must be a String, or the cast throws ClassCastException. The text is otherwise unused.
  */
-public final class IgnoreStringCallback implements b9.l_2 {
+public final class IgnoreStringCallback implements Function1 {
 
    @Override
    public final Object invoke(Object input) {

@@ -4,17 +4,18 @@ import app.errors.ErrorDispatcher;
 
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.core.data.model.GetListJabatan;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three roles picked by branch. Branch 0 passes a detail response to onSuccess and branch 1 a
  * GetListJabatan to onCompleted. Any other value forwards a Throwable to onError. The argument
  * passed in must match the branch, or the cast fails.
  */
-public final class JabatanBranchCallback implements b9.l_2 {
+public final class JabatanBranchCallback implements Function1 {
     public final int branch;
-    public final b9.l_2 callback;
+    public final Function1 callback;
 
-    public JabatanBranchCallback(int branch, b9.l_2 callback) {
+    public JabatanBranchCallback(int branch, Function1 callback) {
         this.branch = branch;
         this.callback = callback;
     }
@@ -25,7 +26,7 @@ public final class JabatanBranchCallback implements b9.l_2 {
 
             case 0: {
                 DetailZalbeVikResponse detailZalbeVikResponse = (DetailZalbeVikResponse) obj;
-                b9.l_2 resultCallback = this.callback;
+                Function1 resultCallback = this.callback;
                 c9.l_2.f("$onSuccess", resultCallback);
                 c9.l_2.f("it", detailZalbeVikResponse);
 
@@ -35,7 +36,7 @@ public final class JabatanBranchCallback implements b9.l_2 {
 
             case 1: {
                 GetListJabatan getListJabatan = (GetListJabatan) obj;
-                b9.l_2 listener = this.callback;
+                Function1 listener = this.callback;
                 c9.l_2.f("$onCompleted", listener);
                 c9.l_2.c(getListJabatan);
 

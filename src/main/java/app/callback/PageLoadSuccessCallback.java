@@ -1,23 +1,25 @@
 package app.callback;
 
-import X.V0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one page of the incoming-letter list. It publishes the next page address, appends the
  * page's items, sets isLoading to FALSE, then notifies the caller, in that order.
  */
-public final class PageLoadSuccessCallback implements b9.l_2 {
-    public final b9.a_2 onSuccess;
+public final class PageLoadSuccessCallback implements Function1 {
+    public final Function0 onSuccess;
     public final String jenis;
     public final ZalbeVikViewModel viewModel;
 
     public PageLoadSuccessCallback(String jenis,
                                    ZalbeVikViewModel viewModel,
-                                   b9.a_2 onSuccess) {
+                                   Function0 onSuccess) {
         this.jenis = jenis;
         this.viewModel = viewModel;
         this.onSuccess = onSuccess;
@@ -30,7 +32,7 @@ public final class PageLoadSuccessCallback implements b9.l_2 {
         ZalbeVikViewModel viewModel = this.viewModel;
         final String jenis = this.jenis;
         c9.l_2.f("this$0", viewModel);
-        b9.a_2 onSuccess = this.onSuccess;
+        Function0 onSuccess = this.onSuccess;
         c9.l_2.f("$onSuccess", onSuccess);
         c9.l_2.f("it", response);
 
@@ -48,7 +50,7 @@ public final class PageLoadSuccessCallback implements b9.l_2 {
             }
         }
 
-        V0_2 nextPageLive = viewModel.nextPageUrl;
+        MutableState nextPageLive = viewModel.nextPageUrl;
         String nextUrl;
 
         // Check if there's a next page
@@ -87,7 +89,7 @@ public final class PageLoadSuccessCallback implements b9.l_2 {
 
         // isLoading is handed FALSE before onSuccess runs, so the callback already sees the
         // settled state.
-        viewModel.isLoading.h(Boolean.FALSE);
+        viewModel.isLoading.postValue(Boolean.FALSE);
         onSuccess.invoke();
 
         return O8.o_2.a;

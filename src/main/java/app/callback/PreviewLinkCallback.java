@@ -8,13 +8,14 @@ import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
 import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity;
 import viewbinding.PreviewZalbeVikBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 forwards a StandartResponse and branch 1 a ZalbeVikResponse to the captured
  * onCompleted. Any other branch treats captured as a PreviewZalbeVikActivity and handles a
  * generated file link.
  */
-public final class PreviewLinkCallback implements b9.l_2 {
+public final class PreviewLinkCallback implements Function1 {
     public final int branch;
     public final Object captured;
 
@@ -29,7 +30,7 @@ public final class PreviewLinkCallback implements b9.l_2 {
 
             case 0: {
                 StandartResponse response = (StandartResponse) input;
-                b9.l_2 onCompleted = (b9.l_2) captured;
+                Function1 onCompleted = (Function1) captured;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.f("it", response);
                 onCompleted.invoke(response);
@@ -39,7 +40,7 @@ public final class PreviewLinkCallback implements b9.l_2 {
 
             case 1: {
                 ZalbeVikResponse response = (ZalbeVikResponse) input;
-                b9.l_2 onCompleted = (b9.l_2) captured;
+                Function1 onCompleted = (Function1) captured;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.c(response);
                 onCompleted.invoke(response);

@@ -3,17 +3,18 @@ package app.callback;
 import com.tortador.eofficepolri.core.data.model.LogoutResponse;
 import com.tortador.eofficepolri.core.data.model.ProsesRollbackResponse;
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every branch passes its input straight to delegate. The branch only fixes the expected type: 0
  * ProsesRollbackResponse, 1 LogoutResponse, otherwise StandartResponse. Any other type throws
  * ClassCastException.
  */
-public final class RollbackLogoutCallback implements b9.l_2 {
+public final class RollbackLogoutCallback implements Function1 {
    public final int branch;
-   public final b9.l_2 delegate;
+   public final Function1 delegate;
 
-   public RollbackLogoutCallback(int branch, b9.l_2 onCompleted) {
+   public RollbackLogoutCallback(int branch, Function1 onCompleted) {
       this.branch = branch;
       this.delegate = onCompleted;
    }
@@ -23,14 +24,14 @@ public final class RollbackLogoutCallback implements b9.l_2 {
       switch(this.branch) {
          case 0:
             ProsesRollbackResponse rollback = (ProsesRollbackResponse)input;
-            b9.l_2 rollbackCompleted = delegate;
+            Function1 rollbackCompleted = delegate;
             c9.l_2.f("$onCompleted", rollbackCompleted);
             c9.l_2.f("it", rollback);
             rollbackCompleted.invoke(rollback);
             return O8.o_2.a;
          case 1:
             LogoutResponse logout = (LogoutResponse)input;
-            b9.l_2 logoutCompleted = delegate;
+            Function1 logoutCompleted = delegate;
             c9.l_2.f("$onCompleted", logoutCompleted);
             c9.l_2.c(logout);
             logoutCompleted.invoke(logout);
@@ -38,7 +39,7 @@ public final class RollbackLogoutCallback implements b9.l_2 {
          default:
             // Every branch number above 1 lands here.
             StandartResponse response = (StandartResponse)input;
-            b9.l_2 completed = delegate;
+            Function1 completed = delegate;
             c9.l_2.f("$onCompleted", completed);
             c9.l_2.c(response);
             completed.invoke(response);

@@ -1,16 +1,17 @@
 package app.callback;
 
 import support.ErrorDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 forwards a String message to delegate, and any other branch forwards a Throwable. A
  * mismatched input throws ClassCastException.
  */
-public final class StringErrorCallback implements b9.l_2 {
+public final class StringErrorCallback implements Function1 {
    public final int branch;
-   public final b9.l_2 delegate;
+   public final Function1 delegate;
 
-   public StringErrorCallback(int branch, b9.l_2 onError) {
+   public StringErrorCallback(int branch, Function1 onError) {
       this.branch = branch;
       this.delegate = onError;
    }

@@ -8,13 +8,14 @@ import app.util2.DateViewUtils;
 
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 forwards an error message and branch 1 passes a StandartResponse to onCompleted. Any
  * other value treats target as a DetailZalbeVikNewActivity. Whoever creates this object must
  * pair the branch with the matching target type, or the casts fail.
  */
-public final class SuratActivityCallback implements b9.l_2 {
+public final class SuratActivityCallback implements Function1 {
     public final int branch;
     public final Object target;
 
@@ -29,13 +30,13 @@ public final class SuratActivityCallback implements b9.l_2 {
 
             case 0: {
                 String message = (String) obj;
-                ErrorDispatcher.forwardMessage((b9.l_2) this.target, "$onError", message, "it", message);
+                ErrorDispatcher.forwardMessage((Function1) this.target, "$onError", message, "it", message);
                 return O8.o_2.a;
             }
 
             case 1: {
                 StandartResponse standartResponse = (StandartResponse) obj;
-                b9.l_2 onCompleted = (b9.l_2) this.target;
+                Function1 onCompleted = (Function1) this.target;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.c(standartResponse);
 

@@ -2,16 +2,17 @@ package app.callback;
 
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 import support.ErrorDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 forwards a String error message and branch 1 passes a SuratKeluarResponse as
  * completion. Any other branch forwards a Throwable as onError.
  */
-public final class SuratKeluarCallback implements b9.l_2 {
+public final class SuratKeluarCallback implements Function1 {
    public final int branch;
-   public final b9.l_2 delegate;
+   public final Function1 delegate;
 
-   public SuratKeluarCallback(int branch, b9.l_2 callback) {
+   public SuratKeluarCallback(int branch, Function1 callback) {
       this.branch = branch;
       this.delegate = callback;
    }
@@ -25,7 +26,7 @@ public final class SuratKeluarCallback implements b9.l_2 {
             return O8.o_2.a;
          case 1:
             SuratKeluarResponse response = (SuratKeluarResponse)input;
-            b9.l_2 onCompleted = delegate;
+            Function1 onCompleted = delegate;
             c9.l_2.f("$onCompleted", onCompleted);
             c9.l_2.c(response);
             onCompleted.invoke(response);

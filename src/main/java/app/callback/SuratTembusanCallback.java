@@ -4,17 +4,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.forum.chooser.UserNameAdapter;
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
-import forum.ForumUserResponse;
+import unnamed.ForumListUsersResponse;
 import support.StringFormat;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 handles a ZalbeVikResponse page, with a ZalbeVikViewModel as owner and a success
  * action in extra. Any other branch handles a click, with a UserNameAdapter as owner and the
  * clicked item in extra.
  */
-public final class SuratTembusanCallback implements b9.l_2 {
+public final class SuratTembusanCallback implements Function1 {
    public final int branch;
    public final Object owner;
    public final Object extra;
@@ -32,7 +34,7 @@ public final class SuratTembusanCallback implements b9.l_2 {
             ZalbeVikResponse response = (ZalbeVikResponse)input;
             ZalbeVikViewModel viewModel = (ZalbeVikViewModel)this.owner;
             c9.l_2.f("this$0", viewModel);
-            b9.a_2 successAction = (b9.a_2)this.extra;
+            Function0 successAction = (Function0)this.extra;
             c9.l_2.f("$onSuccess", successAction);
             c9.l_2.f("it", response);
             ZalbeVikResponse.Info info = response.getInfo();
@@ -46,7 +48,7 @@ public final class SuratTembusanCallback implements b9.l_2 {
 
             // The next-page URL goes into sortOrder. It stays empty unless the server reports a
             // further page, and is otherwise built from page + 1.
-            X.V0_2 pageState = viewModel.sortOrder;
+            androidx.compose.runtime.MutableState pageState = viewModel.sortOrder;
             ZalbeVikResponse.Info nextInfo = response.getInfo();
             String nextPageUrl;
             String nextUrl;
@@ -57,7 +59,7 @@ public final class SuratTembusanCallback implements b9.l_2 {
             }
 
             pageState.setValue(nextUrl);
-            i0.r_2 items = viewModel.pendingItems;
+            androidx.compose.runtime.snapshots.SnapshotStateList items = viewModel.pendingItems;
             // pendingItems is cleared first, so each response replaces the list instead of adding
             // to it.
             items.clear();
@@ -66,7 +68,7 @@ public final class SuratTembusanCallback implements b9.l_2 {
                items.addAll(data);
             }
 
-            viewModel.isLoading.h(Boolean.FALSE);
+            viewModel.isLoading.postValue(Boolean.FALSE);
             successAction.invoke();
             return O8.o_2.a;
          }
@@ -74,10 +76,10 @@ public final class SuratTembusanCallback implements b9.l_2 {
             AppCompatTextView view = (AppCompatTextView)input;
             UserNameAdapter adapter = (UserNameAdapter)this.owner;
             c9.l_2.f("this$0", adapter);
-            ForumUserResponse.ForumUserData item = (ForumUserResponse.ForumUserData)this.extra;
+            ForumListUsersResponse.ForumUserData item = (ForumListUsersResponse.ForumUserData)this.extra;
             c9.l_2.f("$item", item);
             c9.l_2.f("it", view);
-            b9.l_2 clickHandler = adapter.itemClickHandler;
+            Function1 clickHandler = adapter.itemClickHandler;
             // With no click handler set, the click is ignored.
             if (clickHandler != null) {
                clickHandler.invoke(item);

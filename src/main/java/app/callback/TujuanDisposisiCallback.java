@@ -2,16 +2,17 @@ package app.callback;
 
 import com.tortador.eofficepolri.core.data.model.TujuanDisposisiDetailResponse;
 import support.ErrorDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 hands a TujuanDisposisiDetailResponse to delegate as the success path. Branches 1 and
  * above both forward a Throwable, so there delegate must be an error handler.
  */
-public final class TujuanDisposisiCallback implements b9.l_2 {
+public final class TujuanDisposisiCallback implements Function1 {
    public final int branch;
-   public final b9.l_2 delegate;
+   public final Function1 delegate;
 
-   public TujuanDisposisiCallback(int branch, b9.l_2 callback) {
+   public TujuanDisposisiCallback(int branch, Function1 callback) {
       this.branch = branch;
       this.delegate = callback;
    }
@@ -21,7 +22,7 @@ public final class TujuanDisposisiCallback implements b9.l_2 {
       switch(this.branch) {
          case 0:
             TujuanDisposisiDetailResponse response = (TujuanDisposisiDetailResponse)input;
-            b9.l_2 onSuccess = delegate;
+            Function1 onSuccess = delegate;
             c9.l_2.f("$onSuccess", onSuccess);
             c9.l_2.f("it", response);
             onSuccess.invoke(response);

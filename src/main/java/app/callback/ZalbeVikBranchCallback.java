@@ -6,6 +6,7 @@ import app.errors.ErrorDispatcher;
 
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.core.data.model.ForumSuratResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks, chosen by branch. Branches 0 and 2 expect a callback as
@@ -13,7 +14,7 @@ import com.tortador.eofficepolri.core.data.model.ForumSuratResponse;
  * target and argument types do not match, the cast fails with ClassCastException on the first
  * invocation.
  */
-public final class ZalbeVikBranchCallback implements b9.l_2 {
+public final class ZalbeVikBranchCallback implements Function1 {
     public final int branch;
     public final Object target;
 
@@ -28,7 +29,7 @@ public final class ZalbeVikBranchCallback implements b9.l_2 {
 
             case 0: {
                 DetailZalbeVikResponse detailZalbeVikResponse = (DetailZalbeVikResponse) obj;
-                b9.l_2 onSuccess = (b9.l_2) this.target;
+                Function1 onSuccess = (Function1) this.target;
                 c9.l_2.f("$onSuccess", onSuccess);
                 c9.l_2.f("it", detailZalbeVikResponse);
 
@@ -38,13 +39,13 @@ public final class ZalbeVikBranchCallback implements b9.l_2 {
 
             case 1: {
                 Throwable error = (Throwable) obj;
-                ErrorDispatcher.forwardThrowable((b9.l_2) this.target, "$onError", error, error);
+                ErrorDispatcher.forwardThrowable((Function1) this.target, "$onError", error, error);
                 return O8.o_2.a;
             }
 
             case 2: {
                 ForumSuratResponse forumSuratResponse = (ForumSuratResponse) obj;
-                b9.l_2 onCompleted = (b9.l_2) this.target;
+                Function1 onCompleted = (Function1) this.target;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.c(forumSuratResponse);
 

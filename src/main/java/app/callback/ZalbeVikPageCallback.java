@@ -4,16 +4,18 @@ import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
 import support.StringFormat;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one page of ZalbeVikResponse. It stores the next-page URL in searchKeyword and appends
  * the page's items to groupedItems.
  */
-public final class ZalbeVikPageCallback implements b9.l_2 {
+public final class ZalbeVikPageCallback implements Function1 {
    public final ZalbeVikViewModel owner;
-   public final b9.a_2 onSuccess;
+   public final Function0 onSuccess;
 
-   public ZalbeVikPageCallback(ZalbeVikViewModel owner, b9.a_2 onSuccess) {
+   public ZalbeVikPageCallback(ZalbeVikViewModel owner, Function0 onSuccess) {
       this.owner = owner;
       this.onSuccess = onSuccess;
    }
@@ -23,7 +25,7 @@ public final class ZalbeVikPageCallback implements b9.l_2 {
       ZalbeVikResponse response = (ZalbeVikResponse)obj;
       ZalbeVikViewModel viewModel = this.owner;
       c9.l_2.f("this$0", viewModel);
-      b9.a_2 successAction = this.onSuccess;
+      Function0 successAction = this.onSuccess;
       c9.l_2.f("$onSuccess", successAction);
       c9.l_2.f("it", response);
       ZalbeVikResponse.Info info = response.getInfo();
@@ -36,7 +38,7 @@ public final class ZalbeVikPageCallback implements b9.l_2 {
          page = 1;
       }
 
-      X.V0_2 pageState = viewModel.searchKeyword;
+      androidx.compose.runtime.MutableState pageState = viewModel.searchKeyword;
       ZalbeVikResponse.Info nextInfo = response.getInfo();
       String nextPageUrl;
       String nextUrl;
@@ -54,7 +56,7 @@ public final class ZalbeVikPageCallback implements b9.l_2 {
          viewModel.groupedItems.addAll(data);
       }
 
-      viewModel.isLoading.h(Boolean.FALSE);
+      viewModel.isLoading.postValue(Boolean.FALSE);
       successAction.invoke();
       return O8.o_2.a;
    }

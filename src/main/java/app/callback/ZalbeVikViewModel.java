@@ -43,10 +43,10 @@ import app.callbacks.TaskResultConsumer;
 import app.util2.CompositeCallback;
 
 import X.X0_2;
-import X.k1_2;
-import X.l0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
@@ -59,41 +59,48 @@ import java.util.List;
 
 import P8.D_2;
 import P8.F_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Holds the incoming-letter screen state: the loading flag, separate internal and external item
  * lists filled page by page, and the next-page address. Every request started here adds its
  * subscription to the repository's compositeDisposable.
  */
-public final class ZalbeVikViewModel extends N_2 {
+public final class ZalbeVikViewModel extends ViewModel {
     public final SuratRepository repository;
-    public final androidx.lifecycle.v_2<Boolean> isLoading;
+    public final androidx.lifecycle.MutableLiveData<Boolean> isLoading;
 
-    public final androidx.lifecycle.v_2 loading;
-    public final i0.r_2<ZalbeVikResponse.Data> externalItems;
-    public final i0.r_2<ZalbeVikResponse.Data> internalItems;
-    public final i0.r_2<ZalbeVikResponse.Data> groupedItems;
-    public final i0.r_2<ZalbeVikResponse.Data> selectedItems;
-    public final i0.r_2<ZalbeVikResponse.Data> pendingItems;
+    public final androidx.lifecycle.MutableLiveData loading;
+    public final SnapshotStateList<ZalbeVikResponse.Data> externalItems;
+    public final SnapshotStateList<ZalbeVikResponse.Data> internalItems;
+    public final SnapshotStateList<ZalbeVikResponse.Data> groupedItems;
+    public final SnapshotStateList<ZalbeVikResponse.Data> selectedItems;
+    public final SnapshotStateList<ZalbeVikResponse.Data> pendingItems;
     // State observables
-    public final l0_2 nextPageUrl;
-    public final l0_2 searchQuery;
-    public final l0_2 filterType;
-    public final l0_2 sortOrder;
+    public final MutableState nextPageUrl;
+    public final MutableState searchQuery;
+    public final MutableState filterType;
+    public final MutableState sortOrder;
     public ScreenRoute route;
 
     public ZalbeVikViewModel(SuratRepository repository) {
         this.repository = repository;
         // Starts as TRUE, so the flag reads as loading until the first request settles.
-        this.isLoading = new androidx.lifecycle.v_2<>(Boolean.TRUE);
+        this.isLoading = new androidx.lifecycle.MutableLiveData<>(Boolean.TRUE);
         // loading is the same object as isLoading, not a copy, so both names observe one flag.
         this.loading = this.isLoading;
-        this.externalItems = new i0.r_2<>();
-        this.internalItems = new i0.r_2<>();
-        this.groupedItems = new i0.r_2<>();
-        this.selectedItems = new i0.r_2<>();
-        this.pendingItems = new i0.r_2<>();
-        k1_2 policy = k1_2.a;
+        this.externalItems = new SnapshotStateList<>();
+        this.internalItems = new SnapshotStateList<>();
+        this.groupedItems = new SnapshotStateList<>();
+        this.selectedItems = new SnapshotStateList<>();
+        this.pendingItems = new SnapshotStateList<>();
+        SnapshotMutationPolicy policy = X.k1_2.a;
         // An empty nextPageUrl means no further page. PageLoadSuccessCallback writes "" when the
         // server reports none.
         this.nextPageUrl = X0_2.e("", policy);
@@ -108,7 +115,7 @@ public final class ZalbeVikViewModel extends N_2 {
      * kept.
      */
     @Override
-    public final void d() {
+    public final void onCleared() {
         this.externalItems.clear();
         this.pendingItems.clear();
     }
@@ -137,7 +144,7 @@ public final class ZalbeVikViewModel extends N_2 {
         List list = F_2.l(map);
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            O8.i_2 pair = (O8.i_2) it2.next();
+            Pair pair = (Pair) it2.next();
             // A null date forms its own group and is shown as an empty header. The result mixes
             // String headers and Data rows, so readers must check each element's type.
             String str = (String) pair.B;
@@ -194,8 +201,6 @@ public final class ZalbeVikViewModel extends N_2 {
                         dariName,
                         note,
                         Boolean.valueOf(isRead),
-                        null,
-                        571605,
                         null));
             }
         }
@@ -207,14 +212,14 @@ public final class ZalbeVikViewModel extends N_2 {
     // fetchSuratList(onLoading, onSuccess, onError, jenis)
     // -------------------------------------------------------------------------
     public final void fetchSuratList(
-            b9.a_2<O8.o_2> onLoading,
-            b9.a_2<O8.o_2> onSuccess,
-            b9.l_2<? super String, O8.o_2> onError,
+            Function0<Unit> onLoading,
+            Function0<Unit> onSuccess,
+            Function1<? super String, Unit> onError,
             String jenis) {
 
         // onLoading runs on the caller's thread before the request is built.
         onLoading.invoke();
-        this.isLoading.h(Boolean.TRUE);
+        this.isLoading.postValue(Boolean.TRUE);
 
         PageSuccessHandler successHandler = new PageSuccessHandler(this, onSuccess, 1);
         PageErrorHandler errorHandler = new PageErrorHandler(onError, this, 1);
@@ -222,26 +227,26 @@ public final class ZalbeVikViewModel extends N_2 {
         SuratRepository repo = this.repository;
         // The request is subscribed on one scheduler and observed on another. Both handlers run on
         // the observeOn scheduler, not on the caller's thread.
-        p8.l_2 call = repo.apiService.getSuratBaru(jenis)
+        Observable call = repo.apiService.getSuratBaru(jenis)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
-        s8.b_2 disposable = call.subscribe(
+        Disposable disposable = call.subscribe(
                 new SwitchCallbackConsumer(1, new ResultCallback(3, successHandler)),
                 new DisplayRefreshAdapter(1, new SuratErrorHandler(1, errorHandler)));
 
         c9.l_2.e("subscribe(...)", disposable);
         // The subscription is kept in the repository's compositeDisposable. Without this line it
         // would stay untracked.
-        repo.compositeDisposable.a(disposable);
+        repo.compositeDisposable.add(disposable);
     }
 
     // -------------------------------------------------------------------------
     // fetchDetailSurat(onLoading, onSuccess, onError, id)
     // -------------------------------------------------------------------------
     public final void fetchDetailSurat(
-            b9.a_2<O8.o_2> onLoading,
-            b9.l_2<? super DetailZalbeVikResponse, O8.o_2> onSuccess,
-            b9.l_2<? super String, O8.o_2> onError,
+            Function0<Unit> onLoading,
+            Function1<? super DetailZalbeVikResponse, Unit> onSuccess,
+            Function1<? super String, Unit> onError,
             String id) {
 
         // Unlike fetchSuratList, this method does not set isLoading to TRUE.
@@ -252,51 +257,51 @@ public final class ZalbeVikViewModel extends N_2 {
         StringErrorCallback errorHandler = new StringErrorCallback(0, onError);
 
         SuratRepository repo = this.repository;
-        p8.l_2 call = repo.apiService.getDetailSurat(id)
+        Observable call = repo.apiService.getDetailSurat(id)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
-        s8.b_2 disposable = call.subscribe(
+        Disposable disposable = call.subscribe(
                 new SuccessConsumer(new CustomTujuanCallback(2, successHandler)),
                 new CompositeCallback(1, new MessageDisplayLambda(1, errorHandler)));
 
         c9.l_2.e("subscribe(...)", disposable);
-        repo.compositeDisposable.a(disposable);
+        repo.compositeDisposable.add(disposable);
     }
 
     // -------------------------------------------------------------------------
     // fetchListJabatan(onLoading, onSuccess, onError)
     // -------------------------------------------------------------------------
     public final void fetchListJabatan(
-            b9.a_2 onLoading,
-            b9.a_2 onSuccess,
-            b9.l_2 onError) {
+            Function0 onLoading,
+            Function0 onSuccess,
+            Function1 onError) {
 
         onLoading.invoke();
-        this.isLoading.h(Boolean.TRUE);
+        this.isLoading.postValue(Boolean.TRUE);
 
         LoadSuratHandler successHandler = new LoadSuratHandler(this, onSuccess, 1);
         ProfileActivityHandler errorHandler = new ProfileActivityHandler(onError, this, 1);
 
         SuratRepository repo = this.repository;
         // The jabatan list is requested with a null argument.
-        p8.l_2 call = repo.apiService.getListJabatan(null)
+        Observable call = repo.apiService.getListJabatan(null)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
-        s8.b_2 disposable = call.subscribe(
+        Disposable disposable = call.subscribe(
                 new RollbackResultHandler(0, new ErrorOrCompleteHandler(1, successHandler)),
                 new ResultCallbackWrapper(new IntentExtrasOrErrorHandler(1, errorHandler)));
 
         c9.l_2.e("subscribe(...)", disposable);
-        repo.compositeDisposable.a(disposable);
+        repo.compositeDisposable.add(disposable);
     }
 
     // -------------------------------------------------------------------------
     // fetchForumSurat(onLoading, onSuccess, onError, id)
     // -------------------------------------------------------------------------
     public final void fetchForumSurat(
-            b9.a_2<O8.o_2> onLoading,
-            b9.l_2 onSuccess,
-            b9.l_2<? super String, O8.o_2> onError,
+            Function0<Unit> onLoading,
+            Function1 onSuccess,
+            Function1<? super String, Unit> onError,
             String id) {
 
         c9.l_2.f("id", id);
@@ -306,41 +311,41 @@ public final class ZalbeVikViewModel extends N_2 {
         ActivityErrorCallback errorHandler = new ActivityErrorCallback(1, onError);
 
         SuratRepository repo = this.repository;
-        p8.l_2 call = repo.apiService.getForumSurat(id)
+        Observable call = repo.apiService.getForumSurat(id)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
-        s8.b_2 disposable = call.subscribe(
+        Disposable disposable = call.subscribe(
                 new FunctionAdapter(new ForumListHandler(1, successHandler)),
                 new ConsumerAdapter(1, new LoginErrorHandler(2, errorHandler)));
 
         c9.l_2.e("subscribe(...)", disposable);
-        repo.compositeDisposable.a(disposable);
+        repo.compositeDisposable.add(disposable);
     }
 
     // -------------------------------------------------------------------------
     // fetchSuratBaru(onLoading, onSuccess, onError)
     // -------------------------------------------------------------------------
     public final void fetchSuratBaru(
-            b9.a_2 onLoading,
-            b9.a_2 onSuccess,
-            b9.l_2 onError) {
+            Function0 onLoading,
+            Function0 onSuccess,
+            Function1 onError) {
 
         onLoading.invoke();
-        this.isLoading.h(Boolean.TRUE);
+        this.isLoading.postValue(Boolean.TRUE);
 
         SuratBaruSuccessCallback successHandler = new SuratBaruSuccessCallback(this, 0, onSuccess);
         SuratBaruErrorCallback errorHandler = new SuratBaruErrorCallback(onError, 1, this);
 
         SuratRepository repo = this.repository;
-        p8.l_2 call = repo.apiService.getZalbeVik("", null, null)
+        Observable call = repo.apiService.getZalbeVik("", null, null)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
-        s8.b_2 disposable = call.subscribe(
+        Disposable disposable = call.subscribe(
                 new ListenerCallbackConsumer(new SuccessResponseHandler(1, successHandler)),
                 new ValueCallbackConsumer(new DetailResultHandler(1, errorHandler)));
 
         c9.l_2.e("subscribe(...)", disposable);
-        repo.compositeDisposable.a(disposable);
+        repo.compositeDisposable.add(disposable);
     }
 
     // -------------------------------------------------------------------------
@@ -348,9 +353,9 @@ public final class ZalbeVikViewModel extends N_2 {
     // Delegates to the repository
     // -------------------------------------------------------------------------
     public final void fetchPageByUrl(
-            b9.a_2<O8.o_2> onLoading,
-            b9.a_2<O8.o_2> onSuccess,
-            b9.l_2<? super String, O8.o_2> onError,
+            Function0<Unit> onLoading,
+            Function0<Unit> onSuccess,
+            Function1<? super String, Unit> onError,
             String url,
             String jenis) {
 
@@ -375,9 +380,9 @@ public final class ZalbeVikViewModel extends N_2 {
     // sendCatatan(onLoading, onSuccess, onError, suratId, catatan)
     // -------------------------------------------------------------------------
     public final void sendCatatan(
-            b9.a_2 onLoading,
-            b9.l_2 onSuccess,
-            b9.l_2 onError,
+            Function0 onLoading,
+            Function1 onSuccess,
+            Function1 onError,
             String suratId,
             String catatan) {
 
@@ -392,18 +397,18 @@ public final class ZalbeVikViewModel extends N_2 {
         SuratRepository repo = this.repository;
         // The request body holds exactly two keys, "surat_id" and "catatan".
         HashMap requestMap = D_2.f(
-                new O8.i_2<>("surat_id", suratId),
-                new O8.i_2<>("catatan", catatan));
+                new Pair<>("surat_id", suratId),
+                new Pair<>("catatan", catatan));
 
-        p8.l_2 call = repo.apiService.postCatatan(requestMap)
+        Observable call = repo.apiService.postCatatan(requestMap)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
-        s8.b_2 disposable = call.subscribe(
+        Disposable disposable = call.subscribe(
                 new CatatanConsumer(1, new CatatanResultHandler(0, successWrapper)),
                 new DelegatingConsumer(0,
                         new TaskResultConsumer(1, errorWrapper)));
 
         c9.l_2.e("subscribe(...)", disposable);
-        repo.compositeDisposable.a(disposable);
+        repo.compositeDisposable.add(disposable);
     }
 }

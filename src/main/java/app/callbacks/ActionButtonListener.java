@@ -3,8 +3,8 @@ package app.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import app.functions.Function0;
-import app.kotlinstd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.jallanix.detail.ActionBottomSheet;
 import app.ui.navigation.IntentExtrasCallback;
 import app.util3.Intrinsics;

@@ -3,9 +3,9 @@ package app.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ui.suratkeluar.ProfileResponseHandler;
-import app.kotlinstd.Unit;
+import kotlin.Unit;
 import app.jallanix.detail.ActionBottomSheet;
 import app.util3.Intrinsics;
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;

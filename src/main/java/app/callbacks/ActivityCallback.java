@@ -8,10 +8,10 @@ import app.kotlinstd.Unit;
 import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
 import com.tortador.eofficepolri.ui.switch_account.SwitchAccountActivity;
-import host.HostActivity;
-import lambda.Callback;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityCallback implements Callback {
+public final class ActivityCallback implements Function1 {
 
     /**
      * Kind 0 needs a ChangePasswordActivity; other kinds need a SwitchAccountActivity. A mismatch
@@ -19,10 +19,10 @@ public final class ActivityCallback implements Callback {
      */
     public final int kind;
 
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
     public ActivityCallback(
-            final HostActivity activity,
+            final AppCompatActivity activity,
             final int kind
     ) {
         this.kind = kind;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.util2.DateViewUtils;
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.tortador.eofficepolri.ui.forum.DetailSuratForumActivity;
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BindingErrorHandler implements Function1 {
     public final int $r8$classId;
-    public final HostActivity f$0;
+    public final AppCompatActivity f$0;
 
-    public BindingErrorHandler(HostActivity hostActivity, int i) {
+    public BindingErrorHandler(AppCompatActivity hostActivity, int i) {
         this.$r8$classId = i;
         this.f$0 = hostActivity;
     }

@@ -1,6 +1,8 @@
 package app.callbacks;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wired to the gallery text: runs onGalleryClick when set, then calls V0 on the sheet.
@@ -15,10 +17,10 @@ public final class BottomSheetCancelClickListener implements android.view.View.O
     @Override
     public final void onClick(View view) {
         PhotoProfileBottomSheet photoProfileBottomSheet = this.owner;
-        b9.a_2<O8.o_2> function0 = photoProfileBottomSheet.onGalleryClick;
+        Function0<Unit> function0 = photoProfileBottomSheet.onGalleryClick;
         if (function0 != null) {
             function0.invoke();
         }
-        photoProfileBottomSheet.V0();
+        photoProfileBottomSheet.dismiss();
     }
 }

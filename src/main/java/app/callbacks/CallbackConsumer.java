@@ -2,17 +2,17 @@ package app.callbacks;
 
 import app.util3.Intrinsics;
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
-import functions.Consumer;
-import lambda.Callback;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackConsumer
         implements
         Consumer {
 
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public CallbackConsumer(int kind, Callback callback) {
+    public CallbackConsumer(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public final class CallbackConsumer
      */
     @Override
     public final void accept(Object p) {
-        Callback tmp0 = callback;
+        Function1 tmp0 = callback;
         switch (kind) {
             case 0:
                 int i = ChangePasswordActivity.defaultInt;

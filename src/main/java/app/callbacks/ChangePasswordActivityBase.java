@@ -3,23 +3,26 @@ package app.callbacks;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class ChangePasswordActivityBase extends i.e_2 implements m8.b_2 {
-    public j8.g_2 savedStateHandleHolder;
-    public volatile j8.a_2 componentManager;
+public abstract class ChangePasswordActivityBase extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public ChangePasswordActivityBase() {
         // Registered at construction, so the listener is in place before onCreate runs.
-        q(new ChangePasswordInjectListener(this));
+        addOnContextAvailableListener(new ChangePasswordInjectListener(this));
     }
 
-    public final j8.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j8.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -27,13 +30,13 @@ public abstract class ChangePasswordActivityBase extends i.e_2 implements m8.b_2
     }
 
     @Override
-    public final Object G() {
-        return getComponentManager().G();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory M() {
-        return i8.a_2.a(this, super.M());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -41,11 +44,11 @@ public abstract class ChangePasswordActivityBase extends i.e_2 implements m8.b_2
         super.onCreate(bundle);
         // The holder is set up only when the application implements m8.b_2. Otherwise
         // savedStateHandleHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof m8.b_2) {
-            j8.g_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = N();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -53,10 +56,10 @@ public abstract class ChangePasswordActivityBase extends i.e_2 implements m8.b_2
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j8.g_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Drops the reference held in the holder so it does not outlive this activity.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

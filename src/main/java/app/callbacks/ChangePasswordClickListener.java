@@ -20,10 +20,10 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import mainthread.MainThreadSchedulers;
-import reactive.ApiCall;
+import io.reactivex.Observable;
 import schedulers.WorkerSchedulers;
-import subscriptions.SubscriptionGroup;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import viewbinding.ChangePasswordBinding;
 
 /**
@@ -100,12 +100,12 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 HashMap map = MapsKt.hashMapOf(oldPasswordPair, newPasswordPair, confirmPasswordPair, new Pair<>("change_pass", changeFlag));
                 // The call runs on the io scheduler and delivers on the main thread, so the
                 // handlers may update views.
-                ApiCall call = repository.apiService.changePassword(map).subscribeOn(WorkerSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
+                Observable call = repository.apiService.changePassword(map).subscribeOn(WorkerSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
                 ResponseForwarder responseForwarder = new ResponseForwarder(3, successInvoker);
                 ConsumerWrapperB onNext = new ConsumerWrapperB(responseForwarder);
                 ActivityCallback activityCallback = new ActivityCallback(2, errorInvoker);
-                SubscriptionHandle subscription = call.subscribe(onNext, new ConsumerWrapperD(activityCallback));
-                SubscriptionGroup compositeDisposable = repository.compositeDisposable;
+                Disposable subscription = call.subscribe(onNext, new ConsumerWrapperD(activityCallback));
+                CompositeDisposable compositeDisposable = repository.compositeDisposable;
                 // Added to the repository's group, so it is disposed together with that
                 // repository's other calls.
                 compositeDisposable.add(subscription);

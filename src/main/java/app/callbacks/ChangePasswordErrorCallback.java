@@ -5,16 +5,17 @@ import android.widget.ProgressBar;
 import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 shows or clears the password error; other kinds hide loading and show a message on the
  * outgoing letter detail screen.
  */
-public final class ChangePasswordErrorCallback implements b9.l_2 {
+public final class ChangePasswordErrorCallback implements Function1 {
     public final int kind;
-    public final i.e_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
-    public ChangePasswordErrorCallback(i.e_2 hostActivity, int i) {
+    public ChangePasswordErrorCallback(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.kind = i;
         this.target = hostActivity;
     }

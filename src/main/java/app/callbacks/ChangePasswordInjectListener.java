@@ -8,7 +8,7 @@ import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
  * Registered from ChangePasswordActivityBase's constructor. The owner's injected flag keeps the
  * body to one run, however often a is called.
  */
-public final class ChangePasswordInjectListener implements e.b_2 {
+public final class ChangePasswordInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ChangePasswordActivityBase owner;
 
     public ChangePasswordInjectListener(ChangePasswordActivityBase owner) {
@@ -16,11 +16,11 @@ public final class ChangePasswordInjectListener implements e.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         ChangePasswordActivityBase changePasswordActivity = this.owner;
         if (!changePasswordActivity.injected) {
             changePasswordActivity.injected = true;
-            ChangePasswordActivityInjector injector = (ChangePasswordActivityInjector) changePasswordActivity.G();
+            Marker injector = (Marker) changePasswordActivity.generatedComponent();
             ChangePasswordActivity activity = (ChangePasswordActivity) changePasswordActivity;
             injector.getClass();
         }

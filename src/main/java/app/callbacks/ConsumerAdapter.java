@@ -1,13 +1,13 @@
 package app.callbacks;
 
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each value to the wrapped function and drops its result. Both kinds behave the same.
  */
-public final class ConsumerAdapter implements ValueConsumer {
+public final class ConsumerAdapter implements Consumer {
     public final int kind;
     public final Function1 function;
 

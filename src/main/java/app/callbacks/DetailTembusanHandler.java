@@ -10,13 +10,15 @@ import com.tortador.eofficepolri.ui.ai.PreviewOCRActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikTembusanActivity;
 import viewbinding.PdfViewerBinding;
 import viewbinding.PreviewOcrBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * callback's runtime class follows type. It is a no-argument action for 0, a
  * DetailZalbeVikTembusanActivity for 1, and a PreviewOCRActivity otherwise. A mismatch fails the
  * cast.
  */
-public final class DetailTembusanHandler implements b9.l_2 {
+public final class DetailTembusanHandler implements Function1 {
     public final int type;
     public final Object callback;
 
@@ -33,7 +35,7 @@ public final class DetailTembusanHandler implements b9.l_2 {
                 // The response is not passed on. The action runs with no arguments, whatever the
                 // response holds.
                 StandartResponse standartResponse = (StandartResponse) obj;
-                b9.a_2 action = (b9.a_2) obj2;
+                Function0 action = (Function0) obj2;
                 c9.l_2.f("$onSuccess", action);
                 c9.l_2.f("it", standartResponse);
                 action.invoke();

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.jallanix.detail.ActionBottomSheet;
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import content.ColorsCompat;
 
@@ -80,7 +80,7 @@ public final class DialogClickListener
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 ActionBottomSheet localActionBottomSheet = ((ActionBottomSheet) target);
-                localActionBottomSheet.V0();
+                localActionBottomSheet.dismiss();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util3.Intrinsics;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.ui.richtext.RichTextActivity;

@@ -2,17 +2,17 @@ package app.callbacks;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the given dialog on any click, regardless of which view was clicked.
  */
 public final class DismissDialogListener implements View.OnClickListener {
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
     public DismissDialogListener(
-            final b_2 dialog
+            final AlertDialog dialog
     ) {
         this.dialog = dialog;
     }

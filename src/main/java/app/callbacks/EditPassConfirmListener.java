@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
 import viewbinding.EditPassBsreBinding;

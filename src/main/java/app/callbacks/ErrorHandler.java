@@ -1,16 +1,17 @@
 package app.callbacks;
 
 import app.dispatch.ErrorDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Types 0 and 1 both pass a String message to ErrorDispatcher.notifyError. Every other type
  * expects a Throwable, so a String there fails the cast.
  */
-public final class ErrorHandler implements b9.l_2 {
+public final class ErrorHandler implements Function1 {
     public final int type;
-    public final b9.l_2 callback;
+    public final Function1 callback;
 
-    public ErrorHandler(int type, b9.l_2 callback) {
+    public ErrorHandler(int type, Function1 callback) {
         this.type = type;
         this.callback = callback;
     }

@@ -3,17 +3,18 @@ package app.callbacks;
 import com.tortador.eofficepolri.core.data.model.ListForum;
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import unnamed.ParcelableListResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every type passes obj unchanged to the one callback. Type only decides the cast: type 0 needs a
  * StandartResponse, type 1 a ParcelableListResponse, and any other type a
  * ListForum.ListForumResponse.
  */
-public final class ForumListHandler implements b9.l_2 {
+public final class ForumListHandler implements Function1 {
     public final int type;
-    public final b9.l_2 callback;
+    public final Function1 callback;
 
-    public ForumListHandler(int type, b9.l_2 callback) {
+    public ForumListHandler(int type, Function1 callback) {
         this.type = type;
         this.callback = callback;
     }
@@ -23,7 +24,7 @@ public final class ForumListHandler implements b9.l_2 {
         switch (type) {
             case 0: {
                 StandartResponse standartResponse = (StandartResponse) obj;
-                b9.l_2 onCompleted = callback;
+                Function1 onCompleted = callback;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.f("it", standartResponse);
                 onCompleted.invoke(standartResponse);
@@ -31,7 +32,7 @@ public final class ForumListHandler implements b9.l_2 {
             }
             case 1: {
                 ParcelableListResponse parcelableListResponse = (ParcelableListResponse) obj;
-                b9.l_2 onCompleted = callback;
+                Function1 onCompleted = callback;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.c(parcelableListResponse);
                 onCompleted.invoke(parcelableListResponse);
@@ -39,7 +40,7 @@ public final class ForumListHandler implements b9.l_2 {
             }
             default: {
                 ListForum.ListForumResponse listForumResponse = (ListForum.ListForumResponse) obj;
-                b9.l_2 onSuccess = callback;
+                Function1 onSuccess = callback;
                 c9.l_2.f("$onSuccess", onSuccess);
                 c9.l_2.f("it", listForumResponse);
                 onSuccess.invoke(listForumResponse);

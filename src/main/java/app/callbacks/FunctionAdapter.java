@@ -1,15 +1,15 @@
 package app.callbacks;
 
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
-import functions.ValueConsumer;
-import functions.ValueMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges a Kotlin Function1 to both the consumer and mapper interfaces. accept drops the
  * function's result.
  */
-public final class FunctionAdapter implements ValueMapper, ValueConsumer {
+public final class FunctionAdapter implements Function, Consumer {
     public final Function1 function;
 
     public FunctionAdapter(Function1 callback) {

@@ -9,64 +9,68 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.sheet.BaseBottomSheet;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for EditProfileSheet. The constructor passes that sheet's binding inflater, and both attach
  * paths cast this to EditProfileSheet, so any other subclass fails there.
  */
-public abstract class HiltFragmentBaseB<VB extends F2.a_2> extends BaseBottomSheet<VB> implements m8.b_2 {
-    public j8.i_2 componentContext;
+public abstract class HiltFragmentBaseB<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
     public boolean hasParentContext;
-    public volatile j8.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public HiltFragmentBaseB() {
-        super((b9.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (b9.q_2) EditProfileSheet.BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) EditProfileSheet.BindingInflater.INSTANCE);
     }
 
     @Override
-    public final LayoutInflater A0(Bundle bundle) {
-        LayoutInflater inflater = super.A0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a j8.i_2 built around this fragment, so inflated views get
         // that object as their context.
-        return inflater.cloneInContext(new j8.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object G() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later reads skip the lock, and the
         // second check keeps two threads from building two managers.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new j8.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.G();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory M() {
-        return i8.a_2.b(this, super.M());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i8.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
         // Runs once only. Later calls keep the first context and the first hasParentContext
         // result.
         if (componentContext == null) {
-            Context context = super.h0();
-            componentContext = new j8.i_2(context, this);
-            hasParentContext = f8.a_2.a(super.h0());
+            Context context = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            hasParentContext = f8.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Context h0() {
+    public final Context getContext() {
         // Returns null only when there is no parent context and none was recorded. Otherwise
         // callers always get the wrapped context.
-        if (super.h0() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         ensureInjected();
@@ -74,31 +78,31 @@ public abstract class HiltFragmentBaseB<VB extends F2.a_2> extends BaseBottomShe
     }
 
     @Override
-    public final void t0(Activity activity) {
-        f0 = true;
-        j8.i_2 context = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper context = componentContext;
         // Per its message, this rejects a second attach with a different Context once
         // componentContext exists.
-        O8.q_2.c(context == null || j8.f_2.b(context) == activity,
+        O8.q_2.c(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // The injected flag limits this step to one run, even though both attach overloads reach
         // it.
         if (!injected) {
             injected = true;
-            EditProfileSheetInjector injector = (EditProfileSheetInjector) G();
+            EditProfileSheetInjector injector = (EditProfileSheetInjector) generatedComponent();
             EditProfileSheet sheet = (EditProfileSheet) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void u0(Context context) {
-        super.u0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!injected) {
             injected = true;
-            EditProfileSheetInjector injector = (EditProfileSheetInjector) G();
+            EditProfileSheetInjector injector = (EditProfileSheetInjector) generatedComponent();
             EditProfileSheet sheet = (EditProfileSheet) this;
             injector.getClass();
         }

@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import lambda.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 public final class NoneTrueCombiner
         implements
-        TriFunction {
+        Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {

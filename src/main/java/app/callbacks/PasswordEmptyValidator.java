@@ -1,9 +1,10 @@
 package app.callbacks;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns true for an empty sequence; null input throws.
  */
-public final class PasswordEmptyValidator implements b9.l_2 {
+public final class PasswordEmptyValidator implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CharSequence sequence = (CharSequence) obj;

@@ -8,21 +8,25 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import viewbinding.BottomsheetPhotoProfileBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Sheet offering camera and gallery; both actions are optional and set by the host after
  * construction.
  */
 public final class PhotoProfileBottomSheet extends Hilt_PhotoProfileBottomSheet<BottomsheetPhotoProfileBinding> {
-    public b9.a_2<O8.o_2> onCameraClick;
-    public b9.a_2<O8.o_2> onGalleryClick;
+    public Function0<Unit> onCameraClick;
+    public Function0<Unit> onGalleryClick;
 
     public PhotoProfileBottomSheet() {
         super(BindingInflater.INSTANCE);
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // Each option runs its action, if any, and then calls V0; cancel only calls V0.
         BottomsheetPhotoProfileBinding bottomsheetPhotoProfileBinding = (BottomsheetPhotoProfileBinding) viewBinding;
         bottomsheetPhotoProfileBinding.tvCancel.setOnClickListener(new ProfileWebViewClickListener(0, this));
@@ -31,7 +35,7 @@ public final class PhotoProfileBottomSheet extends Hilt_PhotoProfileBottomSheet<
     }
 
     /** Inflates the photo profile bottom sheet layout and binds its views. */
-    public static final class BindingInflater extends c9.k_2 implements b9.q_2 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater(3, BottomsheetPhotoProfileBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tortador/eofficepolri/databinding/BottomsheetPhotoProfileBinding;",
                 0);
@@ -41,7 +45,7 @@ public final class PhotoProfileBottomSheet extends Hilt_PhotoProfileBottomSheet<
         }
 
         @Override
-        public final Object a(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             LayoutInflater layoutInflater = (LayoutInflater) o;
             ViewGroup viewGroup = (ViewGroup) o1;
             boolean attachToParent = (Boolean) o2;

@@ -8,12 +8,13 @@ import app.dispatch.ErrorDispatcher;
 import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.ui.ai.PreviewOCRActivity;
 import viewbinding.PreviewOcrBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * callback is a function for types 0 and 1 and a PreviewOCRActivity for every other type. A
  * mismatch fails the cast.
  */
-public final class PreviewErrorHandler implements b9.l_2 {
+public final class PreviewErrorHandler implements Function1 {
     public final int type;
     public final Object callback;
 
@@ -30,12 +31,12 @@ public final class PreviewErrorHandler implements b9.l_2 {
                 String message = (String) obj;
                 // Type 0 takes a String and type 1 a Throwable. Both go to ErrorDispatcher with
                 // the same callback.
-                ErrorDispatcher.notifyError((b9.l_2) obj2, "$onError", message, "it", message);
+                ErrorDispatcher.notifyError((Function1) obj2, "$onError", message, "it", message);
                 return O8.o_2.a;
             }
             case 1: {
                 Throwable throwable = (Throwable) obj;
-                ErrorDispatcher.notifyThrowable((b9.l_2) obj2, "$onError", throwable, throwable);
+                ErrorDispatcher.notifyThrowable((Function1) obj2, "$onError", throwable, throwable);
                 return O8.o_2.a;
             }
             // The incoming message is ignored. The snackbar text is always "File Not Found".

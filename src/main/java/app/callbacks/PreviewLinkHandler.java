@@ -10,13 +10,14 @@ import com.tortador.eofficepolri.core.data.model.GenerateLinkFileResponse;
 import com.tortador.eofficepolri.ui.ai.PreviewOCRActivity;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
 import viewbinding.PdfViewerWithFrameBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * callback is held as Object because its runtime class follows type. It is a function for 0, a
  * DetailSuratKeluarNewActivity for 1, and a PreviewOCRActivity otherwise. A mismatch fails the
  * cast.
  */
-public final class PreviewLinkHandler implements b9.l_2 {
+public final class PreviewLinkHandler implements Function1 {
     public final int type;
     public final Object callback;
 
@@ -34,7 +35,7 @@ public final class PreviewLinkHandler implements b9.l_2 {
         switch (type) {
             case 0: {
                 String str2 = (String) obj;
-                ErrorDispatcher.notifyError((b9.l_2) obj2, "$onError", str2, "it", str2);
+                ErrorDispatcher.notifyError((Function1) obj2, "$onError", str2, "it", str2);
                 return O8.o_2.a;
             }
             case 1: {

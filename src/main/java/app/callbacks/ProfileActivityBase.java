@@ -4,29 +4,32 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.sheet.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class ProfileActivityBase extends BaseActivity implements m8.b_2 {
-    public j8.g_2 savedStateHolder;
-    public volatile j8.a_2 componentManager;
+public abstract class ProfileActivityBase extends AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder savedStateHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public ProfileActivityBase() {
         // Registered at construction, so the listener is in place before onCreate runs.
-        q(new ProfileInjectListener(this));
+        addOnContextAvailableListener(new ProfileInjectListener(this));
     }
 
     @Override
-    public final Object G() {
-        return getComponentManager().G();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final j8.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j8.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -34,8 +37,8 @@ public abstract class ProfileActivityBase extends BaseActivity implements m8.b_2
     }
 
     @Override
-    public final ViewModelProvider.Factory M() {
-        return i8.a_2.a(this, super.M());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -43,11 +46,11 @@ public abstract class ProfileActivityBase extends BaseActivity implements m8.b_2
         super.onCreate(bundle);
         // The holder is set up only when the application implements m8.b_2. Otherwise
         // savedStateHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof m8.b_2) {
-            j8.g_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = holder;
-            if (holder.a()) {
-                this.savedStateHolder.a = N();
+            if (holder.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -55,10 +58,10 @@ public abstract class ProfileActivityBase extends BaseActivity implements m8.b_2
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j8.g_2 holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
             // Drops the reference held in the holder so it does not outlive this activity.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 
@@ -22,7 +22,7 @@ public final class ProfileBiometricListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ProfileActivity activity = this.activity;
         Intent intent;
-        ResultLauncher launcher;
+        ActivityResultLauncher launcher;
         // The PIN must be verified before biometrics are switched on or off
         if (isChecked) {
             // Each intent carries exactly one of the two flags, always set to true.

@@ -10,12 +10,13 @@ import app.jallanix.detail.OpenMainRunnable;
 import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.RevisiActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 saves an edited name, kind 1 reacts to a sent revision recording, other kinds hand obj
  * and target to D0.Z_2.a_2.d.
  */
-public final class ProfileContactCallback implements b9.l_2 {
+public final class ProfileContactCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -50,7 +51,7 @@ public final class ProfileContactCallback implements b9.l_2 {
                 return O8.o_2.a;
             }
             default:
-                D0.Z_2.a_2.d((D0.Z_2.a_2) obj, (D0.Z_2) this.target, 0, 0);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).placeRelative((androidx.compose.ui.layout.Placeable) this.target, 0, 0, 0f);
                 return O8.o_2.a;
         }
     }

@@ -8,7 +8,7 @@ import com.tortador.eofficepolri.ui.profile.ProfileActivity;
  * Registered from ProfileActivityBase's constructor. The owner's injected flag keeps the body to
  * one run, however often a is called.
  */
-public final class ProfileInjectListener implements e.b_2 {
+public final class ProfileInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ProfileActivityBase owner;
 
     public ProfileInjectListener(ProfileActivityBase owner) {
@@ -16,11 +16,11 @@ public final class ProfileInjectListener implements e.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         ProfileActivityBase profileActivityBase = this.owner;
         if (!profileActivityBase.injected) {
             profileActivityBase.injected = true;
-            ProfileActivityInjector injector = (ProfileActivityInjector) profileActivityBase.G();
+            ProfileActivityInjector injector = (ProfileActivityInjector) profileActivityBase.generatedComponent();
             ProfileActivity activity = (ProfileActivity) profileActivityBase;
             injector.getClass();
         }

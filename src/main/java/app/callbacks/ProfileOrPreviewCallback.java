@@ -5,15 +5,16 @@ import android.widget.ProgressBar;
 import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 saves an edited phone; other kinds report a message on the incoming letter preview.
  */
-public final class ProfileOrPreviewCallback implements b9.l_2 {
+public final class ProfileOrPreviewCallback implements Function1 {
     public final int kind;
-    public final i.e_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
-    public ProfileOrPreviewCallback(i.e_2 hostActivity, int i) {
+    public ProfileOrPreviewCallback(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.kind = i;
         this.target = hostActivity;
     }

@@ -3,15 +3,16 @@ package app.callbacks;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity;
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 saves an edited address; other kinds show the preview once a response body arrives.
  */
-public final class ProfileOrPreviewResponseCallback implements b9.l_2 {
+public final class ProfileOrPreviewResponseCallback implements Function1 {
     public final int kind;
-    public final i.e_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
-    public ProfileOrPreviewResponseCallback(i.e_2 hostActivity, int i) {
+    public ProfileOrPreviewResponseCallback(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.kind = i;
         this.target = hostActivity;
     }

@@ -18,12 +18,12 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mainthread.MainThreadSchedulers;
-import reactive.ApiCall;
+import io.reactivex.Observable;
 import schedulers.WorkerSchedulers;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsSetters;
-import subscriptions.SubscriptionGroup;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import viewbinding.ProfileBinding;
 
 /**
@@ -77,19 +77,19 @@ public final class ProfilePasswordLambda implements Function1 {
                 HashMap map = MapsKt.hashMapOf(new Pair<>("pass_bsre", password));
                 // The call runs on the io scheduler and delivers on the main thread, so the
                 // success and error handlers may touch views.
-                ApiCall call = repository.apiService.submitBsrePassword(map).subscribeOn(WorkerSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
+                Observable call = repository.apiService.submitBsrePassword(map).subscribeOn(WorkerSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
                 StatusForwarder statusForwarder = new StatusForwarder(3, successInvoker);
                 ConsumerForwarderK onNext = new ConsumerForwarderK(1, statusForwarder);
                 ResponseCallback responseCallback = new ResponseCallback(2, errorHandler);
-                SubscriptionHandle subscription = call.subscribe(onNext, new ConsumerForwarderL(1, responseCallback));
-                SubscriptionGroup compositeDisposable = repository.compositeDisposable;
+                Disposable subscription = call.subscribe(onNext, new ConsumerForwarderL(1, responseCallback));
+                CompositeDisposable compositeDisposable = repository.compositeDisposable;
                 // Held in the repository's group, so it is disposed together with that
                 // repository's other calls.
                 compositeDisposable.add(subscription);
                 return Unit.INSTANCE;
             }
             default: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 SemanticsSetters.setContentDescription(receiver, (String) obj2);
                 SemanticsSetters.setRole(receiver, 5);
                 return Unit.INSTANCE;

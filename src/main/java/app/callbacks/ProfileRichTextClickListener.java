@@ -29,11 +29,11 @@ public final class ProfileRichTextClickListener implements android.view.View.OnC
             case 0: {
                 // Kind 0 opens the photo sheet; its camera and gallery actions run on this
                 // activity.
-                X1.m_2 fragmentActivity = (ProfileActivity) this.target;
+                androidx.fragment.app.FragmentActivity fragmentActivity = (ProfileActivity) this.target;
                 PhotoProfileBottomSheet photoProfileBottomSheet = new PhotoProfileBottomSheet();
                 photoProfileBottomSheet.onCameraClick = new DialogActionRunnable(1, fragmentActivity);
                 photoProfileBottomSheet.onGalleryClick = new UiActionRunnable(1, fragmentActivity);
-                photoProfileBottomSheet.U0(fragmentActivity.t(), "Photo Profile");
+                photoProfileBottomSheet.show(fragmentActivity.getSupportFragmentManager(), "Photo Profile");
                 return;
             }
             case 1: {
@@ -61,8 +61,8 @@ public final class ProfileRichTextClickListener implements android.view.View.OnC
             }
             default: {
                 // Any kind other than 0, 1 or 2 expects an IDPActivity.
-                c.j componentActivity = (IDPActivity) this.target;
-                componentActivity.C().c();
+                androidx.activity.ComponentActivity componentActivity = (IDPActivity) this.target;
+                componentActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

@@ -25,12 +25,12 @@ public final class ProfileWebViewClickListener implements android.view.View.OnCl
         switch (this.kind) {
             case 0: {
                 // Kind 0 is wired to the photo sheet's cancel text.
-                com.google.android.material.bottomsheet.c_2 bottomSheet = (PhotoProfileBottomSheet) this.target;
-                bottomSheet.V0();
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = (PhotoProfileBottomSheet) this.target;
+                bottomSheet.dismiss();
                 return;
             }
             case 1: {
-                c.j componentActivity = (ProfileActivity) this.target;
+                androidx.activity.ComponentActivity componentActivity = (ProfileActivity) this.target;
                 WebViewIntentConfigurer intentConfigurer = new WebViewIntentConfigurer(2);
                 Intent intent = new Intent(componentActivity, WebViewActivity.class);
                 intentConfigurer.invoke(intent);
@@ -40,8 +40,8 @@ public final class ProfileWebViewClickListener implements android.view.View.OnCl
                 return;
             }
             default: {
-                com.google.android.material.bottomsheet.c_2 bottomSheet = (LetterInfoSheet) this.target;
-                bottomSheet.V0();
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = (LetterInfoSheet) this.target;
+                bottomSheet.dismiss();
                 return;
             }
         }

@@ -3,16 +3,16 @@ package app.callbacks;
 import app.kotlinstd.Unit;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 import com.tortador.eofficepolri.core.data.model.TambahForumResponse;
-import lambda.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class ResponseCallback
         implements
-        Callback {
+        Function1 {
 
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ResponseCallback(int kind, Callback callback) {
+    public ResponseCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class ResponseCallback
     @Override
     public final Object invoke(final Object p) {
         Unit r;
-        Callback localCallback = callback;
+        Function1 localCallback = callback;
         switch (kind) {
             case 0:
                 String text = (String) p;

@@ -3,16 +3,17 @@ package app.callbacks;
 import app.dispatch.ErrorDispatcher;
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import com.tortador.eofficepolri.core.data.model.TujuanDisposisiDetailResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback adapter whose behaviour is chosen by type. Any type other than 0 to 4 falls to the
  * default branch, which handles a String the same way type 1 does.
  */
-public final class ResponseHandler implements b9.l_2 {
+public final class ResponseHandler implements Function1 {
     public final int type;
-    public final b9.l_2 callback;
+    public final Function1 callback;
 
-    public ResponseHandler(int type, b9.l_2 callback) {
+    public ResponseHandler(int type, Function1 callback) {
         this.type = type;
         this.callback = callback;
     }
@@ -24,7 +25,7 @@ public final class ResponseHandler implements b9.l_2 {
         switch (type) {
             case 0: {
                 StandartResponse standartResponse = (StandartResponse) obj;
-                b9.l_2 onCompleted = callback;
+                Function1 onCompleted = callback;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.f("it", standartResponse);
                 onCompleted.invoke(standartResponse);
@@ -44,7 +45,7 @@ public final class ResponseHandler implements b9.l_2 {
             }
             case 3: {
                 TujuanDisposisiDetailResponse tujuanDisposisiDetail = (TujuanDisposisiDetailResponse) obj;
-                b9.l_2 onCompleted = callback;
+                Function1 onCompleted = callback;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.c(tujuanDisposisiDetail);
                 onCompleted.invoke(tujuanDisposisiDetail);
@@ -52,7 +53,7 @@ public final class ResponseHandler implements b9.l_2 {
             }
             case 4: {
                 StandartResponse standartResponse = (StandartResponse) obj;
-                b9.l_2 onCompleted = callback;
+                Function1 onCompleted = callback;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.c(standartResponse);
                 onCompleted.invoke(standartResponse);

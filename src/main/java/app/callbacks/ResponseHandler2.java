@@ -6,11 +6,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.appcompat.AppCompatActivity;
-import app.functions.Function1;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
 import app.picasso.Picasso;
-import app.picasso.RequestCreator;
+import com.squareup.picasso.RequestCreator;
 import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 import com.tortador.eofficepolri.core.data.model.GetProfileResponse;
@@ -18,8 +18,8 @@ import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DisposisiActivity;
-import viewbinding.DetailSuratKeluarNewBinding;
-import viewbinding.DetailZalbeVikHistoryBinding;
+import viewbinding.PdfViewerWithFrameBinding;
+import viewbinding.PdfViewerBinding;
 import viewbinding.DisposisiBinding;
 import viewbinding.ProfileBinding;
 
@@ -105,7 +105,7 @@ public final class ResponseHandler2 implements Function1 {
                 profileBinding3.phoneText.setText(str3);
                 RequestCreator requestCreator = Picasso.get().load(data.getImage());
                 // A zero height keeps the aspect ratio, so only the width is fixed at 500 px.
-                requestCreator.data.resize(500, 0);
+                requestCreator.resize(500, 0);
                 requestCreator.placeholder(2131230840);
                 requestCreator.centerCrop();
                 requestCreator.into(profileBinding3.photoImage);
@@ -116,7 +116,7 @@ public final class ResponseHandler2 implements Function1 {
                 DetailSuratKeluarNewActivity detailSuratKeluarNewActivity = (DetailSuratKeluarNewActivity) activity;
                 Intrinsics.checkNotNullParameter("this$0", detailSuratKeluarNewActivity);
                 Intrinsics.checkNotNullParameter("it", it);
-                DetailSuratKeluarNewBinding detailSuratKeluarNewBinding = detailSuratKeluarNewActivity.binding;
+                PdfViewerWithFrameBinding detailSuratKeluarNewBinding = detailSuratKeluarNewActivity.binding;
                 if (detailSuratKeluarNewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -133,7 +133,7 @@ public final class ResponseHandler2 implements Function1 {
                 DetailZalbeVikHistoryActivity detailZalbeVikHistoryActivity = (DetailZalbeVikHistoryActivity) activity;
                 Intrinsics.checkNotNullParameter("this$0", detailZalbeVikHistoryActivity);
                 Intrinsics.checkNotNullParameter("it", it2);
-                DetailZalbeVikHistoryBinding historyBinding = detailZalbeVikHistoryActivity.binding;
+                PdfViewerBinding historyBinding = detailZalbeVikHistoryActivity.binding;
                 if (historyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -141,7 +141,7 @@ public final class ResponseHandler2 implements Function1 {
                 ProgressBar progressBar3 = historyBinding.pbDetailBerkas;
                 Intrinsics.checkNotNullExpressionValue("pbDetailBerkas", progressBar3);
                 DateViewUtils.hide(progressBar3);
-                DetailZalbeVikHistoryBinding historyBinding2 = detailZalbeVikHistoryActivity.binding;
+                PdfViewerBinding historyBinding2 = detailZalbeVikHistoryActivity.binding;
                 if (historyBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ChangePasswordBinding;
-import viewbinding.OcrBinding;
+import viewbinding.OcrActivityBinding;
 import viewbinding.PdfViewerBinding;
 
 /**
@@ -110,13 +110,13 @@ public final class ResponseHandlerLambda implements Function1 {
                 String str2 = (String) obj;
                 String[] strArr2 = OCRActivity.storagePermissions;
                 OCRActivity oCRActivity = (OCRActivity) hostActivity;
-                OcrBinding ocrBinding = oCRActivity.mBinding;
+                OcrActivityBinding ocrBinding = oCRActivity.mBinding;
                 if (ocrBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 DateViewUtils.hide(ocrBinding.pb);
-                OcrBinding ocrBinding2 = oCRActivity.mBinding;
+                OcrActivityBinding ocrBinding2 = oCRActivity.mBinding;
                 if (ocrBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import functions.UnaryFunction;
 import kotlin.jvm.functions.Function1;
 

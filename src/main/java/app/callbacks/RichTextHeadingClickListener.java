@@ -10,9 +10,9 @@ import com.tortador.eofficepolri.ui.richtext.RichTextActivity;
  */
 public final class RichTextHeadingClickListener implements android.view.View.OnClickListener {
     public final int kind;
-    public final i.e_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
-    public RichTextHeadingClickListener(i.e_2 hostActivity, int i) {
+    public RichTextHeadingClickListener(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.kind = i;
         this.target = hostActivity;
     }

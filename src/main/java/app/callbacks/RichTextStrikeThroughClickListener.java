@@ -11,9 +11,9 @@ import com.tortador.eofficepolri.ui.richtext.RichTextActivity;
  */
 public final class RichTextStrikeThroughClickListener implements android.view.View.OnClickListener {
     public final int kind;
-    public final i.e_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
-    public RichTextStrikeThroughClickListener(i.e_2 hostActivity, int i) {
+    public RichTextStrikeThroughClickListener(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.kind = i;
         this.target = hostActivity;
     }

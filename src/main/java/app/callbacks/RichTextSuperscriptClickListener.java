@@ -14,9 +14,9 @@ import com.tortador.eofficepolri.utils.MyPdfView;
  */
 public final class RichTextSuperscriptClickListener implements android.view.View.OnClickListener {
     public final int kind;
-    public final i.e_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
-    public RichTextSuperscriptClickListener(i.e_2 hostActivity, int i) {
+    public RichTextSuperscriptClickListener(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.kind = i;
         this.target = hostActivity;
     }

@@ -2,16 +2,17 @@ package app.callbacks;
 
 import app.dispatch.ErrorDispatcher;
 import com.tortador.eofficepolri.core.data.model.GetRecordRollbackResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 forwards a String error through ErrorDispatcher. Every other type expects a
  * GetRecordRollbackResponse and hands it unchanged to the completion callback.
  */
-public final class RollbackHandler implements b9.l_2 {
+public final class RollbackHandler implements Function1 {
     public final int type;
-    public final b9.l_2 callback;
+    public final Function1 callback;
 
-    public RollbackHandler(int type, b9.l_2 callback) {
+    public RollbackHandler(int type, Function1 callback) {
         this.type = type;
         this.callback = callback;
     }
@@ -26,7 +27,7 @@ public final class RollbackHandler implements b9.l_2 {
             }
             default: {
                 GetRecordRollbackResponse getRecordRollbackResponse = (GetRecordRollbackResponse) obj;
-                b9.l_2 onCompleted = callback;
+                Function1 onCompleted = callback;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.c(getRecordRollbackResponse);
                 onCompleted.invoke(getRecordRollbackResponse);

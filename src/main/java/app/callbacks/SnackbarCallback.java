@@ -9,13 +9,13 @@ import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
-import host.HostActivity;
-import lambda.Callback;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hides the progress bar and shows a snackbar on the given activity.
  */
-public final class SnackbarCallback implements Callback {
+public final class SnackbarCallback implements Function1 {
 
     /**
      * Kind 0 needs a ProfileActivity; other kinds need a DetailZalbeVikNewActivity. A mismatch
@@ -23,10 +23,10 @@ public final class SnackbarCallback implements Callback {
      */
     public final int kind;
 
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
     public SnackbarCallback(
-            final HostActivity activity,
+            final AppCompatActivity activity,
             final int kind
     ) {
         this.kind = kind;

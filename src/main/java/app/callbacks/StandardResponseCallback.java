@@ -3,18 +3,18 @@ package app.callbacks;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
-import lambda.Action;
-import lambda.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class StandardResponseCallback
         implements
-        Callback {
+        Function1 {
 
     public final int kind;
-    public final Action callback;
+    public final Function0 callback;
 
     public StandardResponseCallback(
-            final Action callback,
+            final Function0 callback,
             final int kind
     ){
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class StandardResponseCallback
         Unit r;
         switch (this.kind) {
             case 0:
-                Action action;
+                Function0 action;
                 action = this.callback;
                 StandartResponse response;
                 response = (StandartResponse) p;
@@ -41,7 +41,7 @@ public final class StandardResponseCallback
                 r = Unit.INSTANCE;
                 break;
             default:
-                Action action1;
+                Function0 action1;
                 action1 = this.callback;
                 StandartResponse response1;
                 response1 = (StandartResponse) p;

@@ -3,16 +3,17 @@ package app.callbacks;
 import app.dispatch.ErrorDispatcher;
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 sends a String to ErrorDispatcher. Type 1 forwards a SuratKeluarResponse and every other
  * type a StandartResponse, both unchanged to the same callback.
  */
-public final class SuratKeluarHandler implements b9.l_2 {
+public final class SuratKeluarHandler implements Function1 {
     public final int type;
-    public final b9.l_2 callback;
+    public final Function1 callback;
 
-    public SuratKeluarHandler(int type, b9.l_2 callback) {
+    public SuratKeluarHandler(int type, Function1 callback) {
         this.type = type;
         this.callback = callback;
     }
@@ -27,7 +28,7 @@ public final class SuratKeluarHandler implements b9.l_2 {
             }
             case 1: {
                 SuratKeluarResponse suratKeluarResponse = (SuratKeluarResponse) obj;
-                b9.l_2 onCompleted = callback;
+                Function1 onCompleted = callback;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.c(suratKeluarResponse);
                 onCompleted.invoke(suratKeluarResponse);
@@ -35,7 +36,7 @@ public final class SuratKeluarHandler implements b9.l_2 {
             }
             default: {
                 StandartResponse standartResponse = (StandartResponse) obj;
-                b9.l_2 onCompleted = callback;
+                Function1 onCompleted = callback;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.f("it", standartResponse);
                 onCompleted.invoke(standartResponse);

@@ -6,7 +6,7 @@ import android.view.View;
 import app.jallanix.detail.ActionBottomSheet;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.ui.switch_account.SwitchAccountActivity;
-import lambda.Action;
+import kotlin.jvm.functions.Function0;
 import ui.suratkeluar.ProfileLaunchHandler;
 
 public final class SwitchAccountClickListener implements View.OnClickListener {
@@ -43,12 +43,12 @@ public final class SwitchAccountClickListener implements View.OnClickListener {
                 return;
             default:
                 localActionBottomSheet = ((ActionBottomSheet) this.target);
-                Action onDetailAction = localActionBottomSheet.onDetailAction;
+                Function0 onDetailAction = localActionBottomSheet.onDetailAction;
                 // onDetailAction is optional. V0 runs whether or not it is set.
                 if (onDetailAction != null) {
                     onDetailAction.invoke();
                 }
-                localActionBottomSheet.V0();
+                localActionBottomSheet.dismiss();
         }
     }
 }

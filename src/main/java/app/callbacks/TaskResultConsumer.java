@@ -1,9 +1,9 @@
 package app.callbacks;
 
 import app.util3.Intrinsics;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import guard.Observers;
-import lambda.Callback;
+import kotlin.jvm.functions.Function1;
 import store.Loader;
 
 /**
@@ -29,8 +29,8 @@ public final class TaskResultConsumer
 
     @Override
     public void accept(Object p) {
-        Callback resultCallback;
-        resultCallback = ((Callback) callback);
+        Function1 resultCallback;
+        resultCallback = ((Function1) callback);
         // A null callback throws before it is invoked.
         Intrinsics.checkNotNullParameter("$tmp0", resultCallback);
         resultCallback.invoke(p);

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.graphics.Typeface;
 
-import app.resources.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import app.util3.Intrinsics;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 

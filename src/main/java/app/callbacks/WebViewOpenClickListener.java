@@ -6,6 +6,8 @@ import android.view.View;
 import app.ui.navigation.IntentConfigurer;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.utils.WebViewActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class WebViewOpenClickListener implements android.view.View.OnClickListener {
     public final int kind;
@@ -22,16 +24,16 @@ public final class WebViewOpenClickListener implements android.view.View.OnClick
             case 0: {
                 // Kind 0 is the camera text's listener in PhotoProfileBottomSheet.
                 PhotoProfileBottomSheet photoProfileBottomSheet = (PhotoProfileBottomSheet) this.target;
-                b9.a_2<O8.o_2> function0 = photoProfileBottomSheet.onCameraClick;
+                Function0<Unit> function0 = photoProfileBottomSheet.onCameraClick;
                 // The camera action is optional; V0 still runs when none is set.
                 if (function0 != null) {
                     function0.invoke();
                 }
-                photoProfileBottomSheet.V0();
+                photoProfileBottomSheet.dismiss();
                 return;
             }
             default: {
-                c.j componentActivity = (ProfileActivity) this.target;
+                androidx.activity.ComponentActivity componentActivity = (ProfileActivity) this.target;
                 IntentConfigurer intentConfigurer = new IntentConfigurer(1);
                 Intent intent = new Intent(componentActivity, WebViewActivity.class);
                 intentConfigurer.invoke(intent);

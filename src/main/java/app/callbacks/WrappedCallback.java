@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import functions.UnaryFunction;
 import guard.Observers;
-import lambda.Callback;
+import kotlin.jvm.functions.Function1;
 import store.Job;
 
 /**
@@ -23,14 +23,14 @@ public final class WrappedCallback
 
     @Override
     public void accept(Object p) {
-        Callback tmp0;
-        tmp0 = ((Callback) wrapped);
+        Function1 tmp0;
+        tmp0 = ((Function1) wrapped);
         tmp0.invoke(p);
     }
 
     @Override
     public Object apply(Object p) {
-        Callback tmp0 = (Callback) wrapped;
+        Function1 tmp0 = (Function1) wrapped;
         // The callback must return a Boolean or null, or this cast throws.
         return (Boolean) tmp0.invoke(p);
     }

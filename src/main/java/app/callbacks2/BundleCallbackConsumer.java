@@ -3,9 +3,9 @@ package app.callbacks2;
 import android.os.Bundle;
 import crashlytics.AnalyticsEventListener;
 import events.BundleHolder;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * The target is cast on each call: accept needs a Function1, onEvent a BundleHolder. A wrong type

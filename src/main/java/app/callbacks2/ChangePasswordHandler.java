@@ -12,7 +12,7 @@ import dispatch.ErrorDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 import app.util2.DateViewUtils;
 
@@ -41,12 +41,12 @@ public final class ChangePasswordHandler implements Function1 {
                 Intrinsics.f("$onCompleted", callback);
                 Intrinsics.c(detailZalbeVikResponse);
                 callback.invoke(detailZalbeVikResponse);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Throwable t = (Throwable) o;
                 ErrorDispatcher.forwardError((Function1) target, "$onError", t, t);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Here the target must be the activity and the value a String, or the casts throw
@@ -84,7 +84,7 @@ public final class ChangePasswordHandler implements Function1 {
                 final CoordinatorLayout root = mBinding3.root;
                 Intrinsics.e("getRoot(...)", root);
                 DateViewUtils.showSnackbar(activity, root, message, 2131099704);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

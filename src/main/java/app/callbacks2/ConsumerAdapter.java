@@ -1,12 +1,12 @@
 package app.callbacks2;
 
-import functions.Consumer;
-import lambdas.Callback;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import app.surat.ResultCallback;
 import app.util3.Intrinsics;
 
 public final class ConsumerAdapter implements Consumer {
-    public final Callback callback;
+    public final Function1 callback;
 
     /**
      * Every accepted value goes straight to the ResultCallback, and its return value is dropped.
@@ -17,7 +17,7 @@ public final class ConsumerAdapter implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        Callback function = callback;
+        Function1 function = callback;
         Intrinsics.checkParameterNotNull("$tmp0", function);
         function.invoke(value);
     }

@@ -1,13 +1,14 @@
 package app.callbacks2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes every value unchanged to target. Both kind branches do the same thing, so the kind value
  * has no effect on behaviour.
  */
-public final class ConsumerForwarderK implements u8.f_2 {
+public final class ConsumerForwarderK implements Consumer {
     public final int kind;
     public final Function1 target;
 
@@ -17,7 +18,7 @@ public final class ConsumerForwarderK implements u8.f_2 {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         switch (this.kind) {
             case 0: {
                 final Function1 target = this.target;

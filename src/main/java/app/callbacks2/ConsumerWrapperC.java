@@ -1,14 +1,15 @@
 package app.callbacks2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 import app.surat.ProfileLoadHandler;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes every value unchanged to the ProfileLoadHandler given at construction.
  */
-public final class ConsumerWrapperC implements u8.f_2 {
+public final class ConsumerWrapperC implements Consumer {
     public final Function1 target;
 
     public ConsumerWrapperC(final ProfileLoadHandler target) {
@@ -16,7 +17,7 @@ public final class ConsumerWrapperC implements u8.f_2 {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         final Function1 target = this.target;
         Intrinsics.f("$tmp0", target);
         target.invoke(o);

@@ -5,7 +5,7 @@ import com.tortador.eofficepolri.core.data.model.DetailForum;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Kind 0 passes a CustomTujuanDisposisiResponse to the completion callback. Other kinds pass a
@@ -29,7 +29,7 @@ public final class CustomTujuanDisposisiHandler implements Function1 {
                 Intrinsics.f("$onCompleted", target);
                 Intrinsics.c(customTujuanDisposisiResponse);
                 target.invoke(customTujuanDisposisiResponse);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The value type must match the kind. A mismatch throws ClassCastException before
@@ -39,7 +39,7 @@ public final class CustomTujuanDisposisiHandler implements Function1 {
                 Intrinsics.f("$onSuccess", target2);
                 Intrinsics.f("it", detailForumResponse);
                 target2.invoke(detailForumResponse);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

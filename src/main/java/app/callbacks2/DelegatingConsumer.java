@@ -1,15 +1,15 @@
 package app.callbacks2;
 
-import functions.Consumer;
-import lambdas.Callback;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 
 public final class DelegatingConsumer implements Consumer {
     // Chooses which branch handles the value.
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public DelegatingConsumer(int kind, Callback callback) {
+    public DelegatingConsumer(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -20,13 +20,13 @@ public final class DelegatingConsumer implements Consumer {
         // invoke is discarded.
         switch (kind) {
             case 0: {
-                Callback function = callback;
+                Function1 function = callback;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;
             }
             default: {
-                Callback function = callback;
+                Function1 function = callback;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;

@@ -11,7 +11,7 @@ import dispatch.ErrorDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 import app.util2.DateViewUtils;
 
@@ -37,7 +37,7 @@ public final class DetailZalbeVikHandler implements Function1 {
             case 0: {
                 final Throwable t = (Throwable) o;
                 ErrorDispatcher.forwardError((Function1) target, "$onError", t, t);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final StandartResponse standartResponse = (StandartResponse) o;
@@ -45,7 +45,7 @@ public final class DetailZalbeVikHandler implements Function1 {
                 Intrinsics.f("$onCompleted", callback);
                 Intrinsics.c(standartResponse);
                 callback.invoke(standartResponse);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Here the target must be the activity and the value a String. Either mismatch
@@ -75,7 +75,7 @@ public final class DetailZalbeVikHandler implements Function1 {
                 final CoordinatorLayout root = binding2.root;
                 Intrinsics.e("getRoot(...)", root);
                 DateViewUtils.showSnackbar(activity, root, message, 2131099704);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,8 @@ package app.callbacks2;
 
 import android.view.Display;
 
-import functions.Consumer;
-import lambdas.Callback;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import media.MediaLog;
 import app.util3.Intrinsics;
 import video.FrameReleaseTimer;
@@ -22,13 +22,13 @@ public final class DisplayRefreshAdapter implements Consumer, FrameReleaseTimer.
     public void accept(Object value) {
         switch (kind) {
             case 0: {
-                Callback function = (Callback) target;
+                Function1 function = (Function1) target;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;
             }
             default: {
-                Callback function = (Callback) target;
+                Function1 function = (Function1) target;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;

@@ -23,10 +23,10 @@ public final class ErrorHandler implements Function1 {
         switch (kind) {
             case 0:
                 ErrorDispatcher.forwardError(target, "$onError", th, th);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ErrorDispatcher.forwardError(target, "$onError", th, th);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,14 +2,14 @@ package app.callbacks2;
 
 import errors.ErrorDispatcher;
 import app.kotlinstd.Unit;
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class ErrorMessageHandler implements Callback {
+public final class ErrorMessageHandler implements Function1 {
     // Chooses which branch handles the value.
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ErrorMessageHandler(int kind, Callback callback) {
+    public ErrorMessageHandler(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -24,12 +24,12 @@ public final class ErrorOrStringHandler implements Function1 {
             case 0: {
                 final Throwable t = (Throwable) o;
                 ErrorDispatcher.forwardError(this.target, "$onError", t, t);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final String s = (String) o;
                 ErrorDispatcher.forwardMessage(this.target, "$onError", s, "it", s);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

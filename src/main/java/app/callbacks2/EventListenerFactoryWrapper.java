@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import functions.Consumer;
-import lambdas.Callback;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
+
 import app.util3.Intrinsics;
 
 public final class EventListenerFactoryWrapper implements Consumer, EventListener.Factory {
@@ -25,13 +25,13 @@ public final class EventListenerFactoryWrapper implements Consumer, EventListene
     public void accept(Object value) {
         switch (kind) {
             case 0: {
-                Callback function = (Callback) target;
+                Function1 function = (Function1) target;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;
             }
             default: {
-                Callback function = (Callback) target;
+                Function1 function = (Function1) target;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;
@@ -44,6 +44,6 @@ public final class EventListenerFactoryWrapper implements Consumer, EventListene
      */
     @Override
     public EventListener create(Call call) {
-        return _UtilJvmKt.a((EventListener) target, call);
+        return (EventListener) target;
     }
 }

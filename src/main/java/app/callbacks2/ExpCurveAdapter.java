@@ -1,12 +1,12 @@
 package app.callbacks2;
 
-import colorspace.DoubleEvaluator;
-import colorspace.TransferCurve;
-import functions.Consumer;
-import lambdas.Callback;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 
-public final class ExpCurveAdapter implements Consumer, DoubleEvaluator {
+public final class ExpCurveAdapter implements Consumer, DoubleFunction {
     // Chooses which branch handles the value.
     public final int kind;
     /**
@@ -23,13 +23,13 @@ public final class ExpCurveAdapter implements Consumer, DoubleEvaluator {
     public void accept(Object value) {
         switch (kind) {
             case 0: {
-                Callback function = (Callback) target;
+                Function1 function = (Function1) target;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;
             }
             default: {
-                Callback function = (Callback) target;
+                Function1 function = (Function1) target;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;
@@ -39,11 +39,11 @@ public final class ExpCurveAdapter implements Consumer, DoubleEvaluator {
 
     // Parametric transfer curve: power segment above the threshold, linear below.
     @Override
-    public double evaluate(double x) {
-        TransferCurve params = (TransferCurve) target;
-        double scale = params.scale;
+    public double invoke(double x) {
+        TransferParameters params = (TransferParameters) target;
+        double scale = params.getA();
         // At x equal to threshold the power segment applies. For example, with scale 1, offset 0,
         // gamma 2, threshold 0.5 and linearScale 2, x 0.4 gives 0.8 and x 0.6 gives 0.36.
-        return x >= params.threshold ? Math.pow(scale * x + params.offset, params.gamma) : x * params.linearScale;
+        return x >= params.getD() ? Math.pow(scale * x + params.getB(), params.getGamma()) : x * params.getC();
     }
 }

@@ -1,9 +1,9 @@
 package app.callbacks2;
 
-import bridge.FlowErrorDispatcher;
-import functions.Consumer;
+import app.ui.bridge.ErrorDispatcher;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Adapts a FlowErrorDispatcher, held as a Function1, to Consumer by forwarding each accepted
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlowResultConsumer implements Consumer {
     public final Function1 target;
 
-    public FlowResultConsumer(FlowErrorDispatcher callback) {
+    public FlowResultConsumer(ErrorDispatcher callback) {
         this.target = callback;
     }
 

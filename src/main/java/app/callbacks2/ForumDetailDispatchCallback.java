@@ -13,7 +13,7 @@ import errors.ErrorDispatcher;
 import app.ui.forum.ForumViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import app.util2.DateViewUtils;
 
@@ -105,7 +105,7 @@ public final class ForumDetailDispatchCallback implements Function1 {
                 // The old list object is emptied before the reference is replaced, so any other
                 // holder of it also sees it empty. The adapter then redraws everything.
                 adapter.items.clear();
-                adapter.items = TypeIntrinsics.b(pesan);
+                adapter.items = TypeIntrinsics.asMutableList(pesan);
                 adapter.notifyDataSetChanged();
                 MainScreenBinding binding2 = activity.binding;
                 if (binding2 == null) {

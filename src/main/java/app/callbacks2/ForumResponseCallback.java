@@ -4,7 +4,7 @@ import com.tortador.eofficepolri.core.data.model.DetailForum;
 import errors.ErrorDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * mode 0 forwards a DetailForumResponse to callback. Every other mode treats callback as the error

@@ -4,15 +4,15 @@ import com.tortador.eofficepolri.core.data.model.GenerateLinkFileResponse;
 
 import errors.ErrorDispatcher;
 import app.kotlinstd.Unit;
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 
-public final class GenerateLinkResultHandler implements Callback {
+public final class GenerateLinkResultHandler implements Function1 {
     // Chooses which branch handles the value.
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public GenerateLinkResultHandler(int kind, Callback callback) {
+    public GenerateLinkResultHandler(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -29,7 +29,7 @@ public final class GenerateLinkResultHandler implements Callback {
             }
             default: {
                 GenerateLinkFileResponse response = (GenerateLinkFileResponse) value;
-                Callback onCompleted = callback;
+                Function1 onCompleted = callback;
                 Intrinsics.checkParameterNotNull("$onCompleted", onCompleted);
                 // A null response passes the cast above, so it is caught here instead.
                 Intrinsics.checkNotNull(response);

@@ -1,11 +1,11 @@
 package app.callbacks2;
 
-import functions.Consumer;
-import lambdas.Callback;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 
 public final class ListForumConsumer implements Consumer {
-    public final Callback callback;
+    public final Function1 callback;
 
     /**
      * Accepts only a ProfileHandler, so the value must match the type that handler's kind expects.
@@ -16,7 +16,7 @@ public final class ListForumConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        Callback function = callback;
+        Function1 function = callback;
         Intrinsics.checkParameterNotNull("$tmp0", function);
         function.invoke(value);
     }

@@ -1,7 +1,7 @@
 package app.callbacks2;
 
-import functions.Consumer;
-import lambdas.Callback;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import media.ListenerGroup;
 import player.PlaybackState;
 import player.PlayerCore;
@@ -25,13 +25,13 @@ public final class ListenerBinder implements Consumer, ListenerGroup.Event {
     public void accept(Object value) {
         switch (kind) {
             case 0: {
-                Callback function = (Callback) target;
+                Function1 function = (Function1) target;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;
             }
             default: {
-                Callback function = (Callback) target;
+                Function1 function = (Function1) target;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;

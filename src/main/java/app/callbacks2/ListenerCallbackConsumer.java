@@ -1,9 +1,9 @@
 package app.callbacks2;
 
 import app.callback.PreviewLinkCallback;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Adapts a PreviewLinkCallback, held as a Function1, to Consumer by forwarding each accepted

@@ -14,7 +14,7 @@ import errors.ErrorDispatcher;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 import app.util2.DateViewUtils;
 import app.util2.PdfViewModel;
 

@@ -5,13 +5,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tortador.eofficepolri.ui.ai.OCRActivity;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards values to a Function1 target, or, when the target is an OCRActivity, reruns its search.
  * Both kind branches are identical, so kind does not change behaviour.
  */
-public final class OcrRefreshListener implements u8.f_2, SwipeRefreshLayout.f_2 {
+public final class OcrRefreshListener implements Consumer, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -21,7 +22,7 @@ public final class OcrRefreshListener implements u8.f_2, SwipeRefreshLayout.f_2 
     }
 
     @Override
-    public void a(final Object o) {
+    public void accept(final Object o) {
         switch (this.kind) {
             case 0: {
                 final Function1 callback = (Function1) this.target;
@@ -39,7 +40,7 @@ public final class OcrRefreshListener implements u8.f_2, SwipeRefreshLayout.f_2 
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         final String[] permissions = OCRActivity.PERMISSIONS;
         final OCRActivity ocrActivity = (OCRActivity) this.target;
         Intrinsics.f("this$0", ocrActivity);

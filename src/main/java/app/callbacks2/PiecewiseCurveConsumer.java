@@ -2,9 +2,9 @@ package app.callbacks2;
 
 import graphics.CurveParams;
 import graphics.DoubleEvaluator;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Holds one target whose type depends on use: accept casts it to Function1, evaluate to

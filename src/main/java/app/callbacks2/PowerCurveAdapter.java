@@ -2,8 +2,8 @@ package app.callbacks2;
 
 import colorspace.DoubleEvaluator;
 import colorspace.TransferCurve;
-import functions.Consumer;
-import lambdas.Callback;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 
 public final class PowerCurveAdapter implements Consumer, DoubleEvaluator {
@@ -23,13 +23,13 @@ public final class PowerCurveAdapter implements Consumer, DoubleEvaluator {
     public void accept(Object value) {
         switch (kind) {
             case 0: {
-                Callback function = (Callback) target;
+                Function1 function = (Function1) target;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;
             }
             default: {
-                Callback function = (Callback) target;
+                Function1 function = (Function1) target;
                 Intrinsics.checkParameterNotNull("$tmp0", function);
                 function.invoke(value);
                 return;

@@ -9,12 +9,12 @@ import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 
 import errors.ErrorDispatcher;
 import app.kotlinstd.Unit;
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 import viewbinding.ProfileBinding;
 import app.util2.DateViewUtils;
 
-public final class ProfileHandler implements Callback {
+public final class ProfileHandler implements Function1 {
     // Chooses which branch handles the value.
     public final int kind;
     /**
@@ -33,7 +33,7 @@ public final class ProfileHandler implements Callback {
         switch (kind) {
             case 0: {
                 ListForum.ListForumResponse response = (ListForum.ListForumResponse) value;
-                Callback onCompleted = (Callback) captured;
+                Function1 onCompleted = (Function1) captured;
                 Intrinsics.checkParameterNotNull("$onCompleted", onCompleted);
                 Intrinsics.checkNotNull(response);
                 onCompleted.invoke(response);
@@ -42,7 +42,7 @@ public final class ProfileHandler implements Callback {
             // Error messages arrive here as Strings, not Throwables.
             case 1: {
                 String message = (String) value;
-                ErrorDispatcher.dispatchMessage((Callback) captured, "$onError", message, "it", message);
+                ErrorDispatcher.dispatchMessage((Function1) captured, "$onError", message, "it", message);
                 return Unit.INSTANCE;
             }
             // Any kind above 1 reports the message on screen. It first hides the edit progress

@@ -3,15 +3,16 @@ package app.callbacks2;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 import viewbinding.ProfileBinding;
+import io.reactivex.functions.Consumer;
 
 /**
  * Used either as a value forwarder with a Function1 target or as a result handler with a
  * ProfileActivity target. The wrong pairing makes the cast fail.
  */
-public final class ProfileResultListener implements u8.f_2, f.b_2 {
+public final class ProfileResultListener implements Consumer, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -21,7 +22,7 @@ public final class ProfileResultListener implements u8.f_2, f.b_2 {
     }
 
     @Override
-    public void a(final Object o) {
+    public void accept(final Object o) {
         switch (this.kind) {
             case 0: {
                 final Function1 callback = (Function1) this.target;
@@ -39,15 +40,15 @@ public final class ProfileResultListener implements u8.f_2, f.b_2 {
     }
 
     @Override
-    public void b(final Object o) {
-        final f.a_2 result = (f.a_2) o;
+    public void onActivityResult(final Object o) {
+        final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         final String[] permissions = ProfileActivity.PERMISSIONS;
         final ProfileActivity profileActivity = (ProfileActivity) this.target;
         Intrinsics.f("this$0", profileActivity);
         Intrinsics.f("result", result);
         // Only result code -1 turns the switch on and enables the setting. Any other code leaves
         // both untouched.
-        if (result.B == -1) {
+        if (result.getResultCode() == -1) {
             final ProfileBinding mBinding = profileActivity.mBinding;
             // A null binding ends here with an exception, before the switch or the view model is
             // touched.

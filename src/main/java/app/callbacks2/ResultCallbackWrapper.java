@@ -3,9 +3,9 @@ package app.callbacks2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * The target is a Function1 when used as a Consumer and a TaskCompletionSource when used as a
@@ -28,17 +28,17 @@ public final class ResultCallbackWrapper implements Consumer, Continuation {
     public Object then(Task dt) {
         // If dt.m() holds, only dt.i() is handed on. Otherwise dt.h() is handed on only when it is
         // non-null, else the source is left untouched.
-        if (dt.m()) {
+        if (dt.isSuccessful()) {
             TaskCompletionSource responseListener = (TaskCompletionSource) this.target;
-            responseListener.c(dt.i());
+            responseListener.setResult(dt.getResult());
             // Every path returns null; the outcome travels through the completion source.
             return null;
         }
-        if (dt.h() == null) {
+        if (dt.getException() == null) {
             return null;
         }
         TaskCompletionSource responseListener = (TaskCompletionSource) this.target;
-        responseListener.b(dt.h());
+        responseListener.setException(dt.getException());
         return null;
     }
 }

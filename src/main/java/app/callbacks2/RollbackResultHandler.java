@@ -4,15 +4,15 @@ import com.tortador.eofficepolri.core.data.model.ProsesRollbackResponse;
 
 import errors.ErrorDispatcher;
 import app.kotlinstd.Unit;
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 
-public final class RollbackResultHandler implements Callback {
+public final class RollbackResultHandler implements Function1 {
     // Chooses which branch handles the value.
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public RollbackResultHandler(int kind, Callback callback) {
+    public RollbackResultHandler(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class RollbackResultHandler implements Callback {
         switch (kind) {
             case 0: {
                 ProsesRollbackResponse response = (ProsesRollbackResponse) value;
-                Callback onCompleted = callback;
+                Function1 onCompleted = callback;
                 Intrinsics.checkParameterNotNull("$onCompleted", onCompleted);
                 // A null response passes the cast, so it is caught here before it reaches
                 // onCompleted.

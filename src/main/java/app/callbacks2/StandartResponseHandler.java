@@ -6,7 +6,7 @@ import dispatch.ErrorDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Kinds are the reverse of TujuanDisposisiHandler: kind 0 is the error path taking a Throwable,
@@ -27,7 +27,7 @@ public final class StandartResponseHandler implements Function1 {
             case 0: {
                 final Throwable t = (Throwable) o;
                 ErrorDispatcher.forwardError(this.target, "$onError", t, t);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final StandartResponse standartResponse = (StandartResponse) o;
@@ -35,7 +35,7 @@ public final class StandartResponseHandler implements Function1 {
                 Intrinsics.f("$onCompleted", target);
                 Intrinsics.c(standartResponse);
                 target.invoke(standartResponse);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

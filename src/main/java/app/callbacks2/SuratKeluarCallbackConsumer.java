@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Adapts a SuratKeluarCallbackMapper to Consumer, so each emitted response reaches the mapper.

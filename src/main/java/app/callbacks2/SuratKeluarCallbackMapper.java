@@ -3,7 +3,7 @@ package app.callbacks2;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 import app.surat.SuratKeluarHistoryRefresh;
 
 /**

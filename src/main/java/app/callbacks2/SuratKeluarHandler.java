@@ -4,7 +4,7 @@ import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 public final class SuratKeluarHandler implements Function1 {
     public final int kind;
@@ -27,14 +27,14 @@ public final class SuratKeluarHandler implements Function1 {
                 Intrinsics.f("$onCompleted", target);
                 Intrinsics.c(suratKeluarResponse);
                 target.invoke(suratKeluarResponse);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Function1 target2 = this.target;
                 Intrinsics.f("$onCompleted", target2);
                 Intrinsics.c(suratKeluarResponse);
                 target2.invoke(suratKeluarResponse);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

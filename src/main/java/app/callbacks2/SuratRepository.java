@@ -10,17 +10,17 @@ import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
 import app.callbacks.CallbackDispatcher;
 import consumers.ForwardingConsumer;
 import consumers.SuratMasukConsumer;
-import dao.EOfficeDao;
+import app.dao.SuratDao;
 import handlers.ResponseForwarder;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import app.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferencesManager;
+import app.util3.Intrinsics;
+import app.preferences.PreferencesManager;
 import app.surat.DetailLoadHandler;
 import app.surat.ProfileActivityHandler;
 import app.surat.ProfileLoadHandler;
@@ -35,11 +35,11 @@ import java.util.concurrent.Executors;
 public final class SuratRepository {
     public final ApiService apiService;
     public final CompositeDisposable compositeDisposable;
-    public final EOfficeDao eOfficeDao;
+    public final SuratDao eOfficeDao;
     public final ExecutorService executor;
     public final PreferencesManager preferenceManager;
 
-    public SuratRepository(ApiService apiService, PreferencesManager preferenceManager, CompositeDisposable compositeDisposable, EOfficeDao eOfficeDao) {
+    public SuratRepository(ApiService apiService, PreferencesManager preferenceManager, CompositeDisposable compositeDisposable, SuratDao eOfficeDao) {
         Intrinsics.f("apiService", apiService);
         Intrinsics.f("preferenceManager", preferenceManager);
         Intrinsics.f("compositeDisposable", compositeDisposable);
@@ -71,7 +71,7 @@ public final class SuratRepository {
         Intrinsics.e("subscribe(...)", (Object) disposable);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.g("compositeDisposable", (Object) compositeDisposable);
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public final void fetchProfile(Function1<? super GetProfileResponse, Unit> onSuccess, Function1<? super String, Unit> onError) {
@@ -85,7 +85,7 @@ public final class SuratRepository {
         Intrinsics.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.g("compositeDisposable", compositeDisposable);
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public final void fetchSuratKeluar(Function1<? super SuratKeluarResponse, Unit> onSuccess, Function1<? super String, Unit> onError, String token, String nomorInduk, String pangkatDepan, String pangkatBelakang) {
@@ -99,7 +99,7 @@ public final class SuratRepository {
         Intrinsics.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.g("compositeDisposable", compositeDisposable);
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public final void fetchZalbeVik(Function1<? super ZalbeVikResponse, Unit> onSuccess, Function1<? super String, Unit> onError, String token, String nomorInduk, String pangkatDepan, String pangkatBelakang) {
@@ -113,7 +113,7 @@ public final class SuratRepository {
         Intrinsics.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.g("compositeDisposable", compositeDisposable);
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public final void fetchSuratByUrl(Function1<? super SuratKeluarResponse, Unit> onSuccess, Function1<? super String, Unit> onError, String url) {
@@ -128,7 +128,7 @@ public final class SuratRepository {
         Intrinsics.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.g("compositeDisposable", compositeDisposable);
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public final void fetchZalbeVikByUrl(Function1<? super ZalbeVikResponse, Unit> onSuccess, Function1<? super String, Unit> onError, String url) {
@@ -143,7 +143,7 @@ public final class SuratRepository {
         Intrinsics.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.g("compositeDisposable", compositeDisposable);
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public final void saveUserName(String nama) {

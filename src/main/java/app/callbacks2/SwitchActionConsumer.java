@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Forwards each accepted value to a Function1 callback. Mode 1 and every other mode take identical

@@ -1,9 +1,9 @@
 package app.callbacks2;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import items.Items;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * The target must be a Function1 for accept. The cast happens at call time, so a wrong type

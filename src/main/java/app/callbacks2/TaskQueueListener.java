@@ -1,9 +1,10 @@
 package app.callbacks2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class TaskQueueListener implements u8.f_2, t6.b_2 {
+public final class TaskQueueListener implements Consumer, t6.b_2 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +14,7 @@ public final class TaskQueueListener implements u8.f_2, t6.b_2 {
     }
 
     @Override
-    public void a(final Object o) {
+    public void accept(final Object o) {
         switch (this.kind) {
             case 0: {
                 final Function1 callback = (Function1) this.target;

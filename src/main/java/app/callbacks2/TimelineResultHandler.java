@@ -4,15 +4,15 @@ import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarTimelineResponse;
 
 import app.kotlinstd.Unit;
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 
-public final class TimelineResultHandler implements Callback {
+public final class TimelineResultHandler implements Function1 {
     // Chooses which branch handles the value.
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public TimelineResultHandler(int kind, Callback callback) {
+    public TimelineResultHandler(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class TimelineResultHandler implements Callback {
         switch (kind) {
             case 0: {
                 SuratKeluarTimelineResponse response = (SuratKeluarTimelineResponse) value;
-                Callback onCompleted = callback;
+                Function1 onCompleted = callback;
                 Intrinsics.checkParameterNotNull("$onCompleted", onCompleted);
                 // A null response passes the cast, so it is stopped here before onCompleted runs.
                 Intrinsics.checkNotNull(response);
@@ -33,7 +33,7 @@ public final class TimelineResultHandler implements Callback {
             }
             default: {
                 DetailZalbeVikResponse response = (DetailZalbeVikResponse) value;
-                Callback onCompleted = callback;
+                Function1 onCompleted = callback;
                 Intrinsics.checkParameterNotNull("$onCompleted", onCompleted);
                 Intrinsics.checkNotNull(response);
                 onCompleted.invoke(response);

@@ -6,7 +6,7 @@ import dispatch.ErrorDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Kind 0 hands a TujuanDisposisiResponse to the completion callback. Any other kind treats the
@@ -31,12 +31,12 @@ public final class TujuanDisposisiHandler implements Function1 {
                 Intrinsics.f("$onCompleted", target);
                 Intrinsics.c(tujuanDisposisiResponse);
                 target.invoke(tujuanDisposisiResponse);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Throwable t = (Throwable) o;
                 ErrorDispatcher.forwardError(this.target, "$onError", t, t);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

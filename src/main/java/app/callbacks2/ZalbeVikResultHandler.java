@@ -4,15 +4,15 @@ import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
 
 import errors.ErrorDispatcher;
 import app.kotlinstd.Unit;
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 
-public final class ZalbeVikResultHandler implements Callback {
+public final class ZalbeVikResultHandler implements Function1 {
     // Chooses which branch handles the value.
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ZalbeVikResultHandler(int kind, Callback callback) {
+    public ZalbeVikResultHandler(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -29,7 +29,7 @@ public final class ZalbeVikResultHandler implements Callback {
             }
             default: {
                 ZalbeVikResponse response = (ZalbeVikResponse) value;
-                Callback onCompleted = callback;
+                Function1 onCompleted = callback;
                 Intrinsics.checkParameterNotNull("$onCompleted", onCompleted);
                 // Null responses pass the cast and are caught here.
                 Intrinsics.checkNotNull(response);

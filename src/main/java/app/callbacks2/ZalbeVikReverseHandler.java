@@ -4,15 +4,15 @@ import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
 
 import errors.ErrorDispatcher;
 import app.kotlinstd.Unit;
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 
-public final class ZalbeVikReverseHandler implements Callback {
+public final class ZalbeVikReverseHandler implements Function1 {
     // Chooses which branch handles the value.
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ZalbeVikReverseHandler(int kind, Callback callback) {
+    public ZalbeVikReverseHandler(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class ZalbeVikReverseHandler implements Callback {
         switch (kind) {
             case 0: {
                 ZalbeVikResponse response = (ZalbeVikResponse) value;
-                Callback onCompleted = callback;
+                Function1 onCompleted = callback;
                 Intrinsics.checkParameterNotNull("$onCompleted", onCompleted);
                 // A null response passes the cast and is stopped here before onCompleted.
                 Intrinsics.checkNotNull(response);

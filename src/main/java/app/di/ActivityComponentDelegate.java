@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * Forwards a() to the wrapped activity component, so both give the same kind of result.
  */
@@ -11,7 +13,14 @@ public final class ActivityComponentDelegate extends BaseActivityRetainedCompone
     }
 
     @Override
-    public i8.a_2.c_2 a() {
-        return activityComponent.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * LetterInfoSheet has no injected members, so there is nothing to set.
+     */
+    @Override
+    public void injectLetterInfoSheet(app.letter.LetterInfoSheet letterInfoSheet) {
     }
 }

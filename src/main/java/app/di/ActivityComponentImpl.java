@@ -1,7 +1,7 @@
 package app.di;
 
-import U5.I_2;
-import U5.r_2;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
 
 import app.builder.ChildComponentBuilder;
 
@@ -9,6 +9,19 @@ import com.tortador.eofficepolri.ui.login.LoginActivity;
 import com.tortador.eofficepolri.ui.main.MainActivityNew;
 import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
 import com.tortador.eofficepolri.ui.pin.UnlockAccountActivity;
+import java.util.Map;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import app.callback.ZalbeVikViewModel;
+import app.callbacks.BiometricViewModel;
+import app.ocr.OcrViewModel;
+import app.splash.SplashViewModel;
+import app.surat.SuratViewModel;
+import app.ui.account.PinViewModel;
+import app.ui.forum.ForumViewModel;
+import app.ui.handlers.SessionViewModel;
+import app.ui.navigation.UserProfileViewModel;
+import app.util2.PdfViewModel;
 
 /**
  * Gives activities their analytics instance and builds view model key sets and holders from the
@@ -52,9 +65,9 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
      * Uses the key set from d(), paired with a new holder on each call.
      */
     @Override
-    public i8.a_2.c_2 a() {
-        return new i8.a_2.c_2(
-            d(),
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            getViewModelKeys(),
             new RetainedComponentHolder(appComponent, singletonComponent));
     }
 
@@ -62,7 +75,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
      * A new holder on every call; nothing is cached.
      */
     @Override
-    public RetainedComponentHolder f() {
+    public RetainedComponentHolder getViewModelComponentBuilder() {
         return new RetainedComponentHolder(appComponent, singletonComponent);
     }
 
@@ -70,32 +83,32 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
      * The builder is tied to this activity component through self.
      */
     @Override
-    public ChildComponentBuilder h() {
+    public ChildComponentBuilder fragmentComponentBuilder() {
         ChildComponentBuilder builder = new ChildComponentBuilder();
         builder.activityComponent = self;
         return builder;
     }
 
     @Override
-    public n8.b_2 d() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
         // 10 matches the ten keys added below. Change it when a key is added or removed.
         N4.a_2.a(10, "expectedSize");
-        r_2.a_2 builder = new r_2.a_2<>(10);
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(10);
         Boolean present = Boolean.TRUE;
         // These keys must stay exactly the same as the provider keys in
         // ViewModelComponentImpl.b(). Each is mapped only to TRUE.
-        builder.b("G7.S", present);
-        builder.b("x7.j", present);
-        builder.b("A7.t", present);
-        builder.b("B7.m2", present);
-        builder.b("u7.n", present);
-        builder.b("R7.p", present);
-        builder.b("I7.f", present);
-        builder.b("J7.J", present);
-        builder.b("L7.y", present);
-        builder.b("Q7.r", present);
-        I_2 keys = builder.a();
-        return new n8.b_2<>(keys);
+        builder.put(BiometricViewModel.class.getName(), present);
+        builder.put(ForumViewModel.class.getName(), present);
+        builder.put(SessionViewModel.class.getName(), present);
+        builder.put(UserProfileViewModel.class.getName(), present);
+        builder.put(OcrViewModel.class.getName(), present);
+        builder.put(PdfViewModel.class.getName(), present);
+        builder.put(SplashViewModel.class.getName(), present);
+        builder.put(SuratViewModel.class.getName(), present);
+        builder.put(ZalbeVikViewModel.class.getName(), present);
+        builder.put(PinViewModel.class.getName(), present);
+        ImmutableMap<String, Boolean> keys = builder.buildOrThrow();
+        return LazyClassKeyMap.of(keys);
     }
 
     public static final class ActivityIds {

@@ -7,16 +7,16 @@ import androidx.security.crypto.MasterKeys
 import app.api.ApiService
 import app.config.AppConfig
 import app.dao.SuratDao
-import app.helper.ResourceHelper
+import io.reactivex.disposables.CompositeDisposable as ResourceHelper
 import app.logging.HttpLogger
 import app.measurement.SessionManager
-import app.module.AppModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule as AppModule
 import app.network.ConnectivityInterceptor
 import app.network.LogoutAuthenticator
 import app.network.ServiceInterceptor
 import app.preferences.PreferencesManager
-import app.router.RouterConfig
-import app.util.Provider
+import com.google.common.collect.ImmutableSet
+import dagger.internal.Provider
 import app.util.ScopedProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tortador.eofficepolri.core.data.local.room.EOfficeDatabase
@@ -40,48 +40,58 @@ class ApplicationComponent(
 
     // ── Providers (lazy, singleton) ───────────────────────────────
 
+    @JvmField
     val firebaseAnalytics: Provider<FirebaseAnalytics> =
         ScopedProvider.wrapInScoped(SingletonProvider(self, 0))
 
+    @JvmField
     val connectivityInterceptor: Provider<ConnectivityInterceptor> =
         ScopedProvider.wrapInScoped(SingletonProvider(self, 2))
 
+    @JvmField
     val sharedPreferences: Provider<SharedPreferences> =
         ScopedProvider.wrapInScoped(SingletonProvider(self, 5))
 
+    @JvmField
     val preferenceStorage: Provider<PreferencesManager> =
         ScopedProvider.wrapInScoped(SingletonProvider(self, 4))
 
+    @JvmField
     val serviceInterceptor: Provider<ServiceInterceptor> =
         ScopedProvider.wrapInScoped(SingletonProvider(self, 3))
 
+    @JvmField
     val authenticationHelper: Provider<LogoutAuthenticator> =
         ScopedProvider.wrapInScoped(SingletonProvider(self, 6))
 
+    @JvmField
     val apiService: Provider<ApiService> =
         ScopedProvider.wrapInScoped(SingletonProvider(self, 1))
 
+    @JvmField
     val resourceHelper: Provider<ResourceHelper> =
         ScopedProvider.wrapInScoped(SingletonProvider(self, 7))
 
     // ── Room ──────────────────────────────────────────────────────
 
+    @JvmField
     val dao: Provider<SuratDao> =
         ScopedProvider.wrapInScoped(SingletonProvider(self, 8))
 
+    @JvmField
     val database: Provider<EOfficeDatabase> =
         ScopedProvider.wrapInScoped(SingletonProvider(self, 9))
 
     // ── createXxx (no args) ───────────────────────────────────────
 
-    override fun createSessionManager(): SessionManager = SessionManager(self)
+    override fun retainedComponentBuilder(): SessionManager = SessionManager(self)
 
     /**
      * RouterConfig is an object, so every call returns the same instance.
      */
-    override fun createRouterConfig(): RouterConfig = RouterConfig
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = ImmutableSet.of()
 
-    override fun createAppConfig(): AppConfig = AppConfig()
+    override fun serviceComponentBuilder(): AppConfig = AppConfig()
 
     // ── Nested Provider class ─────────────────────────────────────
 
@@ -125,7 +135,7 @@ class ApplicationComponent(
                     .addInterceptor(connectivityInterceptor)
                     .addInterceptor(serviceInterceptor)
                 Retrofit.Builder()
-                    .baseUrl("https://api-gw.example/api-eoffice/api/")
+                    .baseUrl(System.getProperty("eoffice.api.url") ?: "https://api-gw.example/api-eoffice/api/")
                     .client(clientBuilder.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

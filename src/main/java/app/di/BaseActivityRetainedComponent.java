@@ -4,14 +4,15 @@ package app.di;
  * ActivityComponentDelegate extends this and must supply every injector method listed here.
  */
 public abstract class BaseActivityRetainedComponent implements
-    app.callbacks.BiometricFragmentInjector,
-    app.callbacks.BiometricSettingsInjector,
-    app.callbacks.BiometricPromptInjector,
+    app.callbacks.EditProfileSheetInjector,
+    app.callbacks.EditPassBsreSheetInjector,
+    app.callbacks.PhotoProfileBottomSheetInjector,
     app.jallanix.detail.JallaNixFragmentInjector,
-    app.zalbevik.ui.ZalbeVikFragmentInjector,
-    app.letter.LetterFragmentInjector,
-    app.ui.account.AccountFragmentInjector,
-    i8.a_2.b_2,
-    m8.a_2 {
+    app.zalbevik.ui.DetailSheetInjector,
+    app.letter.LetterInfoSheet_GeneratedInjector,
+    app.ui.account.SheetInjector,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    dagger.hilt.android.components.FragmentComponent,
+    dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -6,9 +6,9 @@ package app.di;
  */
 public abstract class BaseServiceComponent implements
     DownloadProgressListener,
-    f8.a_2.a_3,
-    j8.c_2.a_2,
-    j8.h_2.a_2,
-    m8.a_2 {
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 
 }

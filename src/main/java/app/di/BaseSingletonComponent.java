@@ -4,9 +4,9 @@ package app.di;
  * Abstract base for SingletonComponentImpl, which supplies the interface methods.
  */
 public abstract class BaseSingletonComponent implements
-    e8.a_2,
-    j8.a_2.a_3,
-    j8.c_2.c_3,
-    m8.a_2 {
+    dagger.hilt.android.components.ActivityRetainedComponent,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 
 }

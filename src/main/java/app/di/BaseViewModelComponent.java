@@ -4,7 +4,8 @@ package app.di;
  * ViewModelComponentImpl supplies a() and b() for these interfaces.
  */
 public abstract class BaseViewModelComponent implements
-    i8.b_2.d_2,
-    m8.a_2 {
+    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    dagger.hilt.android.components.ViewModelComponent,
+    dagger.hilt.internal.GeneratedComponent {
 
 }

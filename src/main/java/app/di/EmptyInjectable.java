@@ -5,7 +5,7 @@ package app.di;
  * methods.
  */
 public final class EmptyInjectable implements
-    t7.b_2,
-    m8.a_2 {
+    dagger.hilt.android.components.ServiceComponent,
+    dagger.hilt.internal.GeneratedComponent {
 
 }

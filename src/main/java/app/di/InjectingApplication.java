@@ -3,14 +3,24 @@ package app.di;
 import android.app.Application;
 
 import com.tortador.eofficepolri.EOfficeApp;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectingApplication extends Application implements m8.b_2 {
-    public final j8.d_2 componentRegistry =
-        new j8.d_2(new j8.e_2() {} );
+public abstract class InjectingApplication extends Application implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentRegistry =
+        new ApplicationComponentManager(new ComponentSupplier() {
+            // The Hilt component tree is made on first use, around the application context.
+            @Override
+            public Object get() {
+                return new ApplicationComponent(new ApplicationContextModule(InjectingApplication.this));
+            }
+        } );
 
     @Override
-    public final Object G() {
-        return componentRegistry.G();
+    public final Object generatedComponent() {
+        return componentRegistry.generatedComponent();
     }
 
     /**
@@ -23,7 +33,7 @@ public abstract class InjectingApplication extends Application implements m8.b_2
         if (!injected) {
             injected = true;
             // The application injector has nothing to inject; only the casts remain.
-            DownloadProgressListener component = (DownloadProgressListener) componentRegistry.G();
+            DownloadProgressListener component = (DownloadProgressListener) componentRegistry.generatedComponent();
             EOfficeApp app = (EOfficeApp) InjectingApplication.this;
         }
         // Injection runs before Application.onCreate. The cast above throws ClassCastException

@@ -1,12 +1,16 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
 /**
  * Component made once per ApplicationComponent. It hands out itself through self.
  */
 public final class SingletonComponentImpl extends BaseSingletonComponent {
     public final ApplicationComponent appComponent;
 
-    public final n8.c_2<d8.a_2> serviceProvider = n8.a_2.a(new DefaultProvider<>());
+    public final Provider<ActivityRetainedLifecycle> serviceProvider = n8.a_2.a(new DefaultProvider<>());
 
     public final SingletonComponentImpl self = this;
 
@@ -14,23 +18,23 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
         this.appComponent = appComponent;
     }
 
-    public static final class DefaultProvider<T> implements n8.c_2<T> {
+    public static final class DefaultProvider<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
             // Unchecked cast: every get() makes a new i8.e_2, so T must be a type that instance
             // fits.
-            return (T) new i8.e_2();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 
     @Override
-    public d8.a_2 b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return serviceProvider.get();
     }
 
     @Override
-    public ComponentHolder a() {
+    public ComponentHolder activityComponentBuilder() {
         // Pairs the application component with this singleton component.
         return new ComponentHolder(appComponent, self);
     }

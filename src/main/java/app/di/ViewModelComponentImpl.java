@@ -12,8 +12,11 @@ import app.ui.handlers.SessionViewModel;
 import app.ui.navigation.UserProfileViewModel;
 import app.util2.PdfViewModel;
 
-import U5.I_2;
-import U5.r_2;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
+import androidx.lifecycle.ViewModel;
+import dagger.internal.Provider;
 
 /**
  * Each view model provider carries an index that picks its constructor in IndexedProvider.get().
@@ -64,8 +67,8 @@ public final class ViewModelComponentImpl extends BaseViewModelComponent {
      */
     public static SuratRepository createServices(ViewModelComponentImpl owner) {
         ApplicationComponent appComponent = owner.appComponent;
-        return new SuratRepository(appComponent.apiService.get(), appComponent.userSession.get(),
-                appComponent.resourceHelper.get(), appComponent.localStorage.get());
+        return new SuratRepository(appComponent.apiService.get(), appComponent.preferenceStorage.get(),
+                appComponent.resourceHelper.get(), appComponent.dao.get());
     }
 
     public static final class ViewModelIds {
@@ -73,32 +76,32 @@ public final class ViewModelComponentImpl extends BaseViewModelComponent {
     }
 
     @Override
-    public I_2 a() {
-        return I_2.H;
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 
     @Override
-    public n8.b_2 b() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         // 10 is the number of providers added below.
         N4.a_2.a(10, "expectedSize");
-        r_2.a_2 builder = new r_2.a_2<>(10);
+        ImmutableMap.Builder<String, IndexedProvider<?>> builder = ImmutableMap.builderWithExpectedSize(10);
         // Keys must match ActivityComponentImpl.d() entry for entry, or a view model class loses
         // its provider.
-        builder.b("G7.S", biometricViewModelProvider);
-        builder.b("x7.j", forumViewModelProvider);
-        builder.b("A7.t", sessionViewModelProvider);
-        builder.b("B7.m2", userProfileViewModelProvider);
-        builder.b("u7.n", ocrViewModelProvider);
-        builder.b("R7.p", pdfViewModelProvider);
-        builder.b("I7.f", splashViewModelProvider);
-        builder.b("J7.J", suratViewModelProvider);
-        builder.b("L7.y", zalbeVikViewModelProvider);
-        builder.b("Q7.r", pinViewModelProvider);
-        I_2 providers = builder.a();
-        return new n8.b_2<>(providers);
+        builder.put(BiometricViewModel.class.getName(), biometricViewModelProvider);
+        builder.put(ForumViewModel.class.getName(), forumViewModelProvider);
+        builder.put(SessionViewModel.class.getName(), sessionViewModelProvider);
+        builder.put(UserProfileViewModel.class.getName(), userProfileViewModelProvider);
+        builder.put(OcrViewModel.class.getName(), ocrViewModelProvider);
+        builder.put(PdfViewModel.class.getName(), pdfViewModelProvider);
+        builder.put(SplashViewModel.class.getName(), splashViewModelProvider);
+        builder.put(SuratViewModel.class.getName(), suratViewModelProvider);
+        builder.put(ZalbeVikViewModel.class.getName(), zalbeVikViewModelProvider);
+        builder.put(PinViewModel.class.getName(), pinViewModelProvider);
+        ImmutableMap providers = builder.buildOrThrow();
+        return LazyClassKeyMap.of(providers);
     }
 
-    public static final class IndexedProvider<T> implements n8.c_2<T> {
+    public static final class IndexedProvider<T> implements Provider<T> {
         public final ApplicationComponent appComponent;
 
         public final ViewModelComponentImpl owner;

@@ -8,9 +8,9 @@ import com.google.android.gms.internal.measurement.G5_2;
 import fontscaling.FontScaler;
 import fontscaling.FontScalerFactory;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.FragmentGetContextFix;
 
@@ -15,18 +15,18 @@ import factory.ViewModelFactories;
 
 import app.kotlinstd.InternalUtils;
 
-import manager.FragmentComponentManager;
-import manager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.ui.sheet.BaseBottomSheet;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the letter sheet. It supplies the binding inflater and Hilt injection through a
  * generated component and a wrapped context.
  */
-public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentOwner {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseBo
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Inflation runs through the wrapped context, so views inflated here see the component's
         // context.
-        return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseBo
         // The wrapper is created once; later calls keep the first context.
         if (componentManager == null) {
             Context superCtx = super.getContext();
-            componentManager = new FragmentContextWrapper(superCtx, this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superCtx, this);
             disableGetContextFix = FragmentGetContextFix.isRequired(super.getContext());
         }
     }

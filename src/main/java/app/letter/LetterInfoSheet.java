@@ -11,38 +11,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import collections.EmptyLists;
 
-import compat.BundleCompat;
+import androidx.core.os.BundleCompat;
 
-import databinding.BottomsheetLetterInformationBinding;
+import viewbinding.FragmentTwoListBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util3.Intrinsics;
 
 import app.ui.bridge.PinClickListener;
 
 import unnamed.ParcelableListResponse;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet that lists the letters of one parcel and shows how many there are as its subtitle.
  */
-public final class LetterInfoSheet extends BaseBindingFragment<BottomsheetLetterInformationBinding> {
+public final class LetterInfoSheet extends BaseBindingFragment<FragmentTwoListBinding> {
     /**
      * Starts as an empty response, so onViewCreated can read it even when no argument was passed.
      */
     public ParcelableListResponse letter = new ParcelableListResponse(null, null, null, null);
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         ViewBinding fragmentBinding = binding;
         Intrinsics.checkNotNull(fragmentBinding);
-        BottomsheetLetterInformationBinding binding = (BottomsheetLetterInformationBinding) fragmentBinding;
+        FragmentTwoListBinding binding = (FragmentTwoListBinding) fragmentBinding;
 
         LetterListAdapter adapter = new LetterListAdapter();
         adapter.letters = EmptyLists.INSTANCE;
@@ -95,12 +95,12 @@ public final class LetterInfoSheet extends BaseBindingFragment<BottomsheetLetter
         }
     }
 
-    // Reference to BottomsheetLetterInformationBinding.inflate(inflater, parent, attachToParent)
-    public static final class BindingInflater extends FunctionReference implements Function3 {
+    // Reference to FragmentTwoListBinding.inflate(inflater, parent, attachToParent)
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         /**
          * One shared reference, handed to the base class so it can inflate this sheet's binding.
          */
-        public static final BindingInflater INSTANCE = new BindingInflater(3, BottomsheetLetterInformationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tortador/eofficepolri/databinding/BottomsheetLetterInformationBinding;", 0);
+        public static final BindingInflater INSTANCE = new BindingInflater(3, FragmentTwoListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lviewbinding/FragmentTwoListBinding;", 0);
 
         public BindingInflater(int arity, Class owner, String name, String signature, int flags) {
             super(arity, owner, name, signature, flags);
@@ -112,7 +112,7 @@ public final class LetterInfoSheet extends BaseBindingFragment<BottomsheetLetter
             ViewGroup viewGroup = (ViewGroup) parentArg;
             boolean booleanVal = (Boolean) attachArg;
             Intrinsics.checkNotNullParameter("p0", layoutInflater);
-            return BottomsheetLetterInformationBinding.inflate(layoutInflater, viewGroup, booleanVal);
+            return FragmentTwoListBinding.inflate(layoutInflater, viewGroup, booleanVal);
         }
     }
 }

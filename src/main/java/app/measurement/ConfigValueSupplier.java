@@ -1,7 +1,7 @@
 package app.measurement;
 
-import app.kotlinstd.ResultKt;
-import app.task.Failure;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletedExceptionally;
 import com.google.android.gms.internal.measurement.B4_2;
 import com.google.android.gms.internal.measurement.L5_2;
 import com.google.android.gms.internal.measurement.M5_2;
@@ -19,8 +19,8 @@ public final class ConfigValueSupplier implements Supplier {
      * as is.
      */
     public static final Object unwrapResult(Object state) {
-        return state instanceof Failure
-            ? ResultKt.createFailure(((Failure) state).exception)
+        return state instanceof CompletedExceptionally
+            ? ResultKt.createFailure(((CompletedExceptionally) state).cause)
             : state;
     }
 

@@ -2,25 +2,28 @@ package app.ocr;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.sheet.SheetHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class BaseInjectActivity extends SheetHostActivity implements m8.b_2 {
-    public volatile j8.a_2 generatedComponent;
+public abstract class BaseInjectActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager generatedComponent;
     public final Object componentLock = new Object();
-    public j8.g_2 componentHelper;
+    public SavedStateHandleHolder componentHelper;
     public boolean injected = false;
 
     public BaseInjectActivity() {
-        q(new OcrActivityInjector(this));
+        addOnContextAvailableListener(new OcrActivityInjector(this));
     }
 
-    public final j8.a_2 getGeneratedComponent() {
+    public final ActivityComponentManager getGeneratedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new j8.a_2(this);
+                    this.generatedComponent = new ActivityComponentManager(this);
                 }
             }
         }
@@ -28,23 +31,23 @@ public abstract class BaseInjectActivity extends SheetHostActivity implements m8
     }
 
     @Override
-    public final Object G() {
-        return getGeneratedComponent().G();
+    public final Object generatedComponent() {
+        return getGeneratedComponent().generatedComponent();
     }
 
     @Override
-    public final P_2.b_2 M() {
-        return i8.a_2.a(this, super.M());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof m8.b_2) {
-            j8.g_2 holder = getGeneratedComponent().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getGeneratedComponent().getSavedStateHandleHolder();
             this.componentHelper = holder;
-            if (holder.a()) {
-                this.componentHelper.a = N();
+            if (holder.isInvalid()) {
+                this.componentHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -52,9 +55,9 @@ public abstract class BaseInjectActivity extends SheetHostActivity implements m8
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j8.g_2 holder = this.componentHelper;
+        SavedStateHandleHolder holder = this.componentHelper;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -2,23 +2,26 @@ package app.ocr;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class BasePreviewActivity extends i.e_2 implements m8.b_2 {
-    public volatile j8.a_2 generatedComponent;
+public abstract class BasePreviewActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager generatedComponent;
     public final Object componentLock = new Object();
-    public j8.g_2 componentHelper;
+    public SavedStateHandleHolder componentHelper;
     public boolean injected = false;
 
     public BasePreviewActivity() {
-        q(new PreviewOcrActivityInjector(this));
+        addOnContextAvailableListener(new PreviewOcrActivityInjector(this));
     }
 
-    public final j8.a_2 getGeneratedComponent() {
+    public final ActivityComponentManager getGeneratedComponent() {
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new j8.a_2(this);
+                    generatedComponent = new ActivityComponentManager(this);
                 }
             }
         }
@@ -26,23 +29,23 @@ public abstract class BasePreviewActivity extends i.e_2 implements m8.b_2 {
     }
 
     @Override
-    public final Object G() {
-        return getGeneratedComponent().G();
+    public final Object generatedComponent() {
+        return getGeneratedComponent().generatedComponent();
     }
 
     @Override
-    public final P_2.b_2 M() {
-        return i8.a_2.a(this, super.M());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof m8.b_2) {
-            j8.g_2 holder = getGeneratedComponent().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getGeneratedComponent().getSavedStateHandleHolder();
             componentHelper = holder;
-            if (holder.a()) {
-                componentHelper.a = N();
+            if (holder.isInvalid()) {
+                componentHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -51,7 +54,7 @@ public abstract class BasePreviewActivity extends i.e_2 implements m8.b_2 {
     public void onDestroy() {
         super.onDestroy();
         if (componentHelper != null) {
-            componentHelper.a = null;
+            componentHelper.clear();
         }
     }
 }

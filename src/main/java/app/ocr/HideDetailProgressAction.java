@@ -5,8 +5,9 @@ import android.widget.ProgressBar;
 import com.tortador.eofficepolri.ui.ai.PreviewOCRActivity;
 
 import app.util2.DateViewUtils;
+import kotlin.jvm.functions.Function0;
 
-public final class HideDetailProgressAction implements b9.a_2 {
+public final class HideDetailProgressAction implements Function0 {
     public final PreviewOCRActivity activity;
 
     public HideDetailProgressAction(PreviewOCRActivity activity) {

@@ -5,8 +5,9 @@ import android.widget.ProgressBar;
 import com.tortador.eofficepolri.ui.ai.PreviewOCRActivity;
 
 import app.util2.DateViewUtils;
+import kotlin.jvm.functions.Function0;
 
-public final class HideDetailProgressAltAction implements b9.a_2 {
+public final class HideDetailProgressAltAction implements Function0 {
     public final PreviewOCRActivity activity;
 
     public HideDetailProgressAltAction(PreviewOCRActivity activity) {

@@ -2,7 +2,7 @@ package app.ocr;
 
 import android.content.Context;
 
-public final class OcrActivityInjector implements e.b_2 {
+public final class OcrActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseInjectActivity activity;
 
     public OcrActivityInjector(BaseInjectActivity activity) {
@@ -10,11 +10,11 @@ public final class OcrActivityInjector implements e.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         BaseInjectActivity base = this.activity;
         if (!base.injected) {
             base.injected = true;
-            ((DownloadProgressListener) base.G()).getClass();
+            ((OcrInjector) base.generatedComponent()).getClass();
         }
     }
 }

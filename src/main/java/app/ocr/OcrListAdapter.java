@@ -25,26 +25,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 import viewbinding.ItemOcrBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OcrListAdapter extends RecyclerView.e_2<RecyclerView.B_2> {
+public final class OcrListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int itemViewType = 1;
     public final ArrayList<ListDataOCRResponse.Data> items = new ArrayList<>();
     public boolean hasLoadMore;
-    public b9.l_2<? super String, O8.o_2> onItemClick;
+    public Function1<? super String, Unit> onItemClick;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // The last row is the loading footer while more pages are expected
         return (this.hasLoadMore && position == this.items.size() - 1) ? 0 : this.itemViewType;
     }
 
     @Override
-    public final void f(RecyclerView.B_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof OcrItemViewHolder) {
             OcrItemViewHolder ocrHolder = (OcrItemViewHolder) holder;
             ListDataOCRResponse.Data data = this.items.get(position);
@@ -90,7 +92,7 @@ public final class OcrListAdapter extends RecyclerView.e_2<RecyclerView.B_2> {
     }
 
     @Override
-    public final RecyclerView.B_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         c9.l_2.f("parent", parent);
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558544, parent, false);
         int i = R.id.btn_lampiran;
@@ -109,7 +111,7 @@ public final class OcrListAdapter extends RecyclerView.e_2<RecyclerView.B_2> {
                         AppCompatTextView tvFileName = (AppCompatTextView) y0.c_2.f(view, R.id.tv_title);
                         if (tvFileName != null) {
                             ItemOcrBinding binding = new ItemOcrBinding((CardView) view, btnLampiran, btnSelengkapnya, tvContent, tvStatus, tvFileName);
-                            RecyclerView.B_2 holder = new OcrItemViewHolder(binding);
+                            RecyclerView.ViewHolder holder = new OcrItemViewHolder(binding);
                             if (viewType != this.itemViewType) {
                                 View loaderView = LayoutInflater.from(parent.getContext()).inflate(2131558541, parent, false);
                                 c9.l_2.e("inflate(...)", loaderView);
@@ -138,10 +140,10 @@ public final class OcrListAdapter extends RecyclerView.e_2<RecyclerView.B_2> {
                 int lastIndex = list.size() - 1;
                 list.remove(lastIndex);
 
-                a.e(lastIndex);
+                notifyItemRemoved(lastIndex);
 
                 this.items.addAll(newItems);
-                a.d(previousCount);
+                notifyItemInserted(previousCount);
                 return;
             } else {
                 this.items.clear();
@@ -152,10 +154,10 @@ public final class OcrListAdapter extends RecyclerView.e_2<RecyclerView.B_2> {
         } else {
             this.items.clear();
         }
-        d();
+        notifyDataSetChanged();
     }
 
-    public final class OcrItemViewHolder extends RecyclerView.B_2 {
+    public final class OcrItemViewHolder extends RecyclerView.ViewHolder {
         public final ItemOcrBinding binding;
 
         public OcrItemViewHolder(ItemOcrBinding binding) {

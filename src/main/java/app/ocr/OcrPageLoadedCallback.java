@@ -5,9 +5,10 @@ import J3.F_2;
 import app.zalbevik.ui.StringAndOcrListCallback;
 
 import com.tortador.eofficepolri.core.data.model.ListDataOCRResponse;
+import kotlin.jvm.functions.Function1;
 
-public final class OcrPageLoadedCallback implements b9.l_2 {
-    public final b9.l_2 onCompleted;
+public final class OcrPageLoadedCallback implements Function1 {
+    public final Function1 onCompleted;
     public final OcrViewModel viewModel;
 
     public OcrPageLoadedCallback(OcrViewModel viewModel, StringAndOcrListCallback onCompleted) {
@@ -20,7 +21,7 @@ public final class OcrPageLoadedCallback implements b9.l_2 {
         ListDataOCRResponse result = (ListDataOCRResponse) value;
         OcrViewModel viewModel = this.viewModel;
         c9.l_2.f("", viewModel);
-        b9.l_2 onCompleted = this.onCompleted;
+        Function1 onCompleted = this.onCompleted;
         c9.l_2.f("$onCompleted", onCompleted);
         c9.l_2.f("", result);
 

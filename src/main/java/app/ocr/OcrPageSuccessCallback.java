@@ -5,9 +5,10 @@ import J3.F_2;
 import app.callbacks2.ListenerDispatchCallback;
 
 import com.tortador.eofficepolri.core.data.model.ListDataOCRResponse;
+import kotlin.jvm.functions.Function1;
 
-public final class OcrPageSuccessCallback implements b9.l_2 {
-    public final b9.l_2 onSuccess;
+public final class OcrPageSuccessCallback implements Function1 {
+    public final Function1 onSuccess;
     public final OcrViewModel viewModel;
 
     public OcrPageSuccessCallback(OcrViewModel viewModel, ListenerDispatchCallback onSuccess) {
@@ -20,7 +21,7 @@ public final class OcrPageSuccessCallback implements b9.l_2 {
         ListDataOCRResponse response = (ListDataOCRResponse) value;
         OcrViewModel viewModel = this.viewModel;
         c9.l_2.f("", viewModel);
-        b9.l_2 onSuccess = this.onSuccess;
+        Function1 onSuccess = this.onSuccess;
         c9.l_2.f("$onSuccess", onSuccess);
         c9.l_2.f("", response);
 

@@ -1,10 +1,10 @@
 package app.ocr;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks2.SuratRepository;
 
-public final class OcrViewModel extends N_2 {
+public final class OcrViewModel extends ViewModel {
     public final SuratRepository repository;
     public String nextPageUrl;
 

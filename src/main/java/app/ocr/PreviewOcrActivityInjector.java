@@ -2,7 +2,7 @@ package app.ocr;
 
 import android.content.Context;
 
-public final class PreviewOcrActivityInjector implements e.b_2 {
+public final class PreviewOcrActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BasePreviewActivity activity;
 
     public PreviewOcrActivityInjector(BasePreviewActivity activity) {
@@ -10,11 +10,11 @@ public final class PreviewOcrActivityInjector implements e.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         BasePreviewActivity base = this.activity;
         if (!base.injected) {
             base.injected = true;
-            ((PreviewOcrComponent) base.G()).getClass();
+            ((PreviewOcrComponent) base.generatedComponent()).getClass();
         }
     }
 }

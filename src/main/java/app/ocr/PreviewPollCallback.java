@@ -3,8 +3,10 @@ package app.ocr;
 import U5.F_2;
 
 import com.tortador.eofficepolri.ui.ai.PreviewOCRActivity;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class PreviewPollCallback implements b9.q_2 {
+public final class PreviewPollCallback implements Function3 {
     public final PreviewOCRActivity activity;
 
     public PreviewPollCallback(PreviewOCRActivity activity) {
@@ -12,14 +14,14 @@ public final class PreviewPollCallback implements b9.q_2 {
     }
 
     @Override
-    public final Object a(Object currentValue, Object total, Object isComplete) {
+    public final Object invoke(Object currentValue, Object total, Object isComplete) {
         long current = (Long) currentValue;
         long totalValue = (Long) total;
         boolean complete = (Boolean) isComplete;
 
         PreviewOCRActivity activity = this.activity;
 
-        t9.c_2 dispatcher = app.task.P_2.a;
+        CoroutineDispatcher dispatcher = app.task.P_2.a;
 
         F_2.h(activity.scope, r9.r_2.a, null, new UpdateProgressCoroutine(activity, totalValue, current, complete, null), 2);
 

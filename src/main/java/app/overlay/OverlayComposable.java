@@ -4,7 +4,7 @@ import O8.o_2;
 
 import X.i_2;
 
-import b9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.l_2;
 
@@ -17,13 +17,13 @@ import spotlight.OverlayChild;
 /**
  * Restart lambda that calls {@link OverlayScrim#Overlay} again when its scope recomposes.
  */
-public final class OverlayComposable implements p_2 {
+public final class OverlayComposable implements Function2 {
     public final OverlayScrim overlay;
     public final OverlayScope scope;
     public final k0.f_2 modifier;
     public final OverlayChild firstChild;
     public final OverlayChild secondChild;
-    public final p_2 content;
+    public final Function2 content;
     public final int changed;
 
     public OverlayComposable(OverlayScrim overlay, OverlayScope scope, k0.f_2 modifier, OverlayChild firstChild, OverlayChild secondChild, f0.a_2 content, int changed) {
@@ -41,7 +41,7 @@ public final class OverlayComposable implements p_2 {
      * Overlay received.
      */
     @Override
-    public Object c(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         i_2 composer = (i_2) p1;
         ((Integer) p2).getClass();
         l_2.f("$tmp0_rcvr", overlay);

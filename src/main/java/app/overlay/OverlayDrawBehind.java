@@ -2,7 +2,7 @@ package app.overlay;
 
 import O8.o_2;
 
-import b9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import spotlight.OverlayChild;
 import spotlight.SpotlightTarget;
@@ -12,7 +12,7 @@ import app.tooltip.ToolTipDrawKt;
 /**
  * Draws the scrim color, then the tooltip of each child that has a target.
  */
-public final class OverlayDrawBehind implements l_2 {
+public final class OverlayDrawBehind implements Function1 {
     public final OverlayScrim overlay;
     public final OverlayChild firstChild;
     public final OverlayChild secondChild;

@@ -31,6 +31,7 @@ import app.util3.l_2;
 import java.util.List;
 
 import spotlight.SpotlightTarget;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Layout of the overlay: measures and places up to two children next to their targets.
@@ -98,7 +99,7 @@ public final class OverlayKt {
             x = 0;
             y = ((int) bounds.top) - placeable.C - 12;
         } else if (ordinal != 3) {
-            throw new O8.g_2();
+            throw new NoWhenBranchMatchedException();
         } else {
             x = 0;
             y = (int) bounds.bottom;

@@ -4,7 +4,7 @@ import O8.o_2;
 
 import X.i_2;
 
-import b9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.l_2;
 
@@ -15,12 +15,12 @@ import spotlight.SpotlightTarget;
 /**
  * Restart lambda that calls {@link OverlayKt#OverlayLayout} again when its scope recomposes.
  */
-public final class OverlayLayoutLambda implements p_2 {
+public final class OverlayLayoutLambda implements Function2 {
     public final SpotlightTarget firstChild;
     public final SpotlightTarget secondChild;
     public final k0.f_2 modifier;
     public final float spacing;
-    public final p_2 content;
+    public final Function2 content;
     public final int changed;
 
     public OverlayLayoutLambda(SpotlightTarget firstTarget, SpotlightTarget secondTarget, k0.f_2 modifier, float spacing, f0.a_2 content, int changed) {
@@ -33,7 +33,7 @@ public final class OverlayLayoutLambda implements p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         i_2 composer = (i_2) obj;
         ((Integer) obj2).getClass();
 

@@ -21,6 +21,7 @@ import app.util3.l_2;
 import java.util.List;
 
 import spotlight.SpotlightTarget;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measure policy that measures up to two children and places them next to their targets.
@@ -61,7 +62,7 @@ public final class OverlayMeasurePolicy implements H_2 {
         int width = Z0.a_2.h(constraints);
         int height = Z0.a_2.g(constraints);
 
-        b9.l_2 callback = new OverlayPlaceLambda(firstPlaceable, firstAlignment, secondPlaceable, secondAlignment);
+        Function1 callback = new OverlayPlaceLambda(firstPlaceable, firstAlignment, secondPlaceable, secondAlignment);
         return composable.C(width, height, x_2.B, callback);
     }
 

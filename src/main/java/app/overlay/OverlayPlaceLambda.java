@@ -4,7 +4,7 @@ import D0.Z_2;
 
 import O8.o_2;
 
-import b9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import spotlight.SpotlightTarget;
 
@@ -12,7 +12,7 @@ import spotlight.SpotlightTarget;
  * Placement step for OverlayMeasurePolicy. The first child is placed before the second. A null
  * placeable or target makes placeOverlayChild skip that child without affecting the other.
  */
-public final class OverlayPlaceLambda implements l_2 {
+public final class OverlayPlaceLambda implements Function1 {
     public final Z_2 firstPlaceable;
     public final SpotlightTarget firstAlignment;
     public final Z_2 secondPlaceable;

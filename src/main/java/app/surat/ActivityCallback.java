@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.errors.ErrorDispatcher;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
 import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
@@ -20,7 +20,7 @@ import viewbinding.PdfViewerBinding;
  * target changes type with mode. Modes 0 to 3 hold a Callback; modes 0 and 1 behave the same. Any
  * other mode holds a DetailZalbeVikHistoryActivity.
  */
-public final class ActivityCallback implements Callback {
+public final class ActivityCallback implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -36,25 +36,25 @@ public final class ActivityCallback implements Callback {
             case 0:
                 {
                     String message = (String) value;
-                    ErrorDispatcher.dispatchMessage((Callback) captured, "$onError", message, "it", message);
+                    ErrorDispatcher.dispatchMessage((Function1) captured, "$onError", message, "it", message);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String message = (String) value;
-                    ErrorDispatcher.dispatchMessage((Callback) captured, "$onError", message, "it", message);
+                    ErrorDispatcher.dispatchMessage((Function1) captured, "$onError", message, "it", message);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Throwable error = (Throwable) value;
-                    ErrorDispatcher.dispatchError((Callback) captured, "$onError", error, error);
+                    ErrorDispatcher.dispatchError((Function1) captured, "$onError", error, error);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ForumListUsersResponse response = (ForumListUsersResponse) value;
-                    Callback callback = (Callback) captured;
+                    Function1 callback = (Function1) captured;
                     callback.invoke(response);
                     return Unit.INSTANCE;
                 }

@@ -9,15 +9,16 @@ import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 import viewbinding.PdfViewerBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor fixes the variant. Variant 0 pairs an ErrorCallback with a SuratViewModel;
  * variant 1 pairs the detail activity with a callback that may be null.
  */
-public final class DetailErrorHandler implements b9.Callback {
+public final class DetailErrorHandler implements Function1 {
     // 0: view model error callback, 1: detail screen error callback
     public final int variant;
-    public final b9.Callback callback;
+    public final Function1 callback;
     public final Object target;
 
     public DetailErrorHandler(ErrorCallback errorCallback, SuratViewModel suratViewModel) {
@@ -29,7 +30,7 @@ public final class DetailErrorHandler implements b9.Callback {
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        b9.Callback callback = this.callback;
+        Function1 callback = this.callback;
         Object target = this.target;
         // In both variants the argument must be a String error message.
         String str = (String) arg;
@@ -67,7 +68,7 @@ public final class DetailErrorHandler implements b9.Callback {
         }
     }
 
-    public DetailErrorHandler(DetailZalbeVikNewActivity detailZalbeVikNewActivity, b9.Callback callback) {
+    public DetailErrorHandler(DetailZalbeVikNewActivity detailZalbeVikNewActivity, Function1 callback) {
         this.variant = 1;
         this.target = detailZalbeVikNewActivity;
         this.callback = callback;

@@ -2,7 +2,7 @@ package app.surat;
 
 import kotlinstd.UnitValue;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.DetailSuratKeluarResponse;
 
@@ -12,12 +12,12 @@ import helpers.ErrorDispatcher;
  * Variant 0 expects a DetailSuratKeluarResponse. Any other variant expects a Throwable, or the
  * cast throws.
  */
-public final class DetailLoadHandler implements Callback {
+public final class DetailLoadHandler implements Function1 {
         // 0: loaded detail; otherwise failure.
         public final int variant;
-        public final Callback callback;
+        public final Function1 callback;
 
-        public DetailLoadHandler(int i, Callback callback) {
+        public DetailLoadHandler(int i, Function1 callback) {
             this.variant = i;
             this.callback = callback;
         }

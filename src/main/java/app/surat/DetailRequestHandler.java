@@ -2,7 +2,7 @@ package app.surat;
 
 import kotlinstd.UnitValue;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.DetailSuratKeluarResponse;
 
@@ -12,12 +12,12 @@ import helpers.ErrorDispatcher;
  * Three outcomes of a detail request share one callback. p1 must be a String for 0, a Throwable
  * for 1, or a DetailSuratKeluarResponse otherwise.
  */
-public final class DetailRequestHandler implements Callback {
+public final class DetailRequestHandler implements Function1 {
         // 0: error message; 1: failure; otherwise loaded detail.
         public final int variant;
-        public final Callback callback;
+        public final Function1 callback;
 
-        public DetailRequestHandler(int i, Callback callback) {
+        public DetailRequestHandler(int i, Function1 callback) {
             this.variant = i;
             this.callback = callback;
         }

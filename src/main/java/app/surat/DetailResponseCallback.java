@@ -1,7 +1,7 @@
 package app.surat;
 
 import app.errors.ErrorDispatcher;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
 
 import com.tortador.eofficepolri.core.data.model.DetailSuratKeluarResponse;
@@ -12,11 +12,11 @@ import com.tortador.eofficepolri.core.data.model.DetailSuratPembahasanResponse;
  * ErrorDispatcher, and any other value forwards a DetailSuratPembahasanResponse. A value of the
  * wrong type throws ClassCastException.
  */
-public final class DetailResponseCallback implements Callback {
+public final class DetailResponseCallback implements Function1 {
     public final int mode;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public DetailResponseCallback(int mode, Callback callback) {
+    public DetailResponseCallback(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collections.CollectionUtils;
 import app.collections.EmptyLists;
 import app.errors.ErrorDispatcher;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
 import app.ui.disposisi.ButtonClickListener;
 import app.ui.disposisi.ChangeListener;
@@ -38,7 +38,7 @@ import viewbinding.DisposisiBinding2;
  * Throwable, 4 reports a String message, and any other value builds the destination picker on a
  * DisposisiCustomActivity.
  */
-public final class DisposisiCallback implements Callback {
+public final class DisposisiCallback implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -54,14 +54,14 @@ public final class DisposisiCallback implements Callback {
             case 0:
                 {
                     StandartResponse response = (StandartResponse) value;
-                    Callback callback = (Callback) captured;
+                    Function1 callback = (Function1) captured;
                     callback.invoke(response);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ZalbeVikResponse response = (ZalbeVikResponse) value;
-                    Callback callback = (Callback) captured;
+                    Function1 callback = (Function1) captured;
                     Collection data = response.getData();
                     // A response with null data reports 0 rows instead of failing.
                     callback.invoke(data != null ? data.size() : 0);
@@ -70,19 +70,19 @@ public final class DisposisiCallback implements Callback {
             case 2:
                 {
                     Throwable error = (Throwable) value;
-                    ErrorDispatcher.dispatchError((Callback) captured, "$onError", error, error);
+                    ErrorDispatcher.dispatchError((Function1) captured, "$onError", error, error);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Throwable error = (Throwable) value;
-                    ErrorDispatcher.dispatchError((Callback) captured, "$onError", error, error);
+                    ErrorDispatcher.dispatchError((Function1) captured, "$onError", error, error);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String message = (String) value;
-                    ErrorDispatcher.dispatchMessage((Callback) captured, "$onError", message, "it", message);
+                    ErrorDispatcher.dispatchMessage((Function1) captured, "$onError", message, "it", message);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,13 +1,13 @@
 package app.surat;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callback.ZalbeVikViewModel;
-import app.kotlinstd.Holder;
+import kotlin.Function;
 import kotlinstd.UnitValue;
 
 import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.ListForum;
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
@@ -19,16 +19,17 @@ import java.util.Collection;
 import java.util.List;
 
 import ui.suratkeluar.ListForumResponseHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each constructor fixes a variant. Variant 0 pairs the outgoing view model with
  * ListForumResponseHandler.INSTANCE. Variant 1 pairs the incoming view model with an Action.
  */
-public final class ListLoadSuccessHandler implements Callback {
+public final class ListLoadSuccessHandler implements Function1 {
         // 0: forum list loaded; otherwise archived letters page loaded.
         public final int variant;
-        public final Holder onSuccess;
-        public final N_2 owner;
+        public final Function onSuccess;
+        public final ViewModel owner;
 
         public ListLoadSuccessHandler(SuratKeluarViewModel suratKeluarViewModel) {
             this.variant = 0;
@@ -49,7 +50,7 @@ public final class ListLoadSuccessHandler implements Callback {
                     ListForum.ListForumResponse response = (ListForum.ListForumResponse) p1;
                     SuratKeluarViewModel viewModel = (SuratKeluarViewModel) this.owner;
                     // The casts below depend on variant 0 being set only by the first constructor.
-                    Callback callback = (Callback) this.onSuccess;
+                    Function1 callback = (Function1) this.onSuccess;
                     ListForum.Info info = response.getInfo();
                     String nextPageUrl;
                     if (info != null) {
@@ -70,7 +71,7 @@ public final class ListLoadSuccessHandler implements Callback {
                 default: {
                     ZalbeVikResponse response = (ZalbeVikResponse) p1;
                     ZalbeVikViewModel viewModel = (ZalbeVikViewModel) this.owner;
-                    Action callback = (Action) this.onSuccess;
+                    Function0 callback = (Function0) this.onSuccess;
                     ZalbeVikResponse.Info info = response.getInfo();
                     Integer currentPage;
                     int page;
@@ -99,7 +100,7 @@ public final class ListLoadSuccessHandler implements Callback {
                         viewModel.arsipList.addAll(data);
                     }
                     // Loading is cleared before the callback runs.
-                    viewModel.isLoading.h(Boolean.FALSE);
+                    viewModel.isLoading.postValue(Boolean.FALSE);
                     callback.invoke();
                     return UnitValue.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package app.surat;
 
 import app.errors.ErrorDispatcher;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
 
 import com.tortador.eofficepolri.core.data.model.ListDataOCRResponse;
@@ -10,11 +10,11 @@ import com.tortador.eofficepolri.core.data.model.ListDataOCRResponse;
  * Mode 0 treats the value as an error message for ErrorDispatcher.dispatchMessage. Any other mode
  * forwards a ListDataOCRResponse to callback.
  */
-public final class OcrResponseCallback implements Callback {
+public final class OcrResponseCallback implements Function1 {
     public final int mode;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public OcrResponseCallback(int mode, Callback callback) {
+    public OcrResponseCallback(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }

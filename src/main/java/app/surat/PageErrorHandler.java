@@ -1,22 +1,23 @@
 package app.surat;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callback.ZalbeVikViewModel;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants forward the message to onError and then clear a loading flag. Variant 0 clears
  * SuratViewModel.otherItemsLoading; any other value clears ZalbeVikViewModel.loading.
  */
-public final class PageErrorHandler implements b9.Callback {
+public final class PageErrorHandler implements Function1 {
     // selects which of the callback bodies below runs
     public final int variant;
-    public final N_2 viewModel;
-    public final b9.Callback onError;
+    public final ViewModel viewModel;
+    public final Function1 onError;
 
-    public PageErrorHandler(b9.Callback onError, N_2 viewModel, int variant) {
+    public PageErrorHandler(Function1 onError, ViewModel viewModel, int variant) {
         this.variant = variant;
         this.onError = onError;
         this.viewModel = viewModel;
@@ -25,8 +26,8 @@ public final class PageErrorHandler implements b9.Callback {
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        b9.Callback callback = this.onError;
-        N_2 viewModel = this.viewModel;
+        Function1 callback = this.onError;
+        ViewModel viewModel = this.viewModel;
         String str = (String) arg;
         switch (variant) {
             case 0:
@@ -44,7 +45,7 @@ public final class PageErrorHandler implements b9.Callback {
                 Intrinsics.f("this$0", zalbeVikViewModel);
                 Intrinsics.f("it", str);
                 callback.invoke(str);
-                zalbeVikViewModel.loading.set(Boolean.FALSE);
+                zalbeVikViewModel.loading.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,22 +1,22 @@
 package app.surat;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callback.ZalbeVikViewModel;
 import kotlinstd.UnitValue;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error path for the letter list loads. The owner must match the variant's view model type.
  */
-public final class PageLoadErrorHandler implements Callback {
+public final class PageLoadErrorHandler implements Function1 {
         // 0: outgoing letters view model; otherwise incoming letters view model.
         public final int variant;
-        public final Callback onError;
-        public final N_2 owner;
+        public final Function1 onError;
+        public final ViewModel owner;
 
-        public PageLoadErrorHandler(Callback callback, N_2 n_2, int i) {
+        public PageLoadErrorHandler(Function1 callback, ViewModel n_2, int i) {
             this.variant = i;
             this.onError = callback;
             this.owner = n_2;
@@ -33,13 +33,13 @@ public final class PageLoadErrorHandler implements Callback {
                     // The error is reported before loading is cleared, so isLoading is still true
                     // while onError runs.
                     onError.invoke(message);
-                    viewModel.isLoading.h(Boolean.FALSE);
+                    viewModel.isLoading.postValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }
                 default: {
                     ZalbeVikViewModel viewModel = (ZalbeVikViewModel) owner;
                     onError.invoke(message);
-                    viewModel.isLoading.h(Boolean.FALSE);
+                    viewModel.isLoading.postValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }
             }

@@ -1,12 +1,12 @@
 package app.surat;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callback.ZalbeVikViewModel;
 import kotlinstd.UnitValue;
 
 import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
@@ -19,13 +19,13 @@ import java.util.ArrayList;
  * The variant picks which view model owns the result. The owner must be the matching view model
  * type or the cast throws.
  */
-public final class PageLoadSuccessHandler implements Callback {
+public final class PageLoadSuccessHandler implements Function1 {
         // 0: outgoing letters page loaded; otherwise incoming letters page loaded.
         public final int variant;
         public final Action onSuccess;
-        public final N_2 owner;
+        public final ViewModel owner;
 
-        public PageLoadSuccessHandler(N_2 n_2, Action action, int i) {
+        public PageLoadSuccessHandler(ViewModel n_2, Action action, int i) {
             this.variant = i;
             this.owner = n_2;
             this.onSuccess = action;
@@ -68,7 +68,7 @@ public final class PageLoadSuccessHandler implements Callback {
                     viewModel.suratKeluarList.addAll(response.getData());
                     // Loading is cleared before onSuccess runs, so the callback already sees the
                     // load as finished.
-                    viewModel.isLoading.h(Boolean.FALSE);
+                    viewModel.isLoading.postValue(Boolean.FALSE);
                     onSuccess.invoke();
                     return UnitValue.INSTANCE;
                 }
@@ -98,7 +98,7 @@ public final class PageLoadSuccessHandler implements Callback {
                     if (data != null) {
                         viewModel.zalbeVikList.addAll(data);
                     }
-                    viewModel.isLoading.h(Boolean.FALSE);
+                    viewModel.isLoading.postValue(Boolean.FALSE);
                     onSuccess.invoke();
                     return UnitValue.INSTANCE;
                 }

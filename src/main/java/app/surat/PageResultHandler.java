@@ -1,26 +1,27 @@
 package app.surat;
 
-import X.V0_2;
+import androidx.compose.runtime.MutableState;
 import app.callback.ZalbeVikViewModel;
 import app.forum.chooser.UserNameAdapter;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
-import b9.Action;
+import kotlin.jvm.functions.Function0;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 import com.tortador.eofficepolri.ui.forum.user.ChooseUserActivity;
-import i0.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import P8.ListOps;
 import unnamed.ForumListUsersResponse;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for three unrelated completions. The variant decides how primary and
  * secondary are cast, so each construction must pair the variant with matching object types or
  * invoke throws ClassCastException.
  */
-public final class PageResultHandler implements b9.Callback {
+public final class PageResultHandler implements Function1 {
     // selects which of the callback bodies below runs
     public final int variant;
     public final Object primary;
@@ -42,14 +43,14 @@ public final class PageResultHandler implements b9.Callback {
                 SuratKeluarResponse suratKeluarResponse = (SuratKeluarResponse) arg;
                 SuratViewModel suratViewModel = (SuratViewModel) primary;
                 Intrinsics.f("this$0", suratViewModel);
-                Action action = (Action) secondary;
+                Function0 action = (Function0) secondary;
                 Intrinsics.f("$onSuccess", action);
                 Intrinsics.f("it", suratKeluarResponse);
-                ItemList<SuratKeluarResponse.Data> itemList = suratViewModel.items;
+                SnapshotStateList<SuratKeluarResponse.Data> itemList = suratViewModel.items;
                 // Variant 0 replaces the list rather than appending to it, so only the newest page
                 // is shown.
                 itemList.clear();
-                V0_2 nextPageState = suratViewModel.nextPageUrl;
+                MutableState nextPageState = suratViewModel.nextPageUrl;
                 SuratKeluarResponse.Info info = suratKeluarResponse.getInfo();
                 String nextPageUrl = info != null ? info.getNextPageUrl() : null;
                 if (nextPageUrl == null) {
@@ -66,14 +67,14 @@ public final class PageResultHandler implements b9.Callback {
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) arg;
-                b9.Callback callback = (b9.Callback) primary;
+                Function1 callback = (Function1) primary;
                 Intrinsics.f("$onError", callback);
                 ZalbeVikViewModel zalbeVikViewModel = (ZalbeVikViewModel) secondary;
                 Intrinsics.f("this$0", zalbeVikViewModel);
                 Intrinsics.f("it", str);
                 // Variant 1 forwards the error text first and only then clears loading.
                 callback.invoke(str);
-                zalbeVikViewModel.loading.set(Boolean.FALSE);
+                zalbeVikViewModel.loading.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 ForumListUsersResponse.ForumUserData forumUserData = (ForumListUsersResponse.ForumUserData) arg;

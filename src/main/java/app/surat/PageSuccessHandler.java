@@ -1,30 +1,31 @@
 package app.surat;
 
-import X.V0_2;
-import androidx.lifecycle.N_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
 
 import app.callback.ZalbeVikViewModel;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
-import b9.Action;
+import kotlin.jvm.functions.Function0;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
-import i0.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import J3.StringFormat;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 fills SuratViewModel's other items; any other variant pages ZalbeVikViewModel. The
  * viewModel passed in must match the variant.
  */
-public final class PageSuccessHandler implements b9.Callback {
+public final class PageSuccessHandler implements Function1 {
     // selects which of the callback bodies below runs
     public final int variant;
-    public final N_2 viewModel;
-    public final Action onSuccess;
+    public final ViewModel viewModel;
+    public final Function0 onSuccess;
 
-    public PageSuccessHandler(N_2 viewModel, Action onSuccess, int variant) {
+    public PageSuccessHandler(ViewModel viewModel, Function0 onSuccess, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onSuccess = onSuccess;
@@ -37,14 +38,14 @@ public final class PageSuccessHandler implements b9.Callback {
                 SuratKeluarResponse suratKeluarResponse = (SuratKeluarResponse) arg;
                 SuratViewModel suratViewModel = (SuratViewModel) this.viewModel;
                 Intrinsics.f("this$0", suratViewModel);
-                Action action = this.onSuccess;
+                Function0 action = this.onSuccess;
                 Intrinsics.f("$onSuccess", action);
                 Intrinsics.f("it", suratKeluarResponse);
-                ItemList<SuratKeluarResponse.Data> itemList = suratViewModel.otherItems;
+                SnapshotStateList<SuratKeluarResponse.Data> itemList = suratViewModel.otherItems;
                 // The list is cleared before refilling, but nextPageUrl is the same field the
                 // items handler writes, so whichever response lands last sets it.
                 itemList.clear();
-                V0_2 nextPageState = suratViewModel.nextPageUrl;
+                MutableState nextPageState = suratViewModel.nextPageUrl;
                 SuratKeluarResponse.Info info = suratKeluarResponse.getInfo();
                 String nextPageUrl = info != null ? info.getNextPageUrl() : null;
                 if (nextPageUrl == null) {
@@ -60,14 +61,14 @@ public final class PageSuccessHandler implements b9.Callback {
                 ZalbeVikResponse zalbeVikResponse = (ZalbeVikResponse) arg;
                 ZalbeVikViewModel zalbeVikViewModel = (ZalbeVikViewModel) this.viewModel;
                 Intrinsics.f("this$0", zalbeVikViewModel);
-                Action action2 = this.onSuccess;
+                Function0 action2 = this.onSuccess;
                 Intrinsics.f("$onSuccess", action2);
                 Intrinsics.f("it", zalbeVikResponse);
                 // the current page falls back to 1 when the response does not carry one
                 ZalbeVikResponse.Info pageInfo = zalbeVikResponse.getInfo();
                 Integer currentPage = pageInfo != null ? pageInfo.getCurrentPage() : null;
                 int intValue = currentPage != null ? currentPage : 1;
-                V0_2 nextPageState2 = zalbeVikViewModel.nextPageUrl;
+                MutableState nextPageState2 = zalbeVikViewModel.nextPageUrl;
                 ZalbeVikResponse.Info info2 = zalbeVikResponse.getInfo();
                 String nextPageUrl2 = info2 != null ? info2.getNextPageUrl() : null;
                 String nextPage;
@@ -87,7 +88,7 @@ public final class PageSuccessHandler implements b9.Callback {
                 if (data != null) {
                     zalbeVikViewModel.items.addAll(data);
                 }
-                zalbeVikViewModel.loading.set(Boolean.FALSE);
+                zalbeVikViewModel.loading.postValue(Boolean.FALSE);
                 action2.invoke();
                 return Unit.INSTANCE;
         }

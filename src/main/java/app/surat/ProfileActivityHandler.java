@@ -3,7 +3,7 @@ package app.surat;
 import kotlinstd.UnitValue;
 import viewutil.UiUtil;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
@@ -16,7 +16,7 @@ import viewbinding.ProfileBinding;
  * The type of target depends on the variant: a Callback for 0 to 3, a ProfileActivity otherwise. A
  * mismatch throws ClassCastException.
  */
-public final class ProfileActivityHandler implements Callback {
+public final class ProfileActivityHandler implements Function1 {
         // 0, 1: error message; 2: failure; 3: incoming letters loaded; otherwise profile edit failed.
         public final int variant;
         public final Object target;
@@ -31,24 +31,24 @@ public final class ProfileActivityHandler implements Callback {
             switch (this.variant) {
                 case 0: {
                     String str = (String) obj;
-                    ErrorDispatcher.reportString((Callback) this.target, "$onError", str, "it", str);
+                    ErrorDispatcher.reportString((Function1) this.target, "$onError", str, "it", str);
                     return UnitValue.INSTANCE;
                 }
                 // Behaves exactly like variant 0.
                 case 1: {
                     String str = (String) obj;
-                    ErrorDispatcher.reportString((Callback) this.target, "$onError", str, "it", str);
+                    ErrorDispatcher.reportString((Function1) this.target, "$onError", str, "it", str);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
                     Throwable th = (Throwable) obj;
-                    ErrorDispatcher.reportThrowable((Callback) this.target, "$onError", th, th);
+                    ErrorDispatcher.reportThrowable((Function1) this.target, "$onError", th, th);
                     return UnitValue.INSTANCE;
                 }
                 // The incoming letters response is forwarded unchanged to the stored callback.
                 case 3: {
                     ZalbeVikResponse response = (ZalbeVikResponse) obj;
-                    Callback onCompleted = (Callback) this.target;
+                    Function1 onCompleted = (Function1) this.target;
                     onCompleted.invoke(response);
                     return UnitValue.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package app.surat;
 
 import kotlinstd.UnitValue;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.GetProfileResponse;
 
@@ -14,17 +14,17 @@ import ui.suratkeluar.StringIdConsumer;
  * The constructor fixes the variant. The no-argument form handles error messages with
  * StringIdConsumer.INSTANCE. The one-argument form forwards the loaded profile.
  */
-public final class ProfileLoadHandler implements Callback {
+public final class ProfileLoadHandler implements Function1 {
         // 0: error message; otherwise loaded profile.
         public final int variant;
-        public final Callback callback;
+        public final Function1 callback;
 
         public ProfileLoadHandler() {
             this.variant = 0;
             this.callback = StringIdConsumer.INSTANCE;
         }
 
-        public ProfileLoadHandler(Callback callback) {
+        public ProfileLoadHandler(Function1 callback) {
             this.variant = 1;
             this.callback = callback;
         }

@@ -1,7 +1,7 @@
 package app.surat;
 
 import app.errors.ErrorDispatcher;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
 import app.ui.forum.IgnoreStringAction;
 
@@ -10,9 +10,9 @@ import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
 
 import unnamed.ParcelableListResponse;
 
-public final class ResultCallback implements Callback {
+public final class ResultCallback implements Function1 {
     public final int mode;
-    public final Callback callback;
+    public final Function1 callback;
 
     /**
      * With the no-argument form the mode is 3, so every value is taken as a String message and
@@ -56,7 +56,7 @@ public final class ResultCallback implements Callback {
         }
     }
 
-    public ResultCallback(int mode, Callback callback) {
+    public ResultCallback(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }

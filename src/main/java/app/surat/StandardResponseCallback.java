@@ -1,7 +1,7 @@
 package app.surat;
 
 import app.errors.ErrorDispatcher;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
 
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
@@ -10,11 +10,11 @@ import com.tortador.eofficepolri.core.data.model.StandartResponse;
  * Mode 0 forwards a StandartResponse to callback. Any other mode treats value as a Throwable and
  * passes it to ErrorDispatcher.dispatchError.
  */
-public final class StandardResponseCallback implements Callback {
+public final class StandardResponseCallback implements Function1 {
     public final int mode;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public StandardResponseCallback(int mode, Callback callback) {
+    public StandardResponseCallback(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }

@@ -21,19 +21,19 @@ import app.callbacks2.SuratRepository;
 import app.collections.MapUtils;
 import app.compose.DefaultStatePolicy;
 import app.compose.MutableStateFactory;
-import app.compose.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.consumers.ResponseConsumer;
-import app.functions.Action;
-import app.functions.Callback;
-import app.kotlinstd.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import app.kotlinstd.Unit;
 import app.preferences.PreferencesManager;
-import app.rx.ApiCall;
+import io.reactivex.Observable;
 import app.rx.android.AndroidSchedulers;
-import app.rx.disposables.CompositeDisposable;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.rx.schedulers.RxSchedulers;
-import app.snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.ui.handlers.ForwardingConsumer;
 import app.ui.handlers.ResponseForwarder;
 import app.ui.handlers.SubscriberAdapter;
@@ -50,6 +50,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Holds the list and forum state for this screen and starts its network calls. Every subscription
@@ -69,14 +70,14 @@ public final class SuratKeluarViewModel extends ViewModel {
     public final MutableLiveData<Boolean> _updating;
     public final MutableLiveData<Boolean> updating;
     public final MutableLiveData<SuratKeluarResponse> suratKeluarList;
-    public final StateHolder keyword$delegate;
+    public final MutableState keyword$delegate;
     public ScreenRoute sortOrder;
-    public final ItemList<SuratKeluarResponse.Data> detailEvent;
-    public final ItemList<SuratKeluarResponse.Data> historyEvent;
-    public final ItemList<SuratKeluarResponse.Data> commentEvent;
+    public final SnapshotStateList<SuratKeluarResponse.Data> detailEvent;
+    public final SnapshotStateList<SuratKeluarResponse.Data> historyEvent;
+    public final SnapshotStateList<SuratKeluarResponse.Data> commentEvent;
     public final String token;
-    public final StateHolder filterQuery$delegate;
-    public ItemList<ListForum.Data> forumEvent;
+    public final MutableState filterQuery$delegate;
+    public SnapshotStateList<ListForum.Data> forumEvent;
     public String message;
 
     public SuratKeluarViewModel(SuratRepository repository) {
@@ -100,14 +101,14 @@ public final class SuratKeluarViewModel extends ViewModel {
         _updating = new MutableLiveData<>(Boolean.FALSE);
         updating = _updating;
         suratKeluarList = new MutableLiveData<>();
-        DefaultStatePolicy policy = DefaultStatePolicy.INSTANCE;
+        SnapshotMutationPolicy policy = DefaultStatePolicy.INSTANCE;
         keyword$delegate = MutableStateFactory.mutableStateOf("", policy);
         sortOrder = ScreenRoute.DEFAULT;
-        detailEvent = new ItemList<>();
-        historyEvent = new ItemList<>();
-        commentEvent = new ItemList<>();
+        detailEvent = new SnapshotStateList<>();
+        historyEvent = new SnapshotStateList<>();
+        commentEvent = new SnapshotStateList<>();
         filterQuery$delegate = MutableStateFactory.mutableStateOf("", policy);
-        forumEvent = new ItemList<>();
+        forumEvent = new SnapshotStateList<>();
         message = "";
     }
 
@@ -119,7 +120,7 @@ public final class SuratKeluarViewModel extends ViewModel {
     }
 
     // Bits of defaultsMask mark the trailing arguments that are left at their default (null).
-    public static void fetch(SuratKeluarViewModel viewModel, Action onLoading, Action onCompleted, Callback onError,
+    public static void fetch(SuratKeluarViewModel viewModel, Function0 onLoading, Function0 onCompleted, Function1 onError,
             String jenis, String sort, String filter, String kataKunci, int defaultsMask) {
         // Bit 0x10 nulls sort, 0x20 nulls filter and 0x40 nulls kataKunci. jenis is always sent as
         // given. Example: a defaultsMask of 0x30 sends sort and filter as null and keeps
@@ -134,7 +135,7 @@ public final class SuratKeluarViewModel extends ViewModel {
         SuratRepository repository = viewModel.repository;
         // The request runs on the io scheduler and results are observed on the main thread, so
         // both success and error callbacks may touch views.
-        ApiCall call = repository.api.getSuratKeluar(jenis, sortValue, filterValue, kataKunciValue)
+        Observable call = repository.api.getSuratKeluar(jenis, sortValue, filterValue, kataKunciValue)
                 .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
         SuratKeluarCallbackMapper mapper = new SuratKeluarCallbackMapper(successCallback);
         SuratKeluarCallbackConsumer consumer = new SuratKeluarCallbackConsumer(mapper);
@@ -146,8 +147,8 @@ public final class SuratKeluarViewModel extends ViewModel {
     }
 
     // Bits of defaultsMask mark the trailing arguments that are left at their default (null).
-    public static void fetchForum(SuratKeluarViewModel viewModel, Action onLoading, Action onCompleted,
-            Callback onError, String sort, String filter, String kataKunci, int defaultsMask) {
+    public static void fetchForum(SuratKeluarViewModel viewModel, Function0 onLoading, Function0 onCompleted,
+            Function1 onError, String sort, String filter, String kataKunci, int defaultsMask) {
         // These bits sit one position lower than in fetch, because there is no jenis argument. 8
         // nulls sort, 0x10 nulls filter and 0x20 nulls kataKunci. Passing fetch's mask here shifts
         // which argument is dropped.
@@ -158,7 +159,7 @@ public final class SuratKeluarViewModel extends ViewModel {
         ForumSuccessCallback successCallback = new ForumSuccessCallback(viewModel, onCompleted, 0);
         ForumErrorCallback errorCallback = new ForumErrorCallback(onError, viewModel, 0);
         SuratRepository repository = viewModel.repository;
-        ApiCall call = repository.api.getForum(sortValue, filterValue, kataKunciValue)
+        Observable call = repository.api.getForum(sortValue, filterValue, kataKunciValue)
                 .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
         CallbackForwarder forwarder = new CallbackForwarder(1, successCallback);
         SubscriberAdapter consumer = new SubscriberAdapter(2, forwarder);
@@ -172,8 +173,8 @@ public final class SuratKeluarViewModel extends ViewModel {
      * onLoading runs first. The request and its subscription are then left entirely to
      * repository.fetchUrl, and nothing is added to the composite here.
      */
-    public final void fetchUrl(Action<Unit> onLoading, Action<Unit> onSuccess,
-            Callback<? super String, Unit> onError, String jenis, String url) {
+    public final void fetchUrl(Function0<Unit> onLoading, Function0<Unit> onSuccess,
+            Function1<? super String, Unit> onError, String jenis, String url) {
         onLoading.invoke();
         UrlSuccessCallback successCallback = new UrlSuccessCallback(jenis, this, onSuccess);
         UrlErrorCallback errorCallback = new UrlErrorCallback(this, onError);
@@ -185,15 +186,15 @@ public final class SuratKeluarViewModel extends ViewModel {
      * success, onCompleted receives the StandartResponse through mode 0 of
      * StandardResponseCallback.
      */
-    public final void uploadFile(String suratId, String pesanForum, MultipartBody.Part file, Action onLoading,
-            Callback onCompleted, Callback onError) {
+    public final void uploadFile(String suratId, String pesanForum, MultipartBody.Part file, Function0 onLoading,
+            Function1 onCompleted, Function1 onError) {
         onLoading.invoke();
         StandardResponseCallback successCallback = new StandardResponseCallback(0, onCompleted);
         ResponseForwarder errorForwarder = new ResponseForwarder(1, onError);
         SuratRepository repository = this.repository;
         // An empty pesanForum still produces a body part, just with no content.
         RequestBody body = RequestBody.Companion.create(pesanForum, MediaType.Companion.get("text/plain"));
-        ApiCall call = repository.api.uploadFile(suratId, 3, body, file)
+        Observable call = repository.api.uploadFile(suratId, 3, body, file)
                 .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
         SuratActivityCallback resultCallback = new SuratActivityCallback(1, successCallback);
         ResponseConsumer consumer = new ResponseConsumer(1, resultCallback);
@@ -207,14 +208,14 @@ public final class SuratKeluarViewModel extends ViewModel {
      * onLoading runs first. The detail is fetched by id and forumId and delivered on the main
      * thread.
      */
-    public final void fetchDetail(Action<Unit> onLoading,
-            Callback<? super DetailSuratKeluarResponse, Unit> onCompleted,
-            Callback<? super String, Unit> onError, String id, String forumId) {
+    public final void fetchDetail(Function0<Unit> onLoading,
+            Function1<? super DetailSuratKeluarResponse, Unit> onCompleted,
+            Function1<? super String, Unit> onError, String id, String forumId) {
         onLoading.invoke();
         DetailLoadedCallback successCallback = new DetailLoadedCallback(0, onCompleted);
         SuratKeluarHandler errorHandler = new SuratKeluarHandler(1, onError);
         SuratRepository repository = this.repository;
-        ApiCall call = repository.api.getDetailSuratKeluar(id, forumId)
+        Observable call = repository.api.getDetailSuratKeluar(id, forumId)
                 .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
         DetailSuratKeluarResultHandler resultHandler = new DetailSuratKeluarResultHandler(0, successCallback);
         DetailSuratKeluarConsumer consumer = new DetailSuratKeluarConsumer(resultHandler);
@@ -243,14 +244,14 @@ public final class SuratKeluarViewModel extends ViewModel {
             group.add(item);
         }
         for (Pair pair : (List<Pair>) MapUtils.toList(map)) {
-            String date = (String) pair.first;
+            String date = (String) pair.getFirst();
             // A null tanggalSurat is a valid map key. It forms its own group, and its header
             // becomes "".
             if (date == null) {
                 date = "";
             }
             result.add(date);
-            for (SuratKeluarResponse.Data item : (Iterable<SuratKeluarResponse.Data>) pair.second) {
+            for (SuratKeluarResponse.Data item : (Iterable<SuratKeluarResponse.Data>) pair.getSecond()) {
                 String perihal = item.getPerihal();
                 String pengirim = item.getPengirim();
                 String pengirimText = pengirim == null ? "" : pengirim;
@@ -273,7 +274,7 @@ public final class SuratKeluarViewModel extends ViewModel {
                 // and id, which pass through as they are, and a null read becomes false.
                 result.add(new SuratKeluarResponse.Data(null, derajatText, null, id, null, jenisNameText, null, null,
                         null, pengirimText, perihal, null, null, null, jamText, null, dariNameText, pembuatSuratText,
-                        noteText, Boolean.valueOf(isRead), null, null, 3193301, null));
+                        noteText, Boolean.valueOf(isRead), null, null));
             }
         }
         return result;
@@ -293,12 +294,12 @@ public final class SuratKeluarViewModel extends ViewModel {
             group.add(item);
         }
         for (Pair pair : (List<Pair>) MapUtils.toList(map)) {
-            String date = (String) pair.first;
+            String date = (String) pair.getFirst();
             if (date == null) {
                 date = "";
             }
             result.add(date);
-            for (ListForum.Data item : (Iterable<ListForum.Data>) pair.second) {
+            for (ListForum.Data item : (Iterable<ListForum.Data>) pair.getSecond()) {
                 String judul = item.getJudul();
                 int tipe = item.getTipe();
                 String suratKeluarId = item.getSuratKeluarId();

@@ -2,7 +2,7 @@ package app.surat;
 
 import kotlinstd.UnitValue;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarTimelineResponse;
@@ -13,12 +13,12 @@ import helpers.ErrorDispatcher;
  * Variants 0 and 1 forward different response types to the same callback. Any variant above 1
  * treats p1 as a Throwable.
  */
-public final class TimelineHandler implements Callback {
+public final class TimelineHandler implements Function1 {
         // 0: timeline loaded; 1: request completed; otherwise failure.
         public final int variant;
-        public final Callback callback;
+        public final Function1 callback;
 
-        public TimelineHandler(int i, Callback callback) {
+        public TimelineHandler(int i, Function1 callback) {
             this.variant = i;
             this.callback = callback;
         }

@@ -11,13 +11,13 @@ import runtime.MutableState;
 import runtime.MutableStateFactory;
 import runtime.SnapshotPolicy;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.Intrinsics;
 
 public final class ToolTipAlphaKt {
     /** Remembers the tooltip's alpha state, which the launched effect animates whenever the tooltip changes. */
-    public static final ToolTipAlphaState rememberToolTipAlpha(ToolTip toolTip, AnimationSpec animationSpec, Callback callback, Composer composer) {
+    public static final ToolTipAlphaState rememberToolTipAlpha(ToolTip toolTip, AnimationSpec animationSpec, Function1 callback, Composer composer) {
         Intrinsics.checkNotNullParameter("onAlphaValueUpdated", callback);
         // Every startReplaceableGroup below has a matching endReplaceableGroup. Adding or dropping
         // one unbalances the composer's group tracking.

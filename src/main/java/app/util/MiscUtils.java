@@ -1,15 +1,15 @@
 package app.util;
 
-import X.j0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import b9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.measurement.C4_2;
 import com.google.android.gms.internal.measurement.D4_2;
 
 import app.measurement.Y_2;
 
-import g2.f_2;
+import androidx.navigation.NavArgument;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -41,11 +41,11 @@ public final class MiscUtils implements Y_2 {
      * Keeps keys whose value is non-null and then passes the callback, in the map's iteration
      * order; values must be f_2 and keys String or the casts throw.
      */
-    public static final ArrayList filterNonNullKeys(Map map, l_2 callback) {
+    public static final ArrayList filterNonNullKeys(Map map, Function1 callback) {
         c9.l_2.f("<this>", map);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            if (((f_2) entry.getValue()) != null) {
+            if (((NavArgument) entry.getValue()) != null) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -61,9 +61,9 @@ public final class MiscUtils implements Y_2 {
         return arrayList;
     }
 
-    public static final j0_2 createStateHolder(int i) {
+    public static final MutableIntState createStateHolder(int i) {
         int i2 = X.a_2.b;
-        return new j0_2(i);
+        return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(i);
     }
 
     @Override

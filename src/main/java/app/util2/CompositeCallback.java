@@ -1,11 +1,11 @@
 package app.util2;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import colorspace.DoubleEvaluator;
-import colorspace.RgbSpace;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.Intrinsics;
 
@@ -15,7 +15,7 @@ import ranges.RangeUtils;
  * accept forwards input to the Callback in arg whatever kind is. evaluate always needs arg to be
  * an RgbSpace.
  */
-public final class CompositeCallback implements Consumer, DoubleEvaluator {
+public final class CompositeCallback implements Consumer, DoubleFunction {
 
     public final int kind;
     public final Object arg;
@@ -29,12 +29,12 @@ public final class CompositeCallback implements Consumer, DoubleEvaluator {
     public void accept(Object input) {
         switch (kind) {
             case 0:
-                Callback callback = (Callback) arg;
+                Function1 callback = (Function1) arg;
                 Intrinsics.checkNotNullParameter("$tmp0", callback);
                 callback.invoke(input);
                 break;
             default:
-                Callback callback2 = (Callback) arg;
+                Function1 callback2 = (Function1) arg;
                 Intrinsics.checkNotNullParameter("$tmp0", callback2);
                 callback2.invoke(input);
                 break;
@@ -42,10 +42,10 @@ public final class CompositeCallback implements Consumer, DoubleEvaluator {
     }
 
     @Override
-    public double evaluate(double t) {
-        RgbSpace rgbSpace = (RgbSpace) arg;
+    public double invoke(double t) {
+        Rgb rgbSpace = (Rgb) arg;
         // t is clamped into [min, max] before the transfer function. With range 0 to 1, t = 1.2 is
         // evaluated as 1.0.
-        return rgbSpace.transfer.evaluate(RangeUtils.coerceIn(t, rgbSpace.min, rgbSpace.max));
+        return rgbSpace.getEotfOrig$ui_graphics_release().invoke(RangeUtils.coerceIn(t, rgbSpace.getMinValue(0), rgbSpace.getMaxValue(0)));
     }
 }

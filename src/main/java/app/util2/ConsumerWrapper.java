@@ -1,8 +1,8 @@
 package app.util2;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.Intrinsics;
 
@@ -12,9 +12,9 @@ import app.util3.Intrinsics;
  */
 public final class ConsumerWrapper implements Consumer {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ConsumerWrapper(int kind, Callback callback) {
+    public ConsumerWrapper(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("DateViewUtils")
+
 package app.util2
 
 import android.annotation.SuppressLint
@@ -22,7 +24,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.snackbar.Snackbar
 
 import compat.ColorsCompat
-import binding.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -180,3 +182,16 @@ fun Context.showToast(message: CharSequence) {
 inline fun View.setVisibilityFlag(status: Boolean) {
     visibility = if (status) View.VISIBLE else View.GONE
 }
+
+// The names some callers use for the helpers above
+fun View.show2() = show()
+
+fun View.reset() = hide()
+
+fun Context.showMessage(message: CharSequence) = showToast(message)
+
+fun Context.showColoredMessage(view: View, message: CharSequence, @ColorRes backgroundColorId: Int?) =
+    showSnackbar(view, message, backgroundColorId)
+
+fun RecyclerView.setupList(context: Context?, adapterRv: RecyclerView.Adapter<*>?) =
+    setupFlexboxRecycler(context, adapterRv)

@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.ActivityChooseUserBinding;
+import viewbinding.ChooseUserBinding;
 
 import app.util3.Intrinsics;
 
 import app.kotlinstd.Unit;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import errors.ErrorDispatcher;
 
@@ -24,7 +24,7 @@ import com.tortador.eofficepolri.ui.forum.user.ChooseUserActivity;
  * Throwable; 3 forwards a ForumSuratResponse. Any other kind needs a ChooseUserActivity and a
  * TambahForumResponse. Mismatched types throw ClassCastException.
  */
-public final class ForumCallback implements Callback {
+public final class ForumCallback implements Function1 {
     public final int kind;
     public final Object arg;
 
@@ -38,13 +38,13 @@ public final class ForumCallback implements Callback {
         switch (kind) {
             case 0:
                 Throwable t = (Throwable) input;
-                return sendFile$lambda$4((Callback) arg, t);
+                return sendFile$lambda$4((Function1) arg, t);
             case 1:
-                return getForum$lambda$6((Callback) arg, (Throwable) input);
+                return getForum$lambda$6((Function1) arg, (Throwable) input);
             case 2:
-                return getForum$lambda$6((Callback) arg, (Throwable) input);
+                return getForum$lambda$6((Function1) arg, (Throwable) input);
             case 3:
-                return getForum$lambda$5((Callback) arg, (ForumSuratResponse) input);
+                return getForum$lambda$5((Function1) arg, (ForumSuratResponse) input);
             default:
                 return addUsersForum$lambda$15(
                         ((ChooseUserActivity) arg),
@@ -56,14 +56,14 @@ public final class ForumCallback implements Callback {
      * The caller gets only the fixed message "file tidak ditemukan"; the throwable itself is only
      * printed.
      */
-    private static Unit sendFile$lambda$4(Callback callback, Throwable it) {
+    private static Unit sendFile$lambda$4(Function1 callback, Throwable it) {
         Intrinsics.checkNotNullParameter("$onError", callback);
         callback.invoke("file tidak ditemukan");
         it.printStackTrace();
         return Unit.INSTANCE;
     }
 
-    private static Unit getForum$lambda$5(Callback onCompleted, ForumSuratResponse response) {
+    private static Unit getForum$lambda$5(Function1 onCompleted, ForumSuratResponse response) {
         Intrinsics.checkNotNullParameter("$onCompleted", onCompleted);
         // A null response throws here instead of reaching onCompleted.
         Intrinsics.checkNotNull(response);
@@ -71,7 +71,7 @@ public final class ForumCallback implements Callback {
         return Unit.INSTANCE;
     }
 
-    private static Unit getForum$lambda$6(Callback onError, Throwable t) {
+    private static Unit getForum$lambda$6(Function1 onError, Throwable t) {
         ErrorDispatcher.dispatchError(onError, "$onError", t, t);
         return Unit.INSTANCE;
     }
@@ -84,12 +84,12 @@ public final class ForumCallback implements Callback {
     private static Unit addUsersForum$lambda$15(ChooseUserActivity this$0, final TambahForumResponse it) {
         Intrinsics.checkNotNullParameter("this$0", this$0);
         Intrinsics.checkNotNullParameter("it", it);
-        ActivityChooseUserBinding binding = this$0.binding;
+        ChooseUserBinding binding = this$0.binding;
         if (binding != null) {
             CoordinatorLayout root = binding.root;
             Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
             ViewUtils.showSnackbar(this$0, root, it.getMessage(), 2131099709);
-            ActivityChooseUserBinding currentBinding = this$0.binding;
+            ChooseUserBinding currentBinding = this$0.binding;
             if (currentBinding != null) {
                 ViewUtils.hide(currentBinding.pb);
                 Intent intent = new Intent(this$0, ChatActivity.class);

@@ -29,9 +29,9 @@ import java.util.ArrayList;
 
 import rxadapters.ErrorConsumer;
 import rxandroid.AndroidSchedulers;
-import rxcore.ApiCall;
-import rxdisposables.CompositeDisposable;
-import rxdisposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import rxschedulers.Schedulers;
 
 /**
@@ -45,9 +45,9 @@ public abstract class OcrScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
         LinearLayoutManager llm = this.layoutManager;
-        int visibleItemCount = llm.w();
-        int totalItemCount = llm.G();
-        int firstVisibleItemPosition = llm.S0();
+        int visibleItemCount = llm.getChildCount();
+        int totalItemCount = llm.getItemCount();
+        int firstVisibleItemPosition = llm.findFirstVisibleItemPosition();
         OCRActivity.ScrollListener listener = (OCRActivity.ScrollListener) this;
         OCRActivity activity = listener.activity;
         // photoPending is set before a request starts, so later scroll events do nothing until it
@@ -60,8 +60,8 @@ public abstract class OcrScrollListener extends RecyclerView.OnScrollListener {
             if (((OcrViewModel) viewModelLazy.getValue()).nextPageUrl.length() != 0 && visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0) {
                 LinearLayoutManager manager = listener.listLayoutManager;
                 // last completely visible child
-                View lastVisible = manager.V0(manager.w() - 1, -1, true, false);
-                int lastVisiblePosition = lastVisible != null ? RecyclerView.LayoutManager.M(lastVisible) : -1;
+                View lastVisible = manager.findViewByPosition(manager.findLastCompletelyVisibleItemPosition());
+                int lastVisiblePosition = lastVisible != null ? manager.getPosition(lastVisible) : -1;
                 OcrListAdapter adapter = activity.recyclerAdapter;
                 // Loads only when the last fully visible row is the adapter's last item. No fully
                 // visible row gives -1, which never matches a non-empty list.
@@ -72,7 +72,7 @@ public abstract class OcrScrollListener extends RecyclerView.OnScrollListener {
                         ArrayList<ListDataOCRResponse.Data> items = adapter.items;
                         // empty item appended at the end of the list
                         items.add(new ListDataOCRResponse.Data(null, null, null, null, null, null, null, null, null, null,
-                                null, false, 0, 4095, null));
+                                null, false, 0));
                         int insertedPosition = items.size() - 1;
                         adapter.a.d(insertedPosition);
                         OcrViewModel viewModel = (OcrViewModel) viewModelLazy.getValue();
@@ -87,7 +87,7 @@ public abstract class OcrScrollListener extends RecyclerView.OnScrollListener {
                         Intrinsics.checkNotNullParameter("url", url);
                         // Results are observed on the main thread because the callbacks update the
                         // adapter and views.
-                        ApiCall call = repository.apiService.getByUrl(url).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+                        Observable call = repository.apiService.getByUrl(url).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
                         ResponseMapper responseMapper = new ResponseMapper(1, pageCallback);
                         ListenerDispatchCallback onNext = new ListenerDispatchCallback(0, responseMapper);
                         ResponseHandler errorHandler = new ResponseHandler(2, responseHandler);
@@ -98,7 +98,7 @@ public abstract class OcrScrollListener extends RecyclerView.OnScrollListener {
                         Intrinsics.checkNotNullExpressionValue("subscribe(...)", disposable);
                         CompositeDisposable compositeDisposable = repository.compositeDisposable;
                         Intrinsics.checkNotNullProperty("compositeDisposable", compositeDisposable);
-                        compositeDisposable.a(disposable);
+                        compositeDisposable.add(disposable);
                     }
                 }
             }

@@ -6,26 +6,27 @@ import app.callbacks2.CallbackConsumer;
 import app.callbacks2.GenerateLinkResultHandler;
 import app.callbacks2.RollbackResultHandler;
 import app.callbacks2.SuratRepository;
-import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
-import app.functions.Function0;
-import app.functions.Function1;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.rxandroid.AndroidSchedulers;
 import app.schedulers.Schedulers;
 import app.util3.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import io.reactivex.Observable;
 
 public final class PdfViewModel extends ViewModel {
 
     public final SuratRepository repository;
     public final CompositeDisposable compositeDisposable;
-    public final v_2<ResponseBody> pdfData = new v_2<>();
-    public final v_2 pdf = pdfData;
+    public final MutableLiveData<ResponseBody> pdfData = new MutableLiveData<>();
+    public final MutableLiveData pdf = pdfData;
 
     public PdfViewModel(SuratRepository repository, CompositeDisposable compositeDisposable) {
         super();
@@ -45,7 +46,7 @@ public final class PdfViewModel extends ViewModel {
         ResponseCallback successCallback = new ResponseCallback(0, callbackSuccess);
         CustomTujuanCallback errorCallback = new CustomTujuanCallback(1, callbackError);
         SuratRepository repository = this.repository;
-        p8.l_2 request = repository.apiService.downloadFile(url).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.a());
+        Observable request = repository.apiService.downloadFile(url).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.a());
         CallbackConsumer successHandler = new CallbackConsumer(1, successCallback);
         GenerateLinkResultHandler successConsumer = new GenerateLinkResultHandler(1, successHandler);
         RollbackResultHandler errorHandler = new RollbackResultHandler(1, errorCallback);
@@ -54,10 +55,10 @@ public final class PdfViewModel extends ViewModel {
         // the subscription is tracked by the repository's disposables, not by this view model's
         CompositeDisposable repositoryDisposable = repository.compositeDisposable;
         Intrinsics.g("compositeDisposable", repositoryDisposable);
-        repositoryDisposable.a(disposable);
+        repositoryDisposable.add(disposable);
     }
 
     public final void emitEmptyPdf() {
-        pdfData.j(ResponseBody.Companion.create("", MediaType.Companion.get("application/pdf")));
+        pdfData.setValue(ResponseBody.Companion.create("", MediaType.Companion.get("application/pdf")));
     }
 }

@@ -2,12 +2,12 @@ package app.util2;
 
 import android.animation.ValueAnimator;
 
-import com.tortador.eofficepolri.utils.CreatePinEditText;
+import com.tortador.eofficepolri.utils.PinEntryEditText;
 
 public final class PinAlphaAnimator implements ValueAnimator.AnimatorUpdateListener {
-    public final CreatePinEditText editText;
+    public final PinEntryEditText editText;
 
-    public PinAlphaAnimator(CreatePinEditText editText) {
+    public PinAlphaAnimator(PinEntryEditText editText) {
         this.editText = editText;
     }
 
@@ -15,6 +15,6 @@ public final class PinAlphaAnimator implements ValueAnimator.AnimatorUpdateListe
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Expects Integer values, normally 0–255. There is no invalidate here, so the new alpha
         // shows only on the view's next draw.
-        editText.animatedPaint.setAlpha((int) valueAnimator.getAnimatedValue());
+        editText.animatingTextPaint.setAlpha((int) valueAnimator.getAnimatedValue());
     }
 }

@@ -2,12 +2,12 @@ package app.util2;
 
 import android.view.View;
 
-import com.tortador.eofficepolri.utils.CreatePinEditText;
+import com.tortador.eofficepolri.utils.PinEntryEditText;
 
 public final class PinClickListener implements View.OnClickListener {
-    public final CreatePinEditText editText;
+    public final PinEntryEditText editText;
 
-    public PinClickListener(CreatePinEditText editText) {
+    public PinClickListener(PinEntryEditText editText) {
         this.editText = editText;
     }
 

@@ -2,12 +2,12 @@ package app.util2;
 
 import android.view.View;
 
-import com.tortador.eofficepolri.utils.CreatePinEditText;
+import com.tortador.eofficepolri.utils.PinEntryEditText;
 
 public final class PinLongClickListener implements View.OnLongClickListener {
-    public final CreatePinEditText editText;
+    public final PinEntryEditText editText;
 
-    public PinLongClickListener(CreatePinEditText editText) {
+    public PinLongClickListener(PinEntryEditText editText) {
         this.editText = editText;
     }
 

@@ -2,12 +2,12 @@ package app.util2;
 
 import android.animation.ValueAnimator;
 
-import com.tortador.eofficepolri.utils.CreatePinEditText;
+import com.tortador.eofficepolri.utils.PinEntryEditText;
 
 public final class PinTextSizeAnimator implements ValueAnimator.AnimatorUpdateListener {
-    public final CreatePinEditText editText;
+    public final PinEntryEditText editText;
 
-    public PinTextSizeAnimator(CreatePinEditText editText) {
+    public PinTextSizeAnimator(PinEntryEditText editText) {
         this.editText = editText;
     }
 
@@ -15,7 +15,7 @@ public final class PinTextSizeAnimator implements ValueAnimator.AnimatorUpdateLi
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Float values or this unboxing cast throws. invalidate triggers
         // a redraw with the new size.
-        editText.animatedPaint.setTextSize((float) valueAnimator.getAnimatedValue());
+        editText.animatingTextPaint.setTextSize((float) valueAnimator.getAnimatedValue());
         editText.invalidate();
     }
 }

@@ -6,7 +6,7 @@ import app.util3.Intrinsics;
 
 import app.kotlinstd.Unit;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import errors.ErrorDispatcher;
 
@@ -14,12 +14,12 @@ import errors.ErrorDispatcher;
  * kind selects the handler: 0 forwards a GenerateLinkFileResponse to callback, and every other
  * kind treats input as a Throwable. An input of the wrong type throws ClassCastException.
  */
-public final class ResponseCallback implements Callback {
+public final class ResponseCallback implements Function1 {
 
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ResponseCallback(int kind, Callback callback) {
+    public ResponseCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -42,7 +42,7 @@ public final class ResponseCallback implements Callback {
     /**
      * A null response is rejected before callback sees it.
      */
-    private static Unit sendFile$lambda$2(Callback callback, GenerateLinkFileResponse it) {
+    private static Unit sendFile$lambda$2(Function1 callback, GenerateLinkFileResponse it) {
         Intrinsics.checkNotNullParameter("$onSuccess", callback);
         Intrinsics.checkNotNullParameter("it", it);
         callback.invoke(it);
@@ -53,7 +53,7 @@ public final class ResponseCallback implements Callback {
      * Error delivery is left entirely to ErrorDispatcher, which gets the throwable as both
      * arguments.
      */
-    private static Unit sendFile$lambda$3(Callback callback, Throwable it) {
+    private static Unit sendFile$lambda$3(Function1 callback, Throwable it) {
         ErrorDispatcher.dispatchError(callback, "$onError", it, it);
         return Unit.INSTANCE;
     }

@@ -7,16 +7,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util3.Intrinsics;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener for the right drawable of a text view.
  */
 public final class RightDrawableTouchListener implements View.OnTouchListener {
-    public final Callback onClicked;
+    public final Function1 onClicked;
     public final AppCompatTextView textView;
 
-    public RightDrawableTouchListener(Callback onClicked, AppCompatTextView textView) {
+    public RightDrawableTouchListener(Function1 onClicked, AppCompatTextView textView) {
         this.onClicked = onClicked;
         this.textView = textView;
     }

@@ -11,7 +11,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.util3.Intrinsics;
@@ -104,16 +103,13 @@ public final class SignWebViewClient extends WebViewClient {
             } else {
                 builder.setTitle("Konfirmasi...");
 
-                final AlertController.AlertParams mAlert = builder.a;
-                mAlert.f = "ANDA YAKIN BUAT TTE";
+                builder.setMessage("ANDA YAKIN BUAT TTE");
 
                 final SslProceedListener proceedListener = new SslProceedListener(sslErrorHandler);
-                mAlert.g = "Lanjutkan";
-                mAlert.h = proceedListener;
+                builder.setPositiveButton("Lanjutkan", proceedListener);
 
                 final SslCancelListener cancelListener = new SslCancelListener(sslErrorHandler);
-                mAlert.i = "Batal";
-                mAlert.j = cancelListener;
+                builder.setNegativeButton("Batal", cancelListener);
 
                 final Dialog dialog = builder.create();
                 Intrinsics.e("create(...)", dialog);

@@ -10,7 +10,7 @@ object CollectionArrays {
         // The size is only a hint: the loop trusts the iterator, so a collection that changes
         // while being copied still yields what was iterated.
         var size = collection.size
-        return when {
+        return (when {
             size == 0 -> EMPTY_ARRAY
             else -> {
                 val itr = collection.iterator()
@@ -42,7 +42,7 @@ object CollectionArrays {
                     }
                 } else EMPTY_ARRAY
             }
-        }
+        }) as Array<*>
     }
 
     @JvmStatic

@@ -1,31 +1,37 @@
 package app.util3;
 
-import app.reflection.KClass;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class Reflection {
-    public static final ErrorHandler factory;
+    public static final ReflectionFactory factory;
     public static final KClass[] emptyArray;
 
     public static ClassReference createKotlinClass(Class jClass) {
         return new ClassReference(jClass);
     }
 
+    public static KClass getOrCreateKotlinClass(Class jClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    }
+
     static {
-        // If the class is missing or unusable, loaded stays null and ErrorHandler is used instead.
-        ErrorHandler loaded = null;
+        // If the class is missing or unusable, loaded stays null and a plain ReflectionFactory is used instead.
+        ReflectionFactory loaded = null;
 
         // the full reflection implementation is optional
         try {
-            loaded = (ErrorHandler)Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            loaded = (ReflectionFactory)Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException e) {
         } catch (ClassNotFoundException e) {
         } catch (InstantiationException e) {
         } catch (IllegalAccessException e) {
         }
 
-        ErrorHandler chosen;
+        ReflectionFactory chosen;
         if (loaded == null) {
-            chosen = new ErrorHandler();
+            chosen = new ReflectionFactory();
         } else {
             chosen = loaded;
         }

@@ -10,10 +10,10 @@ import android.util.AttributeSet;
 
 import com.tortador.eofficepolri.R;
 
-import widget.CheckBoxBase;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 public final class MaterialCheckBox
-        extends CheckBoxBase {
+        extends AppCompatCheckBox {
 
     /**
      * Row order matters. ColorStateList uses the first row that matches, and row i takes color i

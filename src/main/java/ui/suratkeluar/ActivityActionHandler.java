@@ -3,16 +3,16 @@ package ui.suratkeluar;
 import app.zalbevik.ui.ReturnNoteDialog;
 import app.zalbevik.ui.LoadSuratHandler;
 
-import X.e0_2;
+import androidx.compose.runtime.MutableState;
 
-import b9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 
 /**
  * Type 0 sets an e0_2 to TRUE; every other type opens the return-note dialog.
  */
-public final class ActivityActionHandler implements a_2 {
+public final class ActivityActionHandler implements Function0 {
     public final int actionType;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class ActivityActionHandler implements a_2 {
         switch (actionType) {
             case 0:
                 Boolean b = Boolean.TRUE;
-                ((e0_2) target).setValue(b);
+                ((MutableState) target).setValue(b);
                 return O8.o_2.a;
             default:
                 int noFlags = DetailZalbeVikNewActivity.NO_FLAGS;

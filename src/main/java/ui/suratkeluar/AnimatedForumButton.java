@@ -1,11 +1,12 @@
 package ui.suratkeluar;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for AnimatedVisibility: a button built from the shared title and body lambdas.
  */
-public final class AnimatedForumButton implements b9.q_2 {
+public final class AnimatedForumButton implements Function3 {
     public final Activity $activity;
     public final String $tipe;
 
@@ -15,9 +16,9 @@ public final class AnimatedForumButton implements b9.q_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object composerObj, Object changed) {
-        E.G_2 animatedVisibilityScope = (E.G_2) obj;
-        X.i_2 composer = (X.i_2) composerObj;
+    public final Object invoke(Object obj, Object composerObj, Object changed) {
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) changed).intValue();
         c9.l_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
         // Each composition makes a new PilihSuratForumLauncher from the current $activity and

@@ -3,11 +3,12 @@ package ui.suratkeluar;
 import android.content.Intent;
 
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $r8$classId picks the branch. Neither branch changes its argument.
  */
-public final class ChangePasswordLauncher implements b9.l_2 {
+public final class ChangePasswordLauncher implements Function1 {
     public final int $r8$classId;
 
     public ChangePasswordLauncher(int i) {

@@ -6,18 +6,19 @@ import android.content.Intent;
 import app.surat.SuratViewModel;
 import com.tortador.eofficepolri.core.data.model.ListForum;
 import com.tortador.eofficepolri.ui.forum.chat.ChatActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens ChatActivity for one forum entry, then resets the list state.
  */
-public final class ChatLauncher implements b9.a_2 {
+public final class ChatLauncher implements Function0 {
     public final Activity $activity;
     public final String $jenis;
     public final SuratViewModel $suratKeluarViewModel;
-    public final c9.t $showEmpty;
+    public final app.util3.BooleanRef $showEmpty;
     public final Object $data;
 
-    public ChatLauncher(Activity activity, c9.t booleanRef, SuratViewModel suratViewModel, Object obj, String jenis) {
+    public ChatLauncher(Activity activity, app.util3.BooleanRef booleanRef, SuratViewModel suratViewModel, Object obj, String jenis) {
         this.$activity = activity;
         this.$showEmpty = booleanRef;
         this.$suratKeluarViewModel = suratViewModel;
@@ -37,7 +38,7 @@ public final class ChatLauncher implements b9.a_2 {
         // Request code -1 means this launch delivers no result.
         activity.startActivityForResult(intent, -1, null);
         // Keeps "Data tidak ditemukan" hidden while forumEvent is emptied just below.
-        this.$showEmpty.B = false;
+        this.$showEmpty.value = false;
         // Clearing forumEvent makes the isEmpty check in PembahasanResumeEffect true, so the next
         // ON_RESUME fetches again.
         this.$suratKeluarViewModel.forumEvent.clear();

@@ -1,8 +1,8 @@
 package ui.suratkeluar;
 
-import X.i_2;
+import androidx.compose.runtime.Composer;
 
-import b9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.h0_2;
 
@@ -11,7 +11,7 @@ import app.surat.SuratViewModel;
 /**
  * Re-invokes SuratKeluarInternal with the captured view model and flags.
  */
-public final class ContentStateObserver implements p_2 {
+public final class ContentStateObserver implements Function2 {
     public final SuratViewModel viewModel;
     public final int flags;
 
@@ -21,8 +21,8 @@ public final class ContentStateObserver implements p_2 {
     }
 
     @Override
-    public final Object c(Object composerArg, Object changed) {
-        i_2 composer = (i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
 
         SuratViewModel suratViewModel = this.viewModel;

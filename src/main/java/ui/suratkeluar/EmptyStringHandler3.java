@@ -1,11 +1,11 @@
 package ui.suratkeluar;
 
-import b9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Casts its argument to String and ignores it; non-strings throw.
  */
-public final class EmptyStringHandler3 implements l_2 {
+public final class EmptyStringHandler3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;

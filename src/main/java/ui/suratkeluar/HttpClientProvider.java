@@ -1,11 +1,12 @@
 package ui.suratkeluar;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 returns the unit value, and any other id builds a client.
  */
-public final class HttpClientProvider implements b9.a_2 {
+public final class HttpClientProvider implements Function0 {
     public final int $r8$classId;
 
     public HttpClientProvider(int i) {

@@ -1,11 +1,12 @@
 package ui.suratkeluar;
 
 import com.tortador.eofficepolri.core.data.model.ListForum;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared instance that passes the response to c9.l_2.f and does nothing else.
  */
-public final class ListForumResponseHandler implements b9.l_2 {
+public final class ListForumResponseHandler implements Function1 {
     public static final ListForumResponseHandler INSTANCE = new ListForumResponseHandler();
 
     @Override

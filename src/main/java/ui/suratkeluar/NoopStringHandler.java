@@ -1,9 +1,10 @@
 package ui.suratkeluar;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The error string is cast and then ignored.
  */
-public final class NoopStringHandler implements b9.l_2 {
+public final class NoopStringHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String error = (String) obj;

@@ -2,14 +2,14 @@ package ui.suratkeluar;
 
 import android.content.Intent;
 
-import b9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 
 /**
  * The launched screen receives the item's link and an IS_SURAT flag set to true.
  */
-public final class OpenSuratIntentBuilder implements l_2 {
+public final class OpenSuratIntentBuilder implements Function1 {
     public final SuratKeluarResponse.Data data;
 
     public OpenSuratIntentBuilder(SuratKeluarResponse.Data data) {

@@ -4,19 +4,26 @@ import app.surat.ListForumErrorHandler;
 import app.surat.ListForumSuccessHandler;
 import app.surat.SuratViewModel;
 import app.ui.navigation.NoOpStringLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs on lifecycle events for PembahasanSuratScreen and reloads the forum list on ON_RESUME.
  */
-@U8.e_2(c = "com.tortador.eofficepolri.ui.main.home.keluar.PembahasanSuratScreenKt$PembahasanSuratScreen$3$1$3", f = "PembahasanSuratScreen.kt", l = {}, m = "invokeSuspend")
-public final class PembahasanResumeEffect extends U8.i_2 implements b9.p_2 {
-    public final androidx.lifecycle.l_2.a_2 $lifecycleEvent;
-    public final X.e0_2<Boolean> $loading;
+@DebugMetadata(c = "com.tortador.eofficepolri.ui.main.home.keluar.PembahasanSuratScreenKt$PembahasanSuratScreen$3$1$3", f = "PembahasanSuratScreen.kt", l = {}, m = "invokeSuspend")
+public final class PembahasanResumeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.lifecycle.Lifecycle.Event $lifecycleEvent;
+    public final androidx.compose.runtime.MutableState<Boolean> $loading;
     public final SuratViewModel $viewModel;
     public final String $tipe;
 
-    public PembahasanResumeEffect(androidx.lifecycle.l_2.a_2 event, X.e0_2<Boolean> mutableState, SuratViewModel suratViewModel, String str, S8.d_2<? super PembahasanResumeEffect> continuation) {
-        super(2, (S8.d_2) continuation);
+    public PembahasanResumeEffect(androidx.lifecycle.Lifecycle.Event event, androidx.compose.runtime.MutableState<Boolean> mutableState, SuratViewModel suratViewModel, String str, Continuation<? super PembahasanResumeEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.$lifecycleEvent = event;
         this.$loading = mutableState;
         this.$viewModel = suratViewModel;
@@ -24,23 +31,23 @@ public final class PembahasanResumeEffect extends U8.i_2 implements b9.p_2 {
     }
 
     @Override
-    public final Object c(Object coroutineScope, Object continuation) {
-        return ((PembahasanResumeEffect) (Object) create((app.task.B_2) coroutineScope, (S8.d_2) continuation)).invokeSuspend(O8.o_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PembahasanResumeEffect) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(O8.o_2.a);
     }
 
     @Override
-    public final S8.d_2<O8.o_2> create(Object obj, S8.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a new instance that carries the same event, loading state, view model
         // and tipe.
-        return (S8.d_2<O8.o_2>) (S8.d_2) new PembahasanResumeEffect(this.$lifecycleEvent, this.$loading, this.$viewModel, this.$tipe, (S8.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new PembahasanResumeEffect(this.$lifecycleEvent, this.$loading, this.$viewModel, this.$tipe, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        T8.a_2 coroutineSingletons = T8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
         // Every event other than ON_RESUME leaves all state unchanged.
-        if (this.$lifecycleEvent == androidx.lifecycle.l_2.a_2.ON_RESUME) {
+        if (this.$lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             this.$loading.setValue(Boolean.TRUE);
             // detailEvent is always cleared on resume, even when no fetch follows.
             this.$viewModel.detailEvent.clear();

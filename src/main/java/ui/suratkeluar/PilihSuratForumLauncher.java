@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tortador.eofficepolri.ui.forum.PilihSuratForumActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens PilihSuratForumActivity with TIPE_SURAT set to $tipe.
  */
-public final class PilihSuratForumLauncher implements b9.a_2 {
+public final class PilihSuratForumLauncher implements Function0 {
     public final Activity $activity;
     public final String $tipe;
 

@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import com.tortador.eofficepolri.core.data.model.ListForum;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 ignores the forum response; it is the inner success callback in
  * PembahasanResumeEffect. Every other id takes the Intent branch.
  */
-public final class ProfileResponseHandler implements b9.l_2 {
+public final class ProfileResponseHandler implements Function1 {
     public final int $r8$classId;
 
     public ProfileResponseHandler(int i) {

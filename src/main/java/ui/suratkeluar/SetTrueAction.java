@@ -1,16 +1,16 @@
 package ui.suratkeluar;
 
-import X.e0_2;
+import androidx.compose.runtime.MutableState;
 
-import b9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every call sets the flag to TRUE; repeated calls leave it TRUE.
  */
-public final class SetTrueAction implements a_2 {
-    public final e0_2 flag;
+public final class SetTrueAction implements Function0 {
+    public final MutableState flag;
 
-    public SetTrueAction(e0_2 flag) {
+    public SetTrueAction(MutableState flag) {
         this.flag = flag;
     }
 

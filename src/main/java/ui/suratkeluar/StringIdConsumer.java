@@ -1,9 +1,10 @@
 package ui.suratkeluar;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared instance that passes the string to c9.l_2.f and does nothing else.
  */
-public final class StringIdConsumer implements b9.l_2 {
+public final class StringIdConsumer implements Function1 {
     public static final StringIdConsumer INSTANCE = new StringIdConsumer();
 
     @Override

@@ -2,13 +2,13 @@ package ui.suratkeluar;
 
 import android.app.Activity;
 
-import K.G_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import b9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 
-import f0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.surat.SuratViewModel;
 
@@ -16,7 +16,7 @@ import app.surat.SuratViewModel;
  * Builds the list from vm.commentEvent: one row per entry, then an empty-state row and a loading
  * row.
  */
-public final class SuratKeluarListBuilder implements l_2 {
+public final class SuratKeluarListBuilder implements Function1 {
 
     public final SuratViewModel viewModel;
     public final Activity activity;
@@ -30,14 +30,14 @@ public final class SuratKeluarListBuilder implements l_2 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        G_2 lazyListScope = (G_2) scopeArg;
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         SuratViewModel vm = viewModel;
         c9.l_2.f("$suratKeluarViewModel", vm);
         Activity act = activity;
         c9.l_2.f("$activity", act);
         c9.l_2.f("$this$LazyColumn", lazyListScope);
 
-        i0.r_2<SuratKeluarResponse.Data> items = vm.commentEvent;
+        androidx.compose.runtime.snapshots.SnapshotStateList<SuratKeluarResponse.Data> items = vm.commentEvent;
 
         // The count is read once per build, so rows follow the list's size at that moment.
         int itemsCount = items.size();
@@ -47,24 +47,24 @@ public final class SuratKeluarListBuilder implements l_2 {
 
         SuratKeluarScreenKt.ResultItemContent resultItemContent =
                 new SuratKeluarScreenKt.ResultItemContent(items, vm, act);
-        a_2 composableResult = new a_2(-1091073711, true, resultItemContent);
+        ComposableLambdaImpl composableResult = new ComposableLambdaImpl(-1091073711, true, resultItemContent);
 
         // Data rows come first; the two fixed rows below are always appended after them, even when
         // the list is empty.
-        lazyListScope.b(itemsCount, itemKeyFunction, composableResult);
+        lazyListScope.items(itemsCount, itemKeyFunction, index -> null, (kotlin.jvm.functions.Function4) composableResult);
 
         SuratKeluarScreenKt.EmptyStateItem emptyStateItem =
                 new SuratKeluarScreenKt.EmptyStateItem(vm);
-        a_2 composableEmpty = new a_2(-316428526, true, emptyStateItem);
+        ComposableLambdaImpl composableEmpty = new ComposableLambdaImpl(-316428526, true, emptyStateItem);
 
-        lazyListScope.a(null, null, composableEmpty);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) composableEmpty);
 
         SuratKeluarScreenKt.LoadingItem loadingItem =
                 new SuratKeluarScreenKt.LoadingItem(showEmpty);
-        a_2 composableLoading = new a_2(1609669129, true, loadingItem);
+        ComposableLambdaImpl composableLoading = new ComposableLambdaImpl(1609669129, true, loadingItem);
 
         // The loading row receives the showEmpty value captured at construction.
-        lazyListScope.a(null, null, composableLoading);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) composableLoading);
 
         return O8.o_2.a;
     }

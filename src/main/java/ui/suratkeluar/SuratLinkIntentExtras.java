@@ -3,11 +3,12 @@ package ui.suratkeluar;
 import android.content.Intent;
 
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the link extras to the Intent before launch. A null $data throws NullPointerException here.
  */
-public final class SuratLinkIntentExtras implements b9.l_2 {
+public final class SuratLinkIntentExtras implements Function1 {
     public final SuratKeluarResponse.Data $data;
 
     public SuratLinkIntentExtras(SuratKeluarResponse.Data data) {

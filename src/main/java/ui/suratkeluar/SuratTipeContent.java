@@ -2,12 +2,13 @@ package ui.suratkeluar;
 
 import app.surat.SuratViewModel;
 import com.google.android.gms.internal.measurement.h0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls PembahasanSuratScreen again with the captured view model and tipe. A changed argument that
  * is not an Integer throws ClassCastException.
  */
-public final class SuratTipeContent implements b9.p_2 {
+public final class SuratTipeContent implements Function2 {
     public final SuratViewModel $suratKeluarViewModel;
     public final String $tipe;
     public final int $$changed;
@@ -19,8 +20,8 @@ public final class SuratTipeContent implements b9.p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object changed) {
-        X.i_2 composer = (X.i_2) obj;
+    public final Object invoke(Object obj, Object changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) changed).intValue();
         SuratViewModel suratViewModel = this.$suratKeluarViewModel;
         c9.l_2.f("$suratKeluarViewModel", suratViewModel);

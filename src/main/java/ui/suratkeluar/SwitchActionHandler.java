@@ -2,12 +2,12 @@ package ui.suratkeluar;
 
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
 
-import b9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 ignores a string, case 1 validates length, and any other case ignores a Float.
  */
-public final class SwitchActionHandler implements l_2 {
+public final class SwitchActionHandler implements Function1 {
     public final int caseId;
 
     public SwitchActionHandler(int caseId) {

@@ -1,11 +1,12 @@
 package ui.suratkeluar;
 
 import com.google.android.gms.internal.measurement.h0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls EmptyStateMessage again with the captured text. The incoming changed value is ignored.
  */
-public final class TextContentWrapper implements b9.p_2 {
+public final class TextContentWrapper implements Function2 {
     public final String $text;
     public final int $$changed;
 
@@ -15,8 +16,8 @@ public final class TextContentWrapper implements b9.p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object changed) {
-        X.i_2 composer = (X.i_2) obj;
+    public final Object invoke(Object obj, Object changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) changed).intValue();
         String str = this.$text;
         c9.l_2.f("$text", str);

@@ -5,12 +5,13 @@ import android.content.Intent;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.RevisiActivity;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type of value depends on $r8$classId: 0 needs a String, and any other id needs a
  * RevisiActivity. A mismatch throws ClassCastException.
  */
-public final class TipeSuratIntentInitializer implements b9.l_2 {
+public final class TipeSuratIntentInitializer implements Function1 {
     public final int $r8$classId;
     public final Object value;
 

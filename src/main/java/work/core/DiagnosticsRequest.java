@@ -1,6 +1,6 @@
 package work.core;
 
-import work.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import collections.CollectionUtils;
 import collections.MapUtils;
 import app.util3.Intrinsics;

@@ -1,6 +1,6 @@
 package work.core;
 
-import work.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import app.util3.Intrinsics;
 
 import java.util.Set;

@@ -4,8 +4,8 @@ import app.kotlinstd.Unit;
 
 import runtime.Composer;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.util3.Intrinsics;
 

@@ -4,8 +4,8 @@ import app.kotlinstd.Unit;
 
 import runtime.Composer;
 
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.util3.Intrinsics;
 

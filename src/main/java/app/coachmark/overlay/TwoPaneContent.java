@@ -4,8 +4,8 @@ import app.kotlinstd.Unit;
 
 import runtime.Composer;
 
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;

@@ -8,7 +8,7 @@ import com.tortador.eofficepolri.ui.forum.user.ChooseUserActivity;
  * Registered from the InjectableActivity constructor; the injected flag makes every call after the
  * first a no-op.
  */
-public final class ActivityInjector implements e.b_2 {
+public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ActivityInjector(InjectableActivity activity) {
@@ -16,12 +16,12 @@ public final class ActivityInjector implements e.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;
             // Runs once: looks up the component; nothing further is injected here
-            ActivityComponent component = (ActivityComponent) activity.G();
+            ChooserInjector component = (ChooserInjector) activity.generatedComponent();
             ChooseUserActivity chooseUserActivity = (ChooseUserActivity) activity;
         }
     }

@@ -2,27 +2,30 @@ package app.forum.chooser;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class InjectableActivity extends i.e_2 implements m8.b_2 {
-    public j8.g_2 componentManager;
+public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder componentManager;
     /**
      * volatile lets the double-checked lock below publish a fully built object to other threads.
      */
-    public volatile j8.a_2 activityComponent;
+    public volatile ActivityComponentManager activityComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectableActivity() {
-        q(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     // Lazily creates the component holder with double-checked locking
-    public final j8.a_2 getActivityComponent() {
+    public final ActivityComponentManager getActivityComponent() {
         if (this.activityComponent == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponent == null) {
-                    this.activityComponent = new j8.a_2(this);
+                    this.activityComponent = new ActivityComponentManager(this);
                 }
             }
         }
@@ -30,13 +33,13 @@ public abstract class InjectableActivity extends i.e_2 implements m8.b_2 {
     }
 
     @Override
-    public final Object G() {
-        return getActivityComponent().G();
+    public final Object generatedComponent() {
+        return getActivityComponent().generatedComponent();
     }
 
     @Override
-    public final P_2.b_2 M() {
-        return i8.a_2.a(this, super.M());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -44,18 +47,18 @@ public abstract class InjectableActivity extends i.e_2 implements m8.b_2 {
         super.onCreate(savedInstanceState);
         // componentManager is assigned only when the application implements m8.b_2; otherwise it
         // stays null.
-        if (getApplication() instanceof m8.b_2 && (this.componentManager = getActivityComponent().b()).a()) {
-            this.componentManager.a = N();
+        if (getApplication() instanceof GeneratedComponentManager && (this.componentManager = getActivityComponent().getSavedStateHandleHolder()).isInvalid()) {
+            this.componentManager.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j8.g_2 holder = this.componentManager;
+        SavedStateHandleHolder holder = this.componentManager;
         // The null check covers the case where onCreate did not assign componentManager.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import app.util3.l_2;
 
 import unnamed.ForumListUsersResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ForumListUsersResponse.ForumUserData item;
@@ -23,15 +25,15 @@ public final class ItemClickListener implements View.OnClickListener {
         l_2.f("$item", item);
         UserSearchAdapter adapter = this.adapter;
         l_2.f("this$0", adapter);
-        // Marks the item checked, then calls e with the current list size.
-        item.checked = true;
+        // Marks the item checked, then calls notifyItemChanged with the current list size.
+        item.isChecked = true;
         int itemCount = adapter.items.size();
-        adapter.e(itemCount);
-        b9.l_2 handler = adapter.itemClickHandler;
+        adapter.notifyItemChanged(itemCount);
+        Function1 handler = adapter.itemClickHandler;
         // The handler is optional; when it is null the callback is skipped, but the item stays
         // checked.
         if (handler != null) {
-            o_2 result = (o_2) handler.invoke(item);
+            Unit result = (Unit) handler.invoke(item);
         }
     }
 }

@@ -34,6 +34,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortador.eofficepolri.ui.forum.user.ChooseUserActivity;
 
 import viewbinding.ChooseUserBinding;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 
 /**
  * Searches users as the query changes; an empty query hides the results and replaces the adapter
@@ -82,25 +86,25 @@ public final class SearchTextWatcher implements TextWatcher {
             // The progress bar is shown before each search request is subscribed.
             DateViewUtils.show2(pb);
 
-            o_2 unit = o_2.a;
+            Unit unit = o_2.a;
             ActivityCallback activityCallback = new ActivityCallback(3, successCallback);
             DisposisiCallback messageLambdaCallback = new DisposisiCallback(4, errorCallback);
 
             SuratRepository repository = viewModel.repository;
             // The full query text goes with the fixed argument "10".
-            p8.l_2 searchCall = repository.apiService.searchUsers("10", (String) query).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+            Observable searchCall = repository.apiService.searchUsers("10", (String) query).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
 
             ProfileResponseCallback profileCallback = new ProfileResponseCallback(2, activityCallback);
             DelegatingConsumer successConsumer = new DelegatingConsumer(1, profileCallback);
             ErrorAndSuccessCallback errorConsumer = new ErrorAndSuccessCallback(2, messageLambdaCallback);
 
-            s8.b_2 result = searchCall.subscribe(successConsumer, new ListenerBinder(1, errorConsumer));
+            Disposable result = searchCall.subscribe(successConsumer, new ListenerBinder(1, errorConsumer));
             l_2.e("subscribe(...)", result);
-            s8.a_2 compositeDisposable = repository.compositeDisposable;
+            CompositeDisposable compositeDisposable = repository.compositeDisposable;
             l_2.g("compositeDisposable", compositeDisposable);
             // Subscriptions are kept in the repository's composite so they can be disposed
             // together.
-            compositeDisposable.a(result);
+            compositeDisposable.add(result);
         } else {
             RecyclerView rvSearchTujuan = binding.rvSearchTujuan;
             l_2.e("rvSearchTujuan", rvSearchTujuan);
@@ -111,9 +115,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 l_2.l("mAdapter");
                 throw null;
             }
-            // The items are replaced before d() runs, and no request is made.
+            // The items are replaced before notifyDataSetChanged() runs, and no request is made.
             adapter.items = w_2.B;
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -40,6 +40,11 @@ import viewbinding.ChooseUserBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Sends processForum only when at least one distinct user is selected and the title is not empty;
@@ -71,7 +76,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             }
         }
         boolean hasElements = !dedup.isEmpty();
-        p.i_2 judulInput = binding.judul;
+        androidx.appcompat.widget.AppCompatEditText judulInput = binding.judul;
         // A title that is null or empty skips the request and falls through to the message
         // handling below.
         if (hasElements) {
@@ -118,31 +123,31 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // runs.
                 DateViewUtils.show2(pb);
 
-                o_2 unit = o_2.a;
+                Unit unit = o_2.a;
                 ForumProcessCallback callbackWrapper = new ForumProcessCallback(2, success);
                 ErrorOrStringHandler errorWrapper = new ErrorOrStringHandler(1, errorHandler);
                 SuratRepository repository = viewModel.repository;
                 String suratId = processModel.getSuratId();
-                O8.i_2 suratIdPair = new O8.i_2<>("surat_id", suratId);
+                Pair suratIdPair = new Pair<>("surat_id", suratId);
                 ArrayList user = processModel.getUser();
-                O8.i_2 userPair = new O8.i_2<>("user", user);
+                Pair userPair = new Pair<>("user", user);
                 String judulValue = processModel.getJudul();
-                O8.i_2 judulPair = new O8.i_2<>("judul", judulValue);
+                Pair judulPair = new Pair<>("judul", judulValue);
                 Integer tipeValue = processModel.getTipe();
                 // The request body has the keys surat_id, user, judul and tipe.
-                HashMap map = D_2.f(suratIdPair, userPair, judulPair, new O8.i_2<>("tipe", tipeValue));
+                HashMap map = D_2.f(suratIdPair, userPair, judulPair, new Pair<>("tipe", tipeValue));
                 // subscribeOn and observeOn choose the threads for the call and for its callbacks.
-                p8.l_2 call = repository.apiService.processForum(map).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+                Observable call = repository.apiService.processForum(map).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
                 ResponseCallback responseCallback = new ResponseCallback(2, callbackWrapper);
                 SuccessConsumer successConsumer = new SuccessConsumer(responseCallback);
                 ErrorCallback errorCallback = new ErrorCallback(2, errorWrapper);
-                s8.b_2 disposable = call.subscribe(successConsumer, new ThrowableConsumer(errorCallback));
+                Disposable disposable = call.subscribe(successConsumer, new ThrowableConsumer(errorCallback));
                 l_2.e("subscribe(...)", disposable);
-                s8.a_2 compositeDisposable = repository.compositeDisposable;
+                CompositeDisposable compositeDisposable = repository.compositeDisposable;
                 l_2.g("compositeDisposable", compositeDisposable);
                 // Adding the subscription to the repository's composite lets it be disposed
                 // together with the others.
-                compositeDisposable.a(disposable);
+                compositeDisposable.add(disposable);
                 return;
             }
         }

@@ -13,38 +13,39 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 import unnamed.ForumListUsersResponse;
 
 import viewbinding.SingleTextBinding;
+import kotlin.Unit;
 
 /**
  * Lists selected names; touches on the label go through RightDrawableTouchListener with a
  * SuratTembusanCallback for that row's item.
  */
-public final class UserNameAdapter extends RecyclerView.e_2<RecyclerView.B_2> {
+public final class UserNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * This is a raw list; each element is cast to ForumUserData when bound.
      */
     public ArrayList items;
-    public l_2<? super ForumListUsersResponse.ForumUserData, o_2> itemClickHandler;
+    public Function1<? super ForumListUsersResponse.ForumUserData, Unit> itemClickHandler;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Returns the position unchanged, so every row gets a distinct value.
         return position;
     }
 
     @Override
-    public final void f(RecyclerView.B_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder holderObj = (ViewHolder) holder;
         ForumListUsersResponse.ForumUserData item = (ForumListUsersResponse.ForumUserData) this.items.get(position);
         c9.l_2.f("item", item);
@@ -60,14 +61,14 @@ public final class UserNameAdapter extends RecyclerView.e_2<RecyclerView.B_2> {
     }
 
     @Override
-    public final RecyclerView.B_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         c9.l_2.f("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         SingleTextBinding binding = SingleTextBinding.inflate(inflater, parent);
         return new ViewHolder(binding);
     }
 
-    public final class ViewHolder extends RecyclerView.B_2 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final SingleTextBinding binding;
 
         public ViewHolder(SingleTextBinding binding) {

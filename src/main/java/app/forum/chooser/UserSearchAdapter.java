@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.R;
 
@@ -19,27 +19,28 @@ import java.util.List;
 import unnamed.ForumListUsersResponse;
 
 import viewbinding.ItemUserSearchBinding;
+import kotlin.Unit;
 
 /**
  * Shows search results; a row whose id is "kosong" is a placeholder that shows a not-found label.
  */
-public final class UserSearchAdapter extends RecyclerView.e_2 {
+public final class UserSearchAdapter extends RecyclerView.Adapter {
     public List<ForumListUsersResponse.ForumUserData> items;
-    public l_2<? super ForumListUsersResponse.ForumUserData, o_2> itemClickHandler;
+    public Function1<? super ForumListUsersResponse.ForumUserData, Unit> itemClickHandler;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Returns the position unchanged, so every row gets a distinct value.
         return position;
     }
 
     @Override
-    public final void f(RecyclerView.B_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder holderObj = (ViewHolder) holder;
         ForumListUsersResponse.ForumUserData item = this.items.get(position);
         c9.l_2.f("item", item);
@@ -61,7 +62,7 @@ public final class UserSearchAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.B_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         c9.l_2.f("parent", parent);
         // attachToRoot is false because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user_search, parent, false);
@@ -80,7 +81,7 @@ public final class UserSearchAdapter extends RecyclerView.e_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(idName));
     }
 
-    public final class ViewHolder extends RecyclerView.B_2 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final ItemUserSearchBinding binding;
 
         public ViewHolder(ItemUserSearchBinding binding) {

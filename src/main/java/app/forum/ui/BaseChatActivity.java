@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import viewmodel.ViewModelFactories;
 
-import component.ComponentHolder;
-import component.ComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseChatActivity extends HostActivity implements GeneratedComponentOwner {
-    public volatile ComponentManager component;
+public abstract class BaseChatActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ComponentHolder stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
     public BaseChatActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
@@ -29,11 +29,11 @@ public abstract class BaseChatActivity extends HostActivity implements Generated
      * Double-checked locking. volatile makes a manager built on one thread fully visible to
      * others, and the lock ensures only one is created.
      */
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -54,11 +54,11 @@ public abstract class BaseChatActivity extends HostActivity implements Generated
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // stateHolder stays null unless the application is a GeneratedComponentOwner.
-        if ((getApplication() instanceof GeneratedComponentOwner)) {
-            ComponentHolder holder = componentManager().getStateHolder();
+        if ((getApplication() instanceof GeneratedComponentManager)) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.stateHolder = holder;
             if (holder.isInvalid()) {
-                this.stateHolder.extras = getDefaultViewModelCreationExtras();
+                this.stateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,10 +66,10 @@ public abstract class BaseChatActivity extends HostActivity implements Generated
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ComponentHolder componentHolder = this.stateHolder;
+        SavedStateHandleHolder componentHolder = this.stateHolder;
         // This is null when onCreate skipped the holder. Clearing it drops the extras set there.
         if (componentHolder != null) {
-            componentHolder.extras = null;
+            componentHolder.clear();
         }
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.tortador.eofficepolri.ui.forum.chat.ChatActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by BaseChatActivity and called once the activity's context is available.
  */
-public final class ChatActivityInjector implements ContextAvailableListener {
+public final class ChatActivityInjector implements OnContextAvailableListener {
     public final BaseChatActivity activity;
 
     public ChatActivityInjector(BaseChatActivity baseChatActivity) {

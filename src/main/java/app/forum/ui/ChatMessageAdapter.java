@@ -15,7 +15,7 @@ import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 
 import image.ImageLoader;
-import image.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 
 import com.tortador.eofficepolri.core.data.model.DetailForum;
 
@@ -27,7 +27,7 @@ import avatar.AvatarDrawables;
 
 import viewbinding.ChatMessageBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows forum messages. Items whose getSelf() is true go on the right side and the rest on the
@@ -59,7 +59,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
         Intrinsics.f("item", item);
         boolean isSelf = item.getSelf();
         ChatMessageBinding binding = holder.binding;
-        ImageRequest imageRequest;
+        RequestCreator imageRequest;
         CircleImageView imageView;
 
         // Both containers are set on every bind, so a row whose getSelf() changes after a data
@@ -92,13 +92,11 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
             BitmapDrawable avatarDrawable = builder.build();
 
             imageRequest = ImageLoader.get().load(item.getFotoProfile());
-            imageRequest.builder.resize(35, 35);
+            imageRequest.resize(35, 35);
             // A request takes either a resource id or a drawable for each of these, and these
             // checks reject setting both.
-            if (imageRequest.errorResId != 0) throw new IllegalStateException("Error image already set.");
-            imageRequest.errorDrawable = avatarDrawable;
-            if (imageRequest.placeholderResId != 0) throw new IllegalStateException("Placeholder image already set.");
-            imageRequest.placeholderDrawable = avatarDrawable;
+            imageRequest.error(avatarDrawable);
+            imageRequest.placeholder(avatarDrawable);
             imageView = binding.rightAvatar;
         } else {
             ConstraintLayout contentLeft2 = binding.contentLeft;
@@ -126,11 +124,9 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
             BitmapDrawable avatarDrawable = builder.build();
 
             imageRequest = ImageLoader.get().load(item.getFotoProfile());
-            imageRequest.builder.resize(35, 35);
-            if (imageRequest.errorResId != 0) throw new IllegalStateException("Error image already set.");
-            imageRequest.errorDrawable = avatarDrawable;
-            if (imageRequest.placeholderResId != 0) throw new IllegalStateException("Placeholder image already set.");
-            imageRequest.placeholderDrawable = avatarDrawable;
+            imageRequest.resize(35, 35);
+            imageRequest.error(avatarDrawable);
+            imageRequest.placeholder(avatarDrawable);
             imageView = binding.leftAvatar;
         }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.tortador.eofficepolri.ui.forum.chat.ListUserParticipateActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by BaseListUserActivity and called once the activity's context is available.
  */
-public final class ListUserActivityInjector implements ContextAvailableListener {
+public final class ListUserActivityInjector implements OnContextAvailableListener {
     public final BaseListUserActivity activity;
 
     public ListUserActivityInjector(BaseListUserActivity baseListUserActivity) {

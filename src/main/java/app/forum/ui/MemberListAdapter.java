@@ -13,7 +13,7 @@ import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 
 import image.ImageLoader;
-import image.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 
 import com.tortador.eofficepolri.core.data.model.DetailForum;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import viewbinding.MemberItemBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists forum members with name and photo. The layout's checkbox is hidden on every bind in this
@@ -57,7 +57,7 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
 
         binder.tvUser.setText(item.getUserName());
 
-        ImageRequest request = ImageLoader.get().load(item.getFotoProfile());
+        RequestCreator request = ImageLoader.get().load(item.getFotoProfile());
         // A resource placeholder shows until the photo arrives, and noFade() is applied to this
         // request.
         request.placeholder(2131230840);

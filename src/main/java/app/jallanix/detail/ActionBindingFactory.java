@@ -9,18 +9,20 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.tortador.eofficepolri.R;
 import com.tortador.eofficepolri.databinding.BottomsheetDetailSuratKeluarActionBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument inflater for BottomsheetDetailSuratKeluarActionBinding. The constructor arguments
  * describe the inflate method it stands for.
  */
-public final class ActionBindingFactory extends c9.k_2 implements b9.q_2 {
+public final class ActionBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final ActionBindingFactory INFLATER
             = new ActionBindingFactory(3, BottomsheetDetailSuratKeluarActionBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tortador/eofficepolri/databinding/BottomsheetDetailSuratKeluarActionBinding;", 0);
 
     @Override
-    public final Object a(final Object object, final Object object2, final Object object3) {
+    public final Object invoke(final Object object, final Object object2, final Object object3) {
         final LayoutInflater inflater = (LayoutInflater) object;
         final ViewGroup parent = (ViewGroup) object2;
         final boolean attachToParent = (Boolean) object3;

@@ -10,12 +10,14 @@ import app.callbacks.DialogClickListener;
 import app.callbacks.SwitchAccountClickListener;
 import app.ui.sheet.BaseBottomSheet;
 import com.tortador.eofficepolri.databinding.BottomsheetDetailSuratKeluarActionBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom sheet with four letter actions. The caller assigns the three callbacks before showing it.
  */
 public final class ActionBottomSheet extends BaseBottomSheet<BottomsheetDetailSuratKeluarActionBinding> {
-    public b9.a_2<O8.o_2> onInfoAction, onDetailAction, onChooseUserAction;
+    public Function0<Unit> onInfoAction, onDetailAction, onChooseUserAction;
 
     public ActionBottomSheet() {
         super(ActionBindingFactory.INFLATER);
@@ -26,9 +28,9 @@ public final class ActionBottomSheet extends BaseBottomSheet<BottomsheetDetailSu
      * listener, and each listener is built with this sheet.
      */
     @Override
-    public final void G0(final View view) {
+    public final void onViewCreated(final View view, final android.os.Bundle savedInstanceState) {
         c9.l_2.f("view", view);
-        final F2.a_2 bind = this.binding;
+        final androidx.viewbinding.ViewBinding bind = this.binding;
         c9.l_2.c(bind);
         BottomsheetDetailSuratKeluarActionBinding actionSheetBinding = (BottomsheetDetailSuratKeluarActionBinding) bind;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import ui.suratkeluar.ActivityActionHandler;
-import app.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.zalbevik.ui.ArsipConfirmLambda;
 import app.zalbevik.ui.ConfirmCompleteAction;
 import app.zalbevik.ui.DetailActionBottomSheet;
@@ -28,11 +28,11 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
     final int type;
 
-    final HostActivity owner;
+    final AppCompatActivity owner;
 
     final Parcelable data;
 
-    public ActionClickListener(HostActivity host, Parcelable parcelable, int i) {
+    public ActionClickListener(AppCompatActivity host, Parcelable parcelable, int i) {
         this.type = i;
         this.owner = host;
         this.data = parcelable;

@@ -2,13 +2,14 @@ package app.jallanix.detail;
 
 import android.content.Intent;
 
-import app.network.CacheHeaderHolder;
+import okhttp3.Response;
 import app.ui.navigation.ActivityUiUpdateLambda;
 import com.tortador.eofficepolri.ui.forum.user.ChooseUserActivity;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
 import okhttp3.CacheControl;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionDispatcher implements b9.a_2 {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,10 +23,10 @@ public final class ActionDispatcher implements b9.a_2 {
     public final Object invoke() {
         final Object target = this.target;
         switch(kind) {
-            // Here target must be a CacheHeaderHolder, or the cast throws ClassCastException.
+            // Here target must be a Response, or the cast throws ClassCastException.
             default: {
-                final CacheHeaderHolder cacheHeaderHolder = (CacheHeaderHolder) target;
-                return CacheControl.Companion.parse(cacheHeaderHolder.header);
+                final Response cacheHeaderHolder = (Response) target;
+                return CacheControl.Companion.parse(cacheHeaderHolder.headers());
             }
             case 0: {
                 final String[] permissions = DetailSuratKeluarNewActivity.permissions;

@@ -6,6 +6,7 @@ import android.view.View;
 import app.zalbevik.ui2.LampiranFragment;
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
+import kotlin.Pair;
 
 /**
  * Opens the attachment bottom sheet for the response given at construction.
@@ -29,10 +30,10 @@ public final class AttachmentClickListener implements View.OnClickListener {
 
         // The response goes in as EXTRA_DATA_LAMPIRAN. The arguments are set before U0, so the
         // fragment has them when it is shown under the LampiranSuratTTEBottomSheet tag.
-        final O8.i_2<String, DetailZalbeVikResponse> pairs = new O8.i_2<>("EXTRA_DATA_LAMPIRAN", $convert);
+        final Pair<String, DetailZalbeVikResponse> pairs = new Pair<>("EXTRA_DATA_LAMPIRAN", $convert);
         final Bundle arguments = w1.c_2.a(pairs);
         final LampiranFragment lampiranFragment = new LampiranFragment();
-        lampiranFragment.P0(arguments);
-        lampiranFragment.U0(this$0.t(), "LampiranSuratTTEBottomSheet");
+        lampiranFragment.setArguments(arguments);
+        lampiranFragment.show(this$0.getSupportFragmentManager(), "LampiranSuratTTEBottomSheet");
     }
 }

@@ -7,7 +7,7 @@ import app.util2.DateViewUtils;
 
 import viewbinding.AudioRecordBinding;
 
-import X1.f_2;
+import androidx.fragment.app.DialogFragment;
 
 import I3.O0_2;
 import I3.P0_2;
@@ -61,7 +61,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-public final class AudioRecordFragment extends f_2
+public final class AudioRecordFragment extends DialogFragment
 		implements R0_2.c_2 {
 
 	public AudioRecordBinding binding;
@@ -253,14 +253,14 @@ public final class AudioRecordFragment extends f_2
 	}
 
 	@Override
-	public final void v0(Bundle savedInstanceState) {
-		super.v0(savedInstanceState);
-		BaseBundle args = G;
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		BaseBundle args = getArguments();
 
 		// If the argument is absent, isRecordMode keeps its default of false and the fragment
 		// opens in play mode.
 		if (args != null && args.containsKey("IS_RECORD_MODE")) {
-			args = G;
+			args = getArguments();
 			isRecordMode = args != null ? args.getBoolean("IS_RECORD_MODE") : false;
 		}
 
@@ -282,7 +282,7 @@ public final class AudioRecordFragment extends f_2
 	}
 
 	@Override
-	public final View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		c9.l_2.f("inflater", inflater);
 
 		View root = inflater.inflate(2131558492, container, false);
@@ -326,9 +326,9 @@ public final class AudioRecordFragment extends f_2
 	}
 
 	@Override
-	public final void G0(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		c9.l_2.f("view", view);
-		Dialog dialog = this.I0;
+		Dialog dialog = this.getDialog();
 		if (dialog != null) {
 			Window window = dialog.getWindow();
 			if (window != null) {
@@ -341,7 +341,7 @@ public final class AudioRecordFragment extends f_2
 		if (isRecordMode) {
 			AudioRecordBinding binding = this.getBinding();
 
-			String stringResource = this.l0(2131951680);
+			String stringResource = this.getString(2131951680);
 
 			binding.tvTitle.setText(stringResource);
 
@@ -360,7 +360,7 @@ public final class AudioRecordFragment extends f_2
 
 		} else {
 			AudioRecordBinding binding = this.getBinding();
-			String resource = l0(2131952061);
+			String resource = getString(2131952061);
 			binding.tvTitle.setText(resource);
 			this.getBinding().btnPlayPause.setVisibility(View.GONE);
 			this.getBinding().tvDurationPlay.setVisibility(View.GONE);
@@ -370,9 +370,9 @@ public final class AudioRecordFragment extends f_2
 	}
 
 	@Override
-	public final void E0() {
-		super.E0();
-		Dialog dialog = this.I0;
+	public final void onStart() {
+		super.onStart();
+		Dialog dialog = this.getDialog();
 		if (dialog != null) {
 			Window window = dialog.getWindow();
 			c9.l_2.c(window);
@@ -384,8 +384,8 @@ public final class AudioRecordFragment extends f_2
 	}
 
 	@Override
-	public final void F0() {
-		super.F0();
+	public final void onStop() {
+		super.onStop();
 		// The recorder is released without stop(), then the player is freed too, so neither
 		// outlives the fragment.
 		MediaRecorder mediaRecorder = recorder;
@@ -398,15 +398,15 @@ public final class AudioRecordFragment extends f_2
 	}
 
 	@Override
-	public final void B0() {
-		super.B0();
-		// Paired with C0: the player is released here and rebuilt there, and only in play mode.
+	public final void onPause() {
+		super.onPause();
+		// Paired with onResume: the player is released here and rebuilt there, and only in play mode.
 		releasePlayer();
 	}
 
 	@Override
-	public final void C0() {
-		super.C0();
+	public final void onResume() {
+		super.onResume();
 		if (!isRecordMode) {
 			initPlayer();
 		}
@@ -441,7 +441,7 @@ public final class AudioRecordFragment extends f_2
 
 			binding.tvTitle.setText(stringResource1);
 
-			Drawable voice = p1.a_2.a_3.b(this.L0(), 2131230870);
+			Drawable voice = p1.a_2.a_3.b(this.requireContext(), 2131230870);
 			AppCompatImageButton pausePlayer = binding.btnPlayPause;
 			pausePlayer.setImageDrawable(voice);
 			DateViewUtils.show2((View) pausePlayer);
@@ -454,7 +454,7 @@ public final class AudioRecordFragment extends f_2
 			c9.l_2.e("btnRecord", imageButton);
 			DateViewUtils.hide((View) imageButton);
 
-			Context context = this.L0();
+			Context context = this.requireContext();
 
 			int value = 2131099708;
 			int textColor = p1.a_2.b_2.a(context, value);
@@ -490,13 +490,13 @@ public final class AudioRecordFragment extends f_2
 			// Stored even if prepare or start threw, so the stop branch or F0 still releases it.
 			this.recorder = newRecorder;
 		} else {
-			String stringResource3 = this.l0(2131952061);
+			String stringResource3 = this.getString(2131952061);
 
 			TextView tvTitle = binding.tvTitle;
 			tvTitle.setText(stringResource3);
 			DateViewUtils.hide((View) tvTitle);
 
-			Drawable stopDrawable = p1.a_2.a_3.b(this.L0(), 2131231102);
+			Drawable stopDrawable = p1.a_2.a_3.b(this.requireContext(), 2131231102);
 			AppCompatImageButton pausePlayer = binding.btnPlayPause;
 			pausePlayer.setImageDrawable(stopDrawable);
 			pausePlayer.setVisibility(View.GONE);
@@ -509,7 +509,7 @@ public final class AudioRecordFragment extends f_2
 			c9.l_2.e("btnRecord", btnRecord);
 			DateViewUtils.setVisibilityFlag((View) btnRecord, true);
 
-			Context context = this.L0();
+			Context context = this.requireContext();
 
 			int value = 2131099710;
 
@@ -620,7 +620,7 @@ public final class AudioRecordFragment extends f_2
 		d1_2 builtPlayer;
 		// An existing player is reused. Only the media item below is replaced.
 		if (player == null) {
-			context = L0();
+			context = requireContext();
 
 			C_2 builder = new C_2(context);
 			D4.a_2.e(!builder.t);

@@ -86,6 +86,6 @@ public final class DetailActionClickListener implements View.OnClickListener {
         actionBottomSheet.onInfoAction = new ShowDetailDialogAction($this);
         actionBottomSheet.onDetailAction = new ShowOptionsDialogAction($this, $data);
         actionBottomSheet.onChooseUserAction = new ActionDispatcher(0, $this);
-        actionBottomSheet.U0($this.t(), "Pilih Aksi");
+        actionBottomSheet.show($this.getSupportFragmentManager(), "Pilih Aksi");
     }
 }

@@ -14,13 +14,13 @@ import app.callbacks2.CommentResultForwarder;
 import app.callbacks2.ErrorCallbackAdapter;
 import app.callbacks2.SuratRepository;
 import app.collections.MapFactory;
-import app.disposables.SubscriptionBag;
-import app.disposables.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.kotlinstd.UnitValue;
-import app.kotlinstd.ValuePair;
+import kotlin.Pair;
 import app.mainthread.MainThreadSchedulers;
 import app.schedulers.BackgroundSchedulers;
-import app.streams.ApiCall;
+import io.reactivex.Observable;
 import app.textinput.ClearTextIconDelegate;
 import app.ui.forum.ForumViewModel;
 import app.ui.navigation.ActivityMessageLambda;
@@ -32,6 +32,7 @@ import com.tortador.eofficepolri.ui.forum.chat.ChatActivity;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
 import viewbinding.MainScreenBinding;
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * Three actions chosen by type: 0 dismisses a dialog, 1 clears a text field and any other value
@@ -122,25 +123,25 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
         // Disabling blocks a second tap from resending the same text while this request runs.
         // Nothing in this method enables it again.
         chatButton.setEnabled(false);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SuratKeluarHandler successHandler = new SuratKeluarHandler(2, onSuccess);
         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(1, onError);
         SuratRepository suratRepository = forumViewModel.repository;
         suratRepository.getClass();
         String commentForumId = processCommentModel.getForumId();
-        ValuePair forumIdPair = new ValuePair<>("forum_id", commentForumId);
+        Pair forumIdPair = new Pair<>("forum_id", commentForumId);
         String text = processCommentModel.getText();
         // forum_id and pesan are the body keys the API receives. The values come from the text and
         // id captured when the button was tapped.
-        HashMap hashMap = MapFactory.hashMapOf(forumIdPair, new ValuePair<>("pesan", text));
+        HashMap hashMap = MapFactory.hashMapOf(forumIdPair, new Pair<>("pesan", text));
         // The send runs on io and results come back on the main thread for the UI callbacks.
-        ApiCall observeOn = suratRepository.apiService.sendForumMessage(hashMap).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main());
+        Observable observeOn = suratRepository.apiService.sendForumMessage(hashMap).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main());
         CommentResultForwarder resultForwarder = new CommentResultForwarder(1, successHandler);
         CommentResultConsumer resultConsumer = new CommentResultConsumer(1, resultForwarder);
         CommentFailureForwarder failureForwarder = new CommentFailureForwarder(0, errorAdapter);
-        SubscriptionHandle subscribe = observeOn.subscribe(resultConsumer, new CommentFailureConsumer(failureForwarder));
+        Disposable subscribe = observeOn.subscribe(resultConsumer, new CommentFailureConsumer(failureForwarder));
         NullChecks.checkExpression("subscribe(...)", subscribe);
-        SubscriptionBag compositeDisposable = suratRepository.compositeDisposable;
+        CompositeDisposable compositeDisposable = suratRepository.compositeDisposable;
         NullChecks.checkArgument("compositeDisposable", compositeDisposable);
         // The subscription is added to the repository's bag so it is disposed with that bag.
         compositeDisposable.add(subscribe);

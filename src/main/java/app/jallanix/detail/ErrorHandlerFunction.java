@@ -4,8 +4,8 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.functions.Callback;
-import app.host.HostActivity;
+import kotlin.jvm.functions.Function1;
+import androidx.appcompat.app.AppCompatActivity;
 import app.kotlinstd.UnitValue;
 import app.util2.DateViewUtils;
 import app.util3.NullChecks;
@@ -18,13 +18,13 @@ import viewbinding.PdfViewerWithFrameBinding;
  * Error callback shared by two screens. Type 0 serves the outgoing-letter PDF screen and any other
  * value serves the forum detail screen. owner must be the matching activity, or the cast throws.
  */
-public final class ErrorHandlerFunction implements Callback {
+public final class ErrorHandlerFunction implements Function1 {
 
     final int type;
 
-    final HostActivity owner;
+    final AppCompatActivity owner;
 
-    public ErrorHandlerFunction(HostActivity host, int i) {
+    public ErrorHandlerFunction(AppCompatActivity host, int i) {
         this.type = i;
         this.owner = host;
     }

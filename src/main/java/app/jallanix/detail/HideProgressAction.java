@@ -2,7 +2,7 @@ package app.jallanix.detail;
 
 import android.widget.ProgressBar;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.kotlinstd.UnitValue;
 import app.util2.DateViewUtils;
 import app.util3.NullChecks;
@@ -13,7 +13,7 @@ import viewbinding.PdfViewerWithFrameBinding;
  * Action bound to the detail activity. It passes the pbDetailBerkas progress bar to show2. It
  * returns the unit value because invoke must return an object.
  */
-public final class HideProgressAction implements Action {
+public final class HideProgressAction implements Function0 {
 
     final DetailSuratKeluarNewActivity activity;
 

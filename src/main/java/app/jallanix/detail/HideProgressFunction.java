@@ -6,11 +6,12 @@ import app.util2.DateViewUtils;
 import viewbinding.RevisiBinding;
 
 import com.tortador.eofficepolri.ui.suratkeluar.baru.RevisiActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function callback that makes the detail progress bar visible.
  */
-public final class HideProgressFunction implements b9.a_2
+public final class HideProgressFunction implements Function0
 {
 	
 	public final RevisiActivity activity;

@@ -1,40 +1,43 @@
 package app.jallanix.detail;
 
 import android.os.Bundle;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that lazily creates its component manager and registers its injection callback.
  */
-public abstract class InjectableActivity extends i.e_2 implements m8.b_2 {
+public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
     /**
      * Volatile so that a thread skipping the lock in getComponentManager sees a fully built
      * manager, not a half-initialised one.
      */
-    public volatile j8.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public j8.g_2 componentHolder;
+    public SavedStateHandleHolder componentHolder;
 
     public boolean injected = false;
 
     public InjectableActivity() {
         super();
         // Registered in the constructor so the callback is already in place before onCreate runs.
-        this.q(new HiltInjectionCallback(this, 0));
+        this.addOnContextAvailableListener(new HiltInjectionCallback(this, 0));
     }
 
     @Override
-    public final androidx.lifecycle.P_2.b_2 M() {
-        return i8.a_2.a(this, super.M());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Creates the component manager once, using double-checked locking.
      */
-    public final j8.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new j8.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -42,23 +45,23 @@ public abstract class InjectableActivity extends i.e_2 implements m8.b_2 {
     }
 
     @Override
-    public final Object G() {
-        return getComponentManager().G();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (this.getApplication() instanceof m8.b_2) {
-            j8.a_2 manager = this.getComponentManager();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            ActivityComponentManager manager = this.getComponentManager();
 
             // Only set when the application implements m8.b_2, so componentHolder stays null
             // otherwise.
-            componentHolder = manager.b();
+            componentHolder = manager.getSavedStateHandleHolder();
 
-            if (componentHolder.a()) {
-                componentHolder.a = N();
+            if (componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,7 +72,7 @@ public abstract class InjectableActivity extends i.e_2 implements m8.b_2 {
 
         // The null check covers activities whose application failed the m8.b_2 check in onCreate.
         if (componentHolder != null) {
-            componentHolder.a = null;
+            componentHolder.clear();
         }
     }
 }

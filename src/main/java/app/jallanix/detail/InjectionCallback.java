@@ -8,12 +8,12 @@ import app.ui.forum.PilihSuratForumActivityInjector;
 import com.tortador.eofficepolri.ui.forum.PilihSuratForumActivity;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.RevisiActivity;
 
-public final class InjectionCallback implements e.b_2
+public final class InjectionCallback implements androidx.activity.contextaware.OnContextAvailableListener
 {
     public final int kind;
-    public final i.e_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public InjectionCallback(i.e_2 owner, int kind) {
+    public InjectionCallback(androidx.appcompat.app.AppCompatActivity owner, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;
@@ -24,7 +24,7 @@ public final class InjectionCallback implements e.b_2
      * a second call is a no-op even if the first one threw.
      */
     @Override
-    public final void a(Context context)
+    public final void onContextAvailable(Context context)
     {
         switch (this.kind)
         {
@@ -36,7 +36,7 @@ public final class InjectionCallback implements e.b_2
 
                     if (!activity.injected) {
                         activity.injected = true;
-                        RevisiActivityInjector injector = (RevisiActivityInjector) activity.G();
+                        RevisiActivityInjector injector = (RevisiActivityInjector) activity.generatedComponent();
                         RevisiActivity revisiActivity = (RevisiActivity) activity;
                         // getClass() serves only as a null check: it throws NullPointerException
                         // if G() returned null.
@@ -51,7 +51,7 @@ public final class InjectionCallback implements e.b_2
 
                     if (!activity.injected) {
                         activity.injected = true;
-                        PilihSuratForumActivityInjector injector = (PilihSuratForumActivityInjector) activity.G();
+                        PilihSuratForumActivityInjector injector = (PilihSuratForumActivityInjector) activity.generatedComponent();
                         PilihSuratForumActivity forumActivity = (PilihSuratForumActivity) activity;
                         injector.getClass();
                     }

@@ -14,7 +14,7 @@ import app.callbacks.ProfileWebViewClickListener;
 import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.R;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarTimelineResponse;
-import com.tortador.eofficepolri.databinding.BottomsheetLetterInformationBinding;
+import viewbinding.FragmentTwoListBinding;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Shows a letter's process timeline and its ordered verifier list. The data comes from the
  * EXTRA_DATA_SURAT argument.
  */
-public final class LetterInfoSheet extends BaseLetterSheet<BottomsheetLetterInformationBinding> {
+public final class LetterInfoSheet extends BaseLetterSheet<FragmentTwoListBinding> {
     public SuratKeluarTimelineResponse response;
 
     public LetterInfoSheet() {
@@ -34,11 +34,11 @@ public final class LetterInfoSheet extends BaseLetterSheet<BottomsheetLetterInfo
     }
 
     @Override
-    public final void G0(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         c9.l_2.f("view", view);
-        final F2.a_2 bind = this.binding;
+        final androidx.viewbinding.ViewBinding bind = this.binding;
         c9.l_2.c(bind);
-        BottomsheetLetterInformationBinding binding = (BottomsheetLetterInformationBinding) bind;
+        FragmentTwoListBinding binding = (FragmentTwoListBinding) bind;
 
         final TimelineAdapter adapter = new TimelineAdapter();
         // Each adapter gets a list before it is attached, because getItemCount reads items
@@ -46,7 +46,7 @@ public final class LetterInfoSheet extends BaseLetterSheet<BottomsheetLetterInfo
         adapter.items = P8.w_2.B;
         final RecyclerView rvFirst = binding.firstList;
         rvFirst.getContext();
-        rvFirst.setLayoutManager(new LinearLayoutManager());
+        rvFirst.setLayoutManager(new LinearLayoutManager(rvFirst.getContext()));
         rvFirst.setAdapter(adapter);
         final List<SuratKeluarTimelineResponse.Data> data = this.response.getData();
 
@@ -69,7 +69,7 @@ public final class LetterInfoSheet extends BaseLetterSheet<BottomsheetLetterInfo
         adapter2.items = P8.w_2.B;
         final RecyclerView rvSecond = binding.secondList;
         rvSecond.getContext();
-        rvSecond.setLayoutManager(new LinearLayoutManager());
+        rvSecond.setLayoutManager(new LinearLayoutManager(rvSecond.getContext()));
         rvSecond.setAdapter(adapter2);
         listVerifikator = this.response.getListVerifikator();
         if (listVerifikator != null) {
@@ -89,7 +89,7 @@ public final class LetterInfoSheet extends BaseLetterSheet<BottomsheetLetterInfo
         final AppCompatTextView tvTitle2 = binding.tvTitle2;
         c9.l_2.e("tvTitle2", tvTitle2);
         DateViewUtils.show2(tvTitle2);
-        final String string = this.l0(R.string.title_proses);
+        final String string = this.getString(R.string.title_proses);
         final AppCompatTextView appCompatTextView4 = binding.titleText;
         appCompatTextView4.setText(string);
         final ProfileWebViewClickListener ProfileWebViewClickListener = new ProfileWebViewClickListener(2, this);
@@ -97,13 +97,13 @@ public final class LetterInfoSheet extends BaseLetterSheet<BottomsheetLetterInfo
     }
 
     @Override
-    public final void v0(final Bundle bundle) {
-        super.v0(bundle);
-        final Bundle args = G;
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final Bundle args = getArguments();
         // The argument is read only when the key is present. Otherwise the constructor's default
         // response stays.
         if (args != null && args.containsKey("EXTRA_DATA_SURAT")) {
-            final Bundle arguments = G;
+            final Bundle arguments = getArguments();
             SuratKeluarTimelineResponse response = null;
             if (arguments != null) {
                 final Parcelable parcelable;

@@ -8,12 +8,12 @@ import app.callbacks.LoadErrorHandler;
 import app.callbacks2.SubmitResultConsumer;
 import app.callbacks2.SuratRepository;
 import app.consumers.ThrowableConsumer;
-import app.disposables.SubscriptionBag;
-import app.disposables.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.kotlinstd.UnitValue;
 import app.mainthread.MainThreadSchedulers;
 import app.schedulers.BackgroundSchedulers;
-import app.streams.ApiCall;
+import io.reactivex.Observable;
 import app.surat.SuratViewModel;
 import app.surat.UpdateErrorCallback;
 import app.surat.UpdateSuccessCallback;
@@ -23,6 +23,7 @@ import app.util2.DateViewUtils;
 import app.util3.NullChecks;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
 import viewbinding.PdfViewerWithFrameBinding;
+import kotlin.Unit;
 
 /**
  * Click handler that sends updateSuratStatus for the activity's current suratId with status value
@@ -64,20 +65,20 @@ public final class LoadSuratClickListener implements android.view.View.OnClickLi
         ProgressBar progressBar = binding.progressBar;
         NullChecks.checkExpression("pbDetailBerkas", progressBar);
         DateViewUtils.show2(progressBar);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         UpdateSuccessCallback successCallback = new UpdateSuccessCallback(0, onSuccess);
         UpdateErrorCallback errorCallback = new UpdateErrorCallback(0, onError);
         SuratRepository repository = viewModel.repository;
         repository.getClass();
         // The status value 2 is passed as is. Work runs on io and results are delivered on the
         // main thread, where the callbacks update views.
-        ApiCall call = repository.apiService.updateSuratStatus(suratId, 2).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main());
+        Observable call = repository.apiService.updateSuratStatus(suratId, 2).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main());
         ResultLambda resultLambda = new ResultLambda(2, successCallback);
         SubmitResultConsumer resultConsumer = new SubmitResultConsumer(0, resultLambda);
         FailureLambda failureLambda = new FailureLambda(1, errorCallback);
-        SubscriptionHandle subscription = call.subscribe(resultConsumer, new ThrowableConsumer(failureLambda));
+        Disposable subscription = call.subscribe(resultConsumer, new ThrowableConsumer(failureLambda));
         NullChecks.checkExpression("subscribe(...)", subscription);
-        SubscriptionBag compositeDisposable = repository.compositeDisposable;
+        CompositeDisposable compositeDisposable = repository.compositeDisposable;
         NullChecks.checkArgument("compositeDisposable", compositeDisposable);
         // The subscription is kept in the repository's bag, so it is disposed along with that bag.
         compositeDisposable.add(subscription);

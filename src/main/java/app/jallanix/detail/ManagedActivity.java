@@ -1,15 +1,18 @@
 package app.jallanix.detail;
 
 import android.os.Bundle;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class ManagedActivity extends i.e_2 implements m8.b_2 {
+public abstract class ManagedActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
     /**
      * Volatile because getComponentManager reads it outside the lock.
      */
-    public volatile j8.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public j8.g_2 componentHolder;
+    public SavedStateHandleHolder componentHolder;
 
     public boolean injected = false;
 
@@ -17,22 +20,22 @@ public abstract class ManagedActivity extends i.e_2 implements m8.b_2 {
         super();
         // Kind 0 makes InjectionCallback cast this activity to RevisiActivity, so subclasses must
         // be RevisiActivity.
-        this.q(new InjectionCallback(this, 0));
+        this.addOnContextAvailableListener(new InjectionCallback(this, 0));
     }
 
     @Override
-    public final androidx.lifecycle.P_2.b_2 M() {
-        return i8.a_2.a(this, super.M());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Creates the component manager once, using double-checked locking.
      */
-   public final j8.a_2 getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new j8.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -40,8 +43,8 @@ public abstract class ManagedActivity extends i.e_2 implements m8.b_2 {
     }
 
     @Override
-    public final Object G() {
-        return getComponentManager().G();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
 
@@ -52,11 +55,11 @@ public abstract class ManagedActivity extends i.e_2 implements m8.b_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.getApplication() instanceof m8.b_2) {
-            componentHolder = getComponentManager().b();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            componentHolder = getComponentManager().getSavedStateHandleHolder();
 
-            if(componentHolder.a()) {
-                componentHolder.a = N();
+            if(componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,7 +71,7 @@ public abstract class ManagedActivity extends i.e_2 implements m8.b_2 {
         if (componentHolder != null) {
             // Clears the value stored in onCreate so the holder no longer references it after
             // destroy.
-            componentHolder.a = null;
+            componentHolder.clear();
         }
     }
 }

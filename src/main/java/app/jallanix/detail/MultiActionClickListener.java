@@ -8,7 +8,7 @@ import android.view.View;
 import app.activities.PermissionRequests;
 import app.bundles.BundleFactory;
 import app.contexts.ColorsCompat;
-import app.kotlinstd.ValuePair;
+import kotlin.Pair;
 import app.util3.NullChecks;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarTimelineResponse;
 import com.tortador.eofficepolri.ui.ai.OCRActivity;
@@ -52,7 +52,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
         DetailSuratKeluarNewActivity activity = (DetailSuratKeluarNewActivity) this.payload;
         NullChecks.checkParameter("this$0", activity);
         // The response is passed under EXTRA_DATA_SURAT, and the dialog must read that same key.
-        Bundle bundle = BundleFactory.bundleOf(new ValuePair<>("EXTRA_DATA_SURAT", response));
+        Bundle bundle = BundleFactory.bundleOf(new Pair<>("EXTRA_DATA_SURAT", response));
         TimelineInfoDialog infoDialog = new TimelineInfoDialog();
         infoDialog.setArguments(bundle);
         infoDialog.show(activity.getFragmentController(), "INFO");

@@ -3,11 +3,12 @@ package app.jallanix.detail;
 import android.content.Intent;
 
 import com.tortador.eofficepolri.ui.suratkeluar.baru.RevisiActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function callback; kind 0 adds the navigation extra and clear-top flag to an intent.
  */
-public final class NavigationIntentConfigurer implements b9.l_2
+public final class NavigationIntentConfigurer implements Function1
 {
    public final int kind;
 

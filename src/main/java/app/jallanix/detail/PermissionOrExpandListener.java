@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.activities.PermissionRequests;
 import app.contexts.ColorsCompat;
-import app.fragments.FragmentTransactionRecord;
-import app.fragments.HostFragmentController;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import app.util2.DateViewUtils;
 import app.util3.NullChecks;
 import com.tortador.eofficepolri.R;
 import com.tortador.eofficepolri.core.data.model.ListDataOCRResponse;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
-import viewbinding.OcrItemBinding;
+import viewbinding.ItemOcrBinding;
 import viewbinding.PdfViewerWithFrameBinding;
 
 /**
@@ -80,12 +80,12 @@ public final class PermissionOrExpandListener implements android.view.View.OnCli
         bundle.putBoolean("IS_RECORD_MODE", true);
         audioRecordFragment.setArguments(bundle);
         audioRecordFragment.callback = new RecordResultListener(detailSuratKeluarNewActivity);
-        HostFragmentController fragmentController = detailSuratKeluarNewActivity.getFragmentController();
+        FragmentManager fragmentController = detailSuratKeluarNewActivity.getSupportFragmentManager();
         fragmentController.getClass();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentController);
+        FragmentTransaction transaction = fragmentController.beginTransaction();
         // The record fragment is added into the fl_record container.
-        transaction.addOperation(R.id.fl_record, audioRecordFragment, null, 2);
-        transaction.commitTransaction(true);
+        transaction.add(R.id.fl_record, audioRecordFragment, null);
+        transaction.commitAllowingStateLoss();
         // A new RecordFragmentListener is stored only when docState is already set. While docState
         // is null, no attach listener is added below.
         if (detailSuratKeluarNewActivity.docState != null) {
@@ -95,13 +95,13 @@ public final class PermissionOrExpandListener implements android.view.View.OnCli
         if (docState != null) {
             // Each pass through this path appends to attachListeners, so repeated recordings add
             // more entries.
-            detailSuratKeluarNewActivity.getFragmentController().attachListeners.add(docState);
+            detailSuratKeluarNewActivity.getSupportFragmentManager().addFragmentOnAttachListener(docState);
         }
     }
 
     private final void toggleExpand(View view) {
         ListDataOCRResponse.Data data = (ListDataOCRResponse.Data) this.owner;
-        OcrItemBinding itemBinding = (OcrItemBinding) this.payload;
+        ItemOcrBinding itemBinding = (ItemOcrBinding) this.payload;
         NullChecks.checkParameter("$item", data);
         NullChecks.checkParameter("$this_apply", itemBinding);
         // The expanded state is kept on the data item, not the view, and read back right away to

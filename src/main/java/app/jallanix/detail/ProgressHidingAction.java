@@ -5,11 +5,12 @@ import android.widget.ProgressBar;
 import app.util2.DateViewUtils;
 import viewbinding.PdfViewerWithFrameBinding;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Puts the activity's pbDetailBerkas through show2.
  */
-public final class ProgressHidingAction implements b9.a_2 {
+public final class ProgressHidingAction implements Function0 {
     public final DetailSuratKeluarNewActivity activity;
 
     public ProgressHidingAction(final DetailSuratKeluarNewActivity activity) {

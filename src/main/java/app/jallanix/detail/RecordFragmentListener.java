@@ -2,9 +2,9 @@ package app.jallanix.detail;
 
 import android.widget.FrameLayout;
 
-import app.fragments.BaseFragment;
-import app.fragments.FragmentAttachListener;
-import app.fragments.FragmentController;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentOnAttachListener;
+import androidx.fragment.app.FragmentManager;
 import app.util2.DateViewUtils;
 import app.util3.NullChecks;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
@@ -14,9 +14,9 @@ import viewbinding.PdfViewerWithFrameBinding;
  * Attach listener that reacts only to the record fragment it was created with. Attaches of any
  * other fragment are ignored.
  */
-public final class RecordFragmentListener implements FragmentAttachListener {
+public final class RecordFragmentListener implements FragmentOnAttachListener {
 
-    final BaseFragment newFragment;
+    final Fragment newFragment;
 
     final DetailSuratKeluarNewActivity activity;
 
@@ -26,9 +26,9 @@ public final class RecordFragmentListener implements FragmentAttachListener {
     }
 
     @Override
-    public final void onAttach(FragmentController fragmentController, BaseFragment fragment) {
+    public final void onAttachFragment(FragmentManager fragmentController, Fragment fragment) {
         String[] unusedPermissions = DetailSuratKeluarNewActivity.permissions;
-        BaseFragment newFragment = this.newFragment;
+        Fragment newFragment = this.newFragment;
         NullChecks.checkParameter("$newFragment", newFragment);
         DetailSuratKeluarNewActivity activity = this.activity;
         NullChecks.checkParameter("this$0", activity);

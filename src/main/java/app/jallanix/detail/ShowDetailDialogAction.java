@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import com.tortador.eofficepolri.R;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the download-letter dialog. The btnEditPIN button gets DownloadLetterClickListener and the
  * close button gets DialogDismissListener.
  */
-public final class ShowDetailDialogAction implements b9.a_2 {
+public final class ShowDetailDialogAction implements Function0 {
     public final DetailSuratKeluarNewActivity activity;
 
     public ShowDetailDialogAction(final DetailSuratKeluarNewActivity activity) {

@@ -10,11 +10,12 @@ import android.widget.TextView;
 import com.tortador.eofficepolri.R;
 import com.tortador.eofficepolri.core.data.model.DetailSuratKeluarResponse;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the upload-option dialog for the given response.
  */
-public final class ShowOptionsDialogAction implements b9.a_2 {
+public final class ShowOptionsDialogAction implements Function0 {
     public final DetailSuratKeluarNewActivity activity;
     public final DetailSuratKeluarResponse response;
 

@@ -7,19 +7,20 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.UnitValue;
 import app.util2.DateViewUtils;
 import app.util3.NullChecks;
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
 import viewbinding.PdfViewerWithFrameBinding;
+import kotlin.Unit;
 
 /**
  * Success callback for the status update. It shows the server message in a snackbar, hides the
  * progress bar, dismisses the dialog, then runs AfterSubmitRunnable 500 ms later.
  */
-public final class StandartResponseHandler implements Callback {
+public final class StandartResponseHandler implements Function1 {
 
     final DetailSuratKeluarNewActivity activity;
 
@@ -36,7 +37,7 @@ public final class StandartResponseHandler implements Callback {
         return invoke((StandartResponse) obj);
     }
 
-    private final UnitValue invoke(StandartResponse body) {
+    private final Unit invoke(StandartResponse body) {
         String[] unusedPermissions = DetailSuratKeluarNewActivity.permissions;
         NullChecks.checkParameter("this$0", this.activity);
         NullChecks.checkParameter("$dialog", this.dialog);

@@ -9,12 +9,12 @@ import app.callbacks2.FailureForwarder;
 import app.callbacks2.ResultConsumer;
 import app.callbacks2.ResultForwarder;
 import app.callbacks2.SuratRepository;
-import app.disposables.SubscriptionBag;
-import app.disposables.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.kotlinstd.UnitValue;
 import app.mainthread.MainThreadSchedulers;
 import app.schedulers.BackgroundSchedulers;
-import app.streams.ApiCall;
+import io.reactivex.Observable;
 import app.ui.navigation.ErrorCallback;
 import app.surat.SuccessCallback;
 import app.surat.SuratViewModel;
@@ -24,6 +24,7 @@ import app.util2.DateViewUtils;
 import app.util3.NullChecks;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
 import viewbinding.PdfViewerWithFrameBinding;
+import kotlin.Unit;
 
 /**
  * Click handler for the submit action on the outgoing-letter detail screen. It holds the activity
@@ -65,20 +66,20 @@ public final class SuratKeluarSubmitListener implements android.view.View.OnClic
         // The progress bar goes to show2 before the request is built, so this happens even if the
         // call later fails.
         DateViewUtils.show2(progressBar);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SuccessCallback successCallback = new SuccessCallback(0, onSuccess);
         ErrorCallback errorCallback = new ErrorCallback(0, onError);
         SuratRepository repository = viewModel.repository;
         repository.getClass();
         // The request runs on the io scheduler and results come back on the main thread. The
         // callbacks touch views, so they need the main thread.
-        ApiCall call = repository.apiService.submitSuratKeluar().subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main());
+        Observable call = repository.apiService.submitSuratKeluar().subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main());
         ResultForwarder resultForwarder = new ResultForwarder(1, successCallback);
         ResultConsumer resultConsumer = new ResultConsumer(1, resultForwarder);
         FailureForwarder failureForwarder = new FailureForwarder(1, errorCallback);
-        SubscriptionHandle subscription = call.subscribe(resultConsumer, new FailureConsumer(1, failureForwarder));
+        Disposable subscription = call.subscribe(resultConsumer, new FailureConsumer(1, failureForwarder));
         NullChecks.checkExpression("subscribe(...)", subscription);
-        SubscriptionBag compositeDisposable = repository.compositeDisposable;
+        CompositeDisposable compositeDisposable = repository.compositeDisposable;
         NullChecks.checkArgument("compositeDisposable", compositeDisposable);
         // The subscription is added to the repository's bag, so its lifetime follows that bag and
         // not this listener.

@@ -42,7 +42,7 @@ public final class UploadClickListener implements android.view.View.OnClickListe
 		c9.l_2.f("this$0", this$0);
 		Dialog $dialog = this.dialog;
 		c9.l_2.f("$dialog", $dialog);
-		p.i_2 ed = $bind.etNote;
+		androidx.appcompat.widget.AppCompatEditText ed = $bind.etNote;
 		// Either check alone means the note is not empty, so only non-empty notes are kept in
 		// notes. The upload below sends the note even when it is empty.
 		if (String.valueOf(ed.getText()).length() > 0 || !String.valueOf(ed.getText()).equals("")) {
@@ -51,13 +51,13 @@ public final class UploadClickListener implements android.view.View.OnClickListe
 
 		String note = String.valueOf(ed.getText());
 
-		RequestBody file = RequestBody.Companion_2
+		RequestBody file = RequestBody.Companion
 				.create(this$0.pdfFile, MediaType.Companion.parse("pdf/*"));
 
 		String noName = null;
 
 		// When pdfFile is null the form part gets a null file name.
-		MultipartBody.Part part = MultipartBody.Part.Companion_2
+		MultipartBody.Part part = MultipartBody.Part.Companion
 				.createFormData("file", this$0.pdfFile != null
 						? this$0.pdfFile.getName() : noName, file);
 

@@ -2,9 +2,9 @@ package app.letter.ui;
 
 import O8.o_2;
 
-import X.i_2;
+import androidx.compose.runtime.Composer;
 
-import b9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.l_2;
 
@@ -14,8 +14,8 @@ import com.google.android.gms.internal.measurement.h0_2;
  * Holds the arguments of one LetterInfo call so that c can repeat that call later with the same
  * values.
  */
-public final class LetterCardLambda implements p_2 {
-    public final k0.f_2 $modifier;
+public final class LetterCardLambda implements Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $perihal;
     public final String $waktu;
     public final String $label;
@@ -24,7 +24,7 @@ public final class LetterCardLambda implements p_2 {
     public final boolean $baru;
     public final int $$changed;
 
-    public LetterCardLambda(k0.f_2 modifier, String perihal, String waktu, String label, String klasifikasi,
+    public LetterCardLambda(androidx.compose.ui.Modifier modifier, String perihal, String waktu, String label, String klasifikasi,
             boolean terkonfirmasi, boolean baru, int changed) {
         this.$modifier = modifier;
         this.$perihal = perihal;
@@ -37,8 +37,8 @@ public final class LetterCardLambda implements p_2 {
     }
 
     @Override
-    public final Object c(Object composerArg, Object changedArg) {
-        i_2 composer = (i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         String perihal = this.$perihal;
         l_2.f("$perihal", perihal);

@@ -1,7 +1,7 @@
 package app.letter.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 import colorutil.ColorFactory;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.V1_2;
 
 import app.util2.DateViewUtils;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.ImageKt;
 
@@ -24,7 +24,7 @@ import app.kotlinstd.Unit;
 
 import app.util3.Intrinsics;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -32,47 +32,43 @@ import layout.ColumnKt;
 import layout.RowColumnMeasure;
 import layout.TembusanPdfOpenListener;
 
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocal;
 import material.TextKt;
 import material.TextStyleLocal;
-import material.TextStyleTheme;
+import androidx.compose.material3.Typography;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSetter;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.ShapeFactory;
 
-import text.AnnotatedString;
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textalign.TextAlign;
 
 import theme.ConfirmClickListener;
 
 import ui.Alignments;
-import ui.BiasAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import uilayout.ComposableHelper;
 import uilayout.ContentScales;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uinode.ComposeUiNode;
-import uinode.ComposeUiNodeSetter;
-import uinode.LayoutNodeSetter;
-import uinode.NodeApplier;
+import kotlin.jvm.functions.Function2;
 
 import uiutil.InvalidApplier;
 import uiutil.WeightModifiers;
@@ -100,7 +96,7 @@ public final class LetterCardsKt {
             Composer composer,
             final int $changed) {
         int $dirty;
-        ComposerImpl $this$showHeader_u24lambda_u2435 = composer.startRestartGroup(9830106);
+        Composer $this$showHeader_u24lambda_u2435 = composer.startRestartGroup(9830106);
         // A slot that is still 0 means the caller gave no stability information, so the value is
         // compared here. A changed value sets 4 in the slot and an unchanged one sets 2. For
         // example, an unchanged title and all-zero $changed give $dirty = 2.
@@ -122,18 +118,18 @@ public final class LetterCardsKt {
         // 1170) and bit 0, the force flag included in mask 5851, is clear. Otherwise the whole
         // subtree is composed again.
         if (($dirty & 5851) != 1170 || !$this$showHeader_u24lambda_u2435.getSkipping()) {
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier containerModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 24, 0.0f, 2);
             $this$showHeader_u24lambda_u2435.startReplaceableGroup(-483455358);
-            Arrangement.ColumnDensity verticalArrangement = Arrangement.Column;
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = Arrangement.Column;
             MeasurePolicy _colMeasurePolicy = ColumnKt.columnMeasurePolicy($this$showHeader_u24lambda_u2435);
             $this$showHeader_u24lambda_u2435.startReplaceableGroup(-1323940314);
-            int _colGroupKey = $this$showHeader_u24lambda_u2435.compoundKeyHash;
-            CompositionLocalMap _colCurrentCompositeLocalMap = $this$showHeader_u24lambda_u2435.currentCompositionLocalMap();
+            int _colGroupKey = $this$showHeader_u24lambda_u2435.getCompoundKeyHash();
+            CompositionLocalMap _colCurrentCompositeLocalMap = $this$showHeader_u24lambda_u2435.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            e_2$a _colFactory = ComposeUiNode.Setters.Constructor;
+            Function0 _colFactory = ComposeUiNode.Setters.Constructor;
             ComposableLambda _colComposableLambda = ComposableHelper.materializerOf(containerModifier);
-            Applier applier = $this$showHeader_u24lambda_u2435.applier;
+            Applier applier = $this$showHeader_u24lambda_u2435.getApplier();
             // instanceof is false for a null applier, so this guard stops node creation when there
             // is no applier. The throw null line is reached only if fail() returns, and it raises
             // a NullPointerException.
@@ -144,50 +140,50 @@ public final class LetterCardsKt {
             $this$showHeader_u24lambda_u2435.startReusableNode();
             // While inserting, a fresh layout node is created. During recomposition, the node
             // already in the slot table is reused, so the setters below only update it.
-            if ($this$showHeader_u24lambda_u2435.inserting) {
+            if ($this$showHeader_u24lambda_u2435.getInserting()) {
                 $this$showHeader_u24lambda_u2435.createNode(_colFactory);
             } else {
                 $this$showHeader_u24lambda_u2435.useNode();
             }
-            NodeApplier measurePolicySetter = ComposeUiNode.Setters.NodeApplier;
+            Function2 measurePolicySetter = ComposeUiNode.Setters.NodeApplier;
             ComposerSetter.set($this$showHeader_u24lambda_u2435, measurePolicySetter, _colMeasurePolicy);
-            ComposeUiNodeSetter localMapSetter = ComposeUiNode.Setters.ComposeUiNodeSetter;
+            Function2 localMapSetter = ComposeUiNode.Setters.ComposeUiNodeSetter;
             ComposerSetter.set($this$showHeader_u24lambda_u2435, localMapSetter, _colCurrentCompositeLocalMap);
-            LayoutNodeSetter _colBlock = ComposeUiNode.Setters.LayoutNodeSetter;
+            Function2 _colBlock = ComposeUiNode.Setters.LayoutNodeSetter;
             // The compound key hash is pushed into the node only on first insertion or when it
             // differs from the remembered value. This avoids a write on every recomposition.
-            if ($this$showHeader_u24lambda_u2435.inserting || !Intrinsics.areEqual($this$showHeader_u24lambda_u2435.rememberedValue(), _colGroupKey)) {
+            if ($this$showHeader_u24lambda_u2435.getInserting() || !Intrinsics.areEqual($this$showHeader_u24lambda_u2435.rememberedValue(), _colGroupKey)) {
                 ComposerNodeInit.initNode(_colGroupKey, $this$showHeader_u24lambda_u2435, _colGroupKey, _colBlock);
             }
             ComposeLayoutHelper.emitNode(0, _colComposableLambda, new ComposeLambdaHolder<>($this$showHeader_u24lambda_u2435), $this$showHeader_u24lambda_u2435, 2058660585);
             CompositionLocal textStyleLocal = TextStyleLocal.LocalStyle;
-            TextStyle titleStyle = TextStyle.merge(((TextStyleTheme) $this$showHeader_u24lambda_u2435.consume(textStyleLocal)).titleStyle, 0L, TextUnits.toUnit(20), new FontWeight(600), null, 0L, 0L, null, null, 16777209);
+            TextStyle titleStyle = N0.z_2.a(((Typography) $this$showHeader_u24lambda_u2435.consume(textStyleLocal)).getBodyLarge(), 0L, TextUnits.toUnit(20), new FontWeight(600), null, 0L, 0L, null, null, 16777209);
             // The slot-0 bits pass on title's change state. The 0x180 sets slot 2 (bits 7-9) to 3,
             // which marks the constant colour argument as static so the text call does not compare
             // it.
             TextKt.text(title, null, ColorFactory.fromArgb(4281481022L), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, $this$showHeader_u24lambda_u2435, $dirty & 14 | 0x180, 0, 65530);
-            BiasAlignment.Vertical rowAlignment = Alignments.Defaults.CenterVertically;
+            Alignment.Vertical rowAlignment = Alignments.Defaults.CenterVertically;
             $this$showHeader_u24lambda_u2435.startReplaceableGroup(693286680);
             MeasurePolicy _colMeasurePolicy2 = RowColumnMeasure.measurePolicy(Arrangement.Column, rowAlignment, $this$showHeader_u24lambda_u2435);
             $this$showHeader_u24lambda_u2435.startReplaceableGroup(-1323940314);
-            int _colGroupKey2 = $this$showHeader_u24lambda_u2435.compoundKeyHash;
-            CompositionLocalMap _colCurrentCompositeLocalMap2 = $this$showHeader_u24lambda_u2435.currentCompositionLocalMap();
+            int _colGroupKey2 = $this$showHeader_u24lambda_u2435.getCompoundKeyHash();
+            CompositionLocalMap _colCurrentCompositeLocalMap2 = $this$showHeader_u24lambda_u2435.getCurrentCompositionLocalMap();
             ComposableLambda _colComposableLambda2 = ComposableHelper.materializerOf(baseModifier);
             if (!(applier instanceof Applier)) {
                 InvalidApplier.fail();
                 throw null;
             }
             $this$showHeader_u24lambda_u2435.startReusableNode();
-            if ($this$showHeader_u24lambda_u2435.inserting) {
+            if ($this$showHeader_u24lambda_u2435.getInserting()) {
                 $this$showHeader_u24lambda_u2435.createNode(_colFactory);
             } else {
                 $this$showHeader_u24lambda_u2435.useNode();
             }
             ComposerSetter.set($this$showHeader_u24lambda_u2435, measurePolicySetter, _colMeasurePolicy2);
             ComposerSetter.set($this$showHeader_u24lambda_u2435, localMapSetter, _colCurrentCompositeLocalMap2);
-            if ($this$showHeader_u24lambda_u2435.inserting || !Intrinsics.areEqual($this$showHeader_u24lambda_u2435.rememberedValue(), _colGroupKey2)) {
+            if ($this$showHeader_u24lambda_u2435.getInserting() || !Intrinsics.areEqual($this$showHeader_u24lambda_u2435.rememberedValue(), _colGroupKey2)) {
                 ComposerNodeInit.initNode(_colGroupKey2, $this$showHeader_u24lambda_u2435, _colGroupKey2, _colBlock);
             }
             ComposeLayoutHelper.emitNode(0, _colComposableLambda2, new ComposeLambdaHolder<>($this$showHeader_u24lambda_u2435), $this$showHeader_u24lambda_u2435, 2058660585);
@@ -195,13 +191,13 @@ public final class LetterCardsKt {
             // gets its own group instead of reusing the slot that belonged to the previous icon.
             $this$showHeader_u24lambda_u2435.startMovableGroup(816286373, iconRes);
             Painter color = PainterResources.painterResource(iconRes, $this$showHeader_u24lambda_u2435);
-            $this$showHeader_u24lambda_u2435.end(false);
+            $this$showHeader_u24lambda_u2435.endReplaceableGroup();
             ImageKt.image(color, "", null, null, null, 0.0f, null, $this$showHeader_u24lambda_u2435, 56, 124);
             // The same 4 is used as the spacer width after the icon and as the badge's corner
             // radius and padding. Changing it changes all three.
             float spacing = 4;
             TembusanPdfOpenListener.spacer($this$showHeader_u24lambda_u2435, androidx.compose.foundation.layout.e_2.g(baseModifier, spacing));
-            TextStyle textStyle = ((TextStyleTheme) $this$showHeader_u24lambda_u2435.consume(textStyleLocal)).captionStyle;
+            TextStyle textStyle = ((Typography) $this$showHeader_u24lambda_u2435.consume(textStyleLocal)).getBodyMedium();
             // Shifting by 3 moves message's slot (bits 4-6) down to slot 0 of the text call. For
             // example, a changed message gives 32 >> 3 = 4.
             TextKt.text(message, WeightModifiers.weight(1.0f), 0L, 0L, null, null,
@@ -213,7 +209,7 @@ public final class LetterCardsKt {
             // An empty bottomText draws no badge. A null bottomText throws here because length()
             // is called on it.
             if (bottomText.length() > 0) {
-                TextStyle textStyle2 = TextStyle.merge(((TextStyleTheme) $this$showHeader_u24lambda_u2435.consume(textStyleLocal)).captionStyle, Palette.badgeText, TextUnits.toUnit(12), null, null, 0L, 0L, null, null, 16777212);
+                TextStyle textStyle2 = N0.z_2.a(((Typography) $this$showHeader_u24lambda_u2435.consume(textStyleLocal)).getBodyMedium(), Palette.badgeText, TextUnits.toUnit(12), null, null, 0L, 0L, null, null, 16777212);
                 TextKt.text(bottomText, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.c_2.a(baseModifier,
                         ColorFactory.fromArgb(4284656290L), ShapeFactory.rounded(spacing)), spacing, 2), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -223,17 +219,17 @@ public final class LetterCardsKt {
             // (row first, then column). Reordering them corrupts the slot table.
             ComposableGroupEnd.end($this$showHeader_u24lambda_u2435, false, false, true, false);
             ComposableGroupEnd.end($this$showHeader_u24lambda_u2435, false, false, true, false);
-            $this$showHeader_u24lambda_u2435.end(false);
+            $this$showHeader_u24lambda_u2435.endReplaceableGroup();
         } else {
             // On skip, the previously composed output is kept unchanged.
             $this$showHeader_u24lambda_u2435.skipToGroupEnd();
         }
-        RecomposeScope _afterCompositionScope = $this$showHeader_u24lambda_u2435.endRestartGroup();
+        ScopeUpdateScope _afterCompositionScope = $this$showHeader_u24lambda_u2435.endRestartGroup();
         // The restart lambda receives the caller's original $changed, not $dirty. A rerun
         // therefore compares the arguments again itself.
         int finalDirty = $changed;
         if (_afterCompositionScope != null) {
-            _afterCompositionScope.block = new ShowHeaderUpdater(iconRes, finalDirty, title, message, bottomText);
+            _afterCompositionScope.updateScope(new ShowHeaderUpdater(iconRes, finalDirty, title, message, bottomText));
         }
     }
 
@@ -264,7 +260,7 @@ public final class LetterCardsKt {
             final int $changed,
             final int $changed1,
             final int $default) {
-        ComposerImpl $this$showLetterDetail_u24lambda_u2436 = composer.startRestartGroup(-78134065);
+        Composer $this$showLetterDetail_u24lambda_u2436 = composer.startRestartGroup(-78134065);
         int $dirty3;
         if (($changed & 14) == 0) {
             $dirty3 = ($this$showLetterDetail_u24lambda_u2436.changed(modifier) ? 4 : 2) | $changed;
@@ -394,108 +390,108 @@ public final class LetterCardsKt {
             Modifier cardModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.c_2.a(modifier,
                     ColorFactory.fromArgb(kantor ? 4294967295L : 4293521400L), NewComponent.rectangle), 12);
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-483455358);
-            Arrangement.ColumnDensity verticalArrangement = Arrangement.Column;
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = Arrangement.Column;
             MeasurePolicy _colMeasurePolicy = ColumnKt.columnMeasurePolicy($this$showLetterDetail_u24lambda_u2436);
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-1323940314);
             int _colGroupKey = $this$showLetterDetail_u24lambda_u2436.getCompoundKeyHash();
-            CompositionLocalMap _colCurrentCompositeLocalMap = $this$showLetterDetail_u24lambda_u2436.currentCompositionLocalMap();
+            CompositionLocalMap _colCurrentCompositeLocalMap = $this$showLetterDetail_u24lambda_u2436.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            e_2$a _colFactory = ComposeUiNode.Setters.Constructor;
+            Function0 _colFactory = ComposeUiNode.Setters.Constructor;
             ComposableLambda _colComposableLambda = ComposableHelper.materializerOf(cardModifier);
-            Applier applier = $this$showLetterDetail_u24lambda_u2436.applier;
+            Applier applier = $this$showLetterDetail_u24lambda_u2436.getApplier();
             if (!(applier instanceof Applier)) {
                 InvalidApplier.fail();
                 throw null;
             }
             $this$showLetterDetail_u24lambda_u2436.startReusableNode();
-            if ($this$showLetterDetail_u24lambda_u2436.inserting) {
+            if ($this$showLetterDetail_u24lambda_u2436.getInserting()) {
                 $this$showLetterDetail_u24lambda_u2436.createNode(_colFactory);
             } else {
                 $this$showLetterDetail_u24lambda_u2436.useNode();
             }
-            NodeApplier measurePolicySetter = ComposeUiNode.Setters.NodeApplier;
+            Function2 measurePolicySetter = ComposeUiNode.Setters.NodeApplier;
             ComposerSetter.set($this$showLetterDetail_u24lambda_u2436, measurePolicySetter, _colMeasurePolicy);
-            ComposeUiNodeSetter localMapSetter = ComposeUiNode.Setters.ComposeUiNodeSetter;
+            Function2 localMapSetter = ComposeUiNode.Setters.ComposeUiNodeSetter;
             ComposerSetter.set($this$showLetterDetail_u24lambda_u2436, localMapSetter, _colCurrentCompositeLocalMap);
-            LayoutNodeSetter _colBlock = ComposeUiNode.Setters.LayoutNodeSetter;
-            if ($this$showLetterDetail_u24lambda_u2436.inserting || !Intrinsics.areEqual($this$showLetterDetail_u24lambda_u2436.rememberedValue(), _colGroupKey)) {
+            Function2 _colBlock = ComposeUiNode.Setters.LayoutNodeSetter;
+            if ($this$showLetterDetail_u24lambda_u2436.getInserting() || !Intrinsics.areEqual($this$showLetterDetail_u24lambda_u2436.rememberedValue(), _colGroupKey)) {
                 ComposerNodeInit.initNode(_colGroupKey, $this$showLetterDetail_u24lambda_u2436, _colGroupKey, _colBlock);
             }
             ComposeLayoutHelper.emitNode(0, _colComposableLambda, new ComposeLambdaHolder<>($this$showLetterDetail_u24lambda_u2436), $this$showLetterDetail_u24lambda_u2436, 2058660585);
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-483455358);
-            Modifier.Companion colModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion colModifier = Modifier.Companion;
             MeasurePolicy _colMeasurePolicy2 = ColumnKt.columnMeasurePolicy($this$showLetterDetail_u24lambda_u2436);
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-1323940314);
             int _colGroupKey2 = $this$showLetterDetail_u24lambda_u2436.getCompoundKeyHash();
-            CompositionLocalMap _colCurrentCompositeLocalMap2 = $this$showLetterDetail_u24lambda_u2436.currentCompositionLocalMap();
+            CompositionLocalMap _colCurrentCompositeLocalMap2 = $this$showLetterDetail_u24lambda_u2436.getCurrentCompositionLocalMap();
             ComposableLambda _colComposableLambda2 = ComposableHelper.materializerOf(colModifier);
             if (!(applier instanceof Applier)) {
                 InvalidApplier.fail();
                 throw null;
             }
             $this$showLetterDetail_u24lambda_u2436.startReusableNode();
-            if ($this$showLetterDetail_u24lambda_u2436.inserting) {
+            if ($this$showLetterDetail_u24lambda_u2436.getInserting()) {
                 $this$showLetterDetail_u24lambda_u2436.createNode(_colFactory);
             } else {
                 $this$showLetterDetail_u24lambda_u2436.useNode();
             }
             ComposerSetter.set($this$showLetterDetail_u24lambda_u2436, measurePolicySetter, _colMeasurePolicy2);
             ComposerSetter.set($this$showLetterDetail_u24lambda_u2436, localMapSetter, _colCurrentCompositeLocalMap2);
-            if ($this$showLetterDetail_u24lambda_u2436.inserting || !Intrinsics.areEqual($this$showLetterDetail_u24lambda_u2436.rememberedValue(), _colGroupKey2)) {
+            if ($this$showLetterDetail_u24lambda_u2436.getInserting() || !Intrinsics.areEqual($this$showLetterDetail_u24lambda_u2436.rememberedValue(), _colGroupKey2)) {
                 ComposerNodeInit.initNode(_colGroupKey2, $this$showLetterDetail_u24lambda_u2436, _colGroupKey2, _colBlock);
             }
             ComposeLayoutHelper.emitNode(0, _colComposableLambda2, new ComposeLambdaHolder<>($this$showLetterDetail_u24lambda_u2436), $this$showLetterDetail_u24lambda_u2436, 2058660585);
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-1176149850);
             if ("".length() > 0) {
-                FillElement columnScope = androidx.compose.foundation.layout.e_2.a;
-                BiasAlignment.Vertical alignment = Alignments.Defaults.CenterVertically;
+                Modifier columnScope = androidx.compose.foundation.layout.e_2.a;
+                Alignment.Vertical alignment = Alignments.Defaults.CenterVertically;
                 $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(693286680);
                 MeasurePolicy _colMeasurePolicy3 = RowColumnMeasure.measurePolicy(Arrangement.Column, alignment, $this$showLetterDetail_u24lambda_u2436);
                 $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-1323940314);
                 int _colGroupKey3 = $this$showLetterDetail_u24lambda_u2436.getCompoundKeyHash();
-                CompositionLocalMap _colCurrentCompositeLocalMap3 = $this$showLetterDetail_u24lambda_u2436.currentCompositionLocalMap();
+                CompositionLocalMap _colCurrentCompositeLocalMap3 = $this$showLetterDetail_u24lambda_u2436.getCurrentCompositionLocalMap();
                 ComposableLambda _colComposableLambda3 = ComposableHelper.materializerOf(columnScope);
                 if (!(applier instanceof Applier)) {
                     InvalidApplier.fail();
                     throw null;
                 }
                 $this$showLetterDetail_u24lambda_u2436.startReusableNode();
-                if ($this$showLetterDetail_u24lambda_u2436.inserting) {
+                if ($this$showLetterDetail_u24lambda_u2436.getInserting()) {
                     $this$showLetterDetail_u24lambda_u2436.createNode(_colFactory);
                 } else {
                     $this$showLetterDetail_u24lambda_u2436.useNode();
                 }
                 ComposerSetter.set($this$showLetterDetail_u24lambda_u2436, measurePolicySetter, _colMeasurePolicy3);
                 ComposerSetter.set($this$showLetterDetail_u24lambda_u2436, localMapSetter, _colCurrentCompositeLocalMap3);
-                if ($this$showLetterDetail_u24lambda_u2436.inserting || !Intrinsics.areEqual($this$showLetterDetail_u24lambda_u2436.rememberedValue(), _colGroupKey3)) {
+                if ($this$showLetterDetail_u24lambda_u2436.getInserting() || !Intrinsics.areEqual($this$showLetterDetail_u24lambda_u2436.rememberedValue(), _colGroupKey3)) {
                     ComposerNodeInit.initNode(_colGroupKey3, $this$showLetterDetail_u24lambda_u2436, _colGroupKey3, _colBlock);
                 }
                 ComposeLayoutHelper.emitNode(0, _colComposableLambda3, new ComposeLambdaHolder<>($this$showLetterDetail_u24lambda_u2436), $this$showLetterDetail_u24lambda_u2436, 2058660585);
                 Painter color = PainterResources.painterResource(2131230840, $this$showLetterDetail_u24lambda_u2436);
-                ContentScales.Defaults.Crop start = ContentScales.Defaults.crop;
+                androidx.compose.ui.layout.ContentScale start = ContentScales.Defaults.crop;
                 ImageKt.image(color, "avatar", androidx.compose.foundation.layout.e_2.g(V1_2.d(colModifier, ShapeFactory.circle), 20), null, start, 0.0f,
                         null, $this$showLetterDetail_u24lambda_u2436, 24632, 104);
                 TembusanPdfOpenListener.spacer($this$showLetterDetail_u24lambda_u2436, androidx.compose.foundation.layout.e_2.g(colModifier, 6));
                 CompositionLocal textStyleLocal = TextStyleLocal.LocalStyle;
-                TextStyle subjectStyle = ((TextStyleTheme) $this$showLetterDetail_u24lambda_u2436.consume(textStyleLocal)).bodyStyle;
+                TextStyle subjectStyle = ((Typography) $this$showLetterDetail_u24lambda_u2436.consume(textStyleLocal)).getBodySmall();
                 TextKt.text("Dibuat oleh ", null, ColorFactory.fromArgb(4287402902L), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 1, 0,
                         null, subjectStyle, $this$showLetterDetail_u24lambda_u2436, 390, 3072, 57338);
-                TextStyle bodyStyle = TextStyle.merge(((TextStyleTheme) $this$showLetterDetail_u24lambda_u2436.consume(textStyleLocal)).bodyStyle, 0L, 0L, new FontWeight(900), null, 0L, 0L, null, null, 16777211);
+                TextStyle bodyStyle = N0.z_2.a(((Typography) $this$showLetterDetail_u24lambda_u2436.consume(textStyleLocal)).getBodySmall(), 0L, 0L, new FontWeight(900), null, 0L, 0L, null, null, 16777211);
                 CompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
-                TextKt.text("", null, ((ColorScheme) $this$showLetterDetail_u24lambda_u2436.consume(colorsLocal)).onSurface, 0L, null, null, null,
+                TextKt.text("", null, app.compose.ComposeValues.onSurface((ColorScheme) $this$showLetterDetail_u24lambda_u2436.consume(colorsLocal)), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, $this$showLetterDetail_u24lambda_u2436, ($dirty5 >> 24) & 14, 0, 65530);
-                TextStyle centeredBodyStyle = TextStyle.merge(((TextStyleTheme) $this$showLetterDetail_u24lambda_u2436.consume(textStyleLocal)).bodyStyle, 0L, 0L, new FontWeight(600), null, 0L, 0L, null, null, 16777211);
-                long onSurfaceColor = ((ColorScheme) $this$showLetterDetail_u24lambda_u2436.consume(colorsLocal)).onSurface;
+                TextStyle centeredBodyStyle = N0.z_2.a(((Typography) $this$showLetterDetail_u24lambda_u2436.consume(textStyleLocal)).getBodySmall(), 0L, 0L, new FontWeight(600), null, 0L, 0L, null, null, 16777211);
+                long onSurfaceColor = app.compose.ComposeValues.onSurface((ColorScheme) $this$showLetterDetail_u24lambda_u2436.consume(colorsLocal));
                 TextKt.text(createdBy, WeightModifiers.weight(0.2f), onSurfaceColor, 0L, null, null, null,
                         0L, null, new TextAlign(6), 0L, 0, false, 0, 0, null, centeredBodyStyle, $this$showLetterDetail_u24lambda_u2436, ($dirty5 >> 9) & 14, 0, 65016);
                 ComposableGroupEnd.end($this$showLetterDetail_u24lambda_u2436, false, true, false, false);
             }
-            $this$showLetterDetail_u24lambda_u2436.end(false);
+            $this$showLetterDetail_u24lambda_u2436.endReplaceableGroup();
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-1176101424);
             if ("".length() > 0) {
-                TextStyle textStyle = TextStyle.merge(((TextStyleTheme) $this$showLetterDetail_u24lambda_u2436.consume(TextStyleLocal.LocalStyle)).captionStyle, Palette.badgeText, TextUnits.toUnit(12), null, null, 0L, 0L, null, null, 16777212);
+                TextStyle textStyle = N0.z_2.a(((Typography) $this$showLetterDetail_u24lambda_u2436.consume(TextStyleLocal.LocalStyle)).getBodyMedium(), Palette.badgeText, TextUnits.toUnit(12), null, null, 0L, 0L, null, null, 16777212);
                 long badgeColor = ColorFactory.fromArgb(4294809708L);
                 float badgePadding = 4;
                 TextKt.text("", androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.c_2.a(colModifier, badgeColor,
@@ -503,29 +499,29 @@ public final class LetterCardsKt {
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, $this$showLetterDetail_u24lambda_u2436, ($dirty5 >> 27) & 14, 0, 65532);
             }
-            $this$showLetterDetail_u24lambda_u2436.end(false);
+            $this$showLetterDetail_u24lambda_u2436.endReplaceableGroup();
             TembusanPdfOpenListener.spacer($this$showLetterDetail_u24lambda_u2436, androidx.compose.foundation.layout.e_2.b(colModifier, 8));
-            FillElement wrapModifier = androidx.compose.foundation.layout.e_2.a;
-            Arrangement.Horizontal verticalArrangement2 = Arrangement.Top;
+            Modifier wrapModifier = androidx.compose.foundation.layout.e_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement2 = Arrangement.Top;
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(693286680);
             MeasurePolicy _colMeasurePolicy4 = RowColumnMeasure.measurePolicy(verticalArrangement2, Alignments.Defaults.Top, $this$showLetterDetail_u24lambda_u2436);
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-1323940314);
             int _colGroupKey4 = $this$showLetterDetail_u24lambda_u2436.getCompoundKeyHash();
-            CompositionLocalMap _colCurrentCompositeLocalMap4 = $this$showLetterDetail_u24lambda_u2436.currentCompositionLocalMap();
+            CompositionLocalMap _colCurrentCompositeLocalMap4 = $this$showLetterDetail_u24lambda_u2436.getCurrentCompositionLocalMap();
             ComposableLambda _colComposableLambda4 = ComposableHelper.materializerOf(wrapModifier);
             if (!(applier instanceof Applier)) {
                 InvalidApplier.fail();
                 throw null;
             }
             $this$showLetterDetail_u24lambda_u2436.startReusableNode();
-            if ($this$showLetterDetail_u24lambda_u2436.inserting) {
+            if ($this$showLetterDetail_u24lambda_u2436.getInserting()) {
                 $this$showLetterDetail_u24lambda_u2436.createNode(_colFactory);
             } else {
                 $this$showLetterDetail_u24lambda_u2436.useNode();
             }
             ComposerSetter.set($this$showLetterDetail_u24lambda_u2436, measurePolicySetter, _colMeasurePolicy4);
             ComposerSetter.set($this$showLetterDetail_u24lambda_u2436, localMapSetter, _colCurrentCompositeLocalMap4);
-            if ($this$showLetterDetail_u24lambda_u2436.inserting || !Intrinsics.areEqual($this$showLetterDetail_u24lambda_u2436.rememberedValue(), _colGroupKey4)) {
+            if ($this$showLetterDetail_u24lambda_u2436.getInserting() || !Intrinsics.areEqual($this$showLetterDetail_u24lambda_u2436.rememberedValue(), _colGroupKey4)) {
                 ComposerNodeInit.initNode(_colGroupKey4, $this$showLetterDetail_u24lambda_u2436, _colGroupKey4, _colBlock);
             }
             ComposeLayoutHelper.emitNode(0, _colComposableLambda4, new ComposeLambdaHolder<>($this$showLetterDetail_u24lambda_u2436), $this$showLetterDetail_u24lambda_u2436, 2058660585);
@@ -534,14 +530,14 @@ public final class LetterCardsKt {
             // example, "A" is shown as "A - ".
             if (kKonsepValue.length() > 0) {
                 String deg = kKonsepValue.concat(" - ");
-                TextStyle startStyle = ((TextStyleTheme) $this$showLetterDetail_u24lambda_u2436.consume(TextStyleLocal.LocalStyle)).bodyStyle;
-                TextKt.text(deg, null, ((ColorScheme) $this$showLetterDetail_u24lambda_u2436.consume(ColorSchemeLocal.LocalColors)).onSurface, 0L, null, null, null,
+                TextStyle startStyle = ((Typography) $this$showLetterDetail_u24lambda_u2436.consume(TextStyleLocal.LocalStyle)).getBodySmall();
+                TextKt.text(deg, null, app.compose.ComposeValues.onSurface((ColorScheme) $this$showLetterDetail_u24lambda_u2436.consume(ColorSchemeLocal.LocalColors)), 0L, null, null, null,
                         0L, null, null, 0L, 2, false, 1, 0,
                         null, startStyle, $this$showLetterDetail_u24lambda_u2436, 0, 3120, 55290);
             }
-            $this$showLetterDetail_u24lambda_u2436.end(false);
-            TextStyle textStyle2 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).bodyStyle;
-            long titleColor = ConfirmClickListener.colors($this$showLetterDetail_u24lambda_u2436).onSurface;
+            $this$showLetterDetail_u24lambda_u2436.endReplaceableGroup();
+            TextStyle textStyle2 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).getBodySmall();
+            long titleColor = app.compose.ComposeValues.onSurface(ConfirmClickListener.colors($this$showLetterDetail_u24lambda_u2436));
             // The weight of 1 lets the title take whatever width is left in the row after the
             // kKonsep prefix.
             TextKt.text(title, WeightModifiers.weight(1.0f), titleColor, 0L, null, null, null,
@@ -549,22 +545,22 @@ public final class LetterCardsKt {
                     null, textStyle2, $this$showLetterDetail_u24lambda_u2436, ($dirty5 >> 12) & 14, 3120, 55288);
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-997871030);
             if ("".length() == 0) {
-                TextStyle mergedKonsep = TextStyle.merge(ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).bodyStyle, 0L, 0L, new FontWeight(600), null, 0L, 0L, null, null, 16777211);
-                TextKt.text(createdBy, null, ConfirmClickListener.colors($this$showLetterDetail_u24lambda_u2436).onSurface, 0L, null, null, null,
+                TextStyle mergedKonsep = N0.z_2.a(ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).getBodySmall(), 0L, 0L, new FontWeight(600), null, 0L, 0L, null, null, 16777211);
+                TextKt.text(createdBy, null, app.compose.ComposeValues.onSurface(ConfirmClickListener.colors($this$showLetterDetail_u24lambda_u2436)), 0L, null, null, null,
                         0L, null, new TextAlign(6), 0L, 0, false, 0, 0,
                         null, mergedKonsep, $this$showLetterDetail_u24lambda_u2436, ($dirty5 >> 9) & 14, 0, 65018);
             }
             ComposableGroupEnd.end($this$showLetterDetail_u24lambda_u2436, false, false, true, false);
-            $this$showLetterDetail_u24lambda_u2436.end(false);
+            $this$showLetterDetail_u24lambda_u2436.endReplaceableGroup();
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-1176041170);
             // The "Derajat: " line appears only for a non-empty derajat, which includes the
             // defaulted case where derajat is "".
             if (derajatValue.length() > 0) {
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                StringBuilder $this$append_u24lambda_u2442 = builder.text.append("Derajat: ");
+                AnnotatedString.Builder $this$append_u24lambda_u2442 = builder.append((CharSequence) "Derajat: ");
                 // Only the text appended between pushStyle and pop receives this span. The
                 // "Derajat: " label appended before it stays unstyled.
-                int styleIndex = builder.pushStyle(new SpanStyle(ColorFactory.fromArgb(4282991951L), 0L, FontWeight.Default, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                int styleIndex = builder.pushStyle(app.compose.ComposeValues.spanStyle(ColorFactory.fromArgb(4282991951L), FontWeight.Companion.getSemiBold()));
                 try {
                     $this$append_u24lambda_u2442.append(derajatValue);
                     Unit unit = Unit.INSTANCE;
@@ -572,15 +568,15 @@ public final class LetterCardsKt {
                     builder.pop(styleIndex);
                 }
                 AnnotatedString text = builder.toAnnotatedString();
-                TextStyle bodyStyle3 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).bodyStyle;
+                TextStyle bodyStyle3 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).getBodySmall();
                 long color2 = ColorFactory.fromArgb(4282991951L);
                 TextKt.annotatedText(text, androidx.compose.foundation.layout.d_2.g(colModifier, 0.0f, 4, 0.0f, 0.0f, 13), color2, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 2, 0,
                         null, null, bodyStyle3, $this$showLetterDetail_u24lambda_u2436, 432, 3072);
             }
-            $this$showLetterDetail_u24lambda_u2436.end(false);
-            TextStyle bodyStyle4 = TextStyle.merge(ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).subtitleStyle, 0L, 0L, new FontWeight(600), null, 0L, 0L, null, null, 16777211);
-            long subjectColor = ConfirmClickListener.colors($this$showLetterDetail_u24lambda_u2436).onSurface;
+            $this$showLetterDetail_u24lambda_u2436.endReplaceableGroup();
+            TextStyle bodyStyle4 = N0.z_2.a(ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).getBodyMedium(), 0L, 0L, new FontWeight(600), null, 0L, 0L, null, null, 16777211);
+            long subjectColor = app.compose.ComposeValues.onSurface(ConfirmClickListener.colors($this$showLetterDetail_u24lambda_u2436));
             float spacing = 4;
             TextKt.text(subject, androidx.compose.foundation.layout.d_2.g(colModifier, 0.0f, spacing, 0.0f, 0.0f, 13), subjectColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,
@@ -593,41 +589,41 @@ public final class LetterCardsKt {
                 // for example "Surat Dari: X" or "Pengirim Surat: X".
                 String prefix = isPengirimSurat ? "Pengirim Surat: " : "Surat Dari: ";
                 String deg2 = prefix.concat(sender);
-                TextStyle textStyle3 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).bodyStyle;
+                TextStyle textStyle3 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).getBodySmall();
                 long color3 = ColorFactory.fromArgb(4282991951L);
                 TextKt.text(deg2, androidx.compose.foundation.layout.d_2.g(colModifier, 0.0f, spacing, 0.0f, 0.0f, 13), color3, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 2, 0,
                         null, textStyle3, $this$showLetterDetail_u24lambda_u2436, 432, 3072, 57336);
             }
-            $this$showLetterDetail_u24lambda_u2436.end(false);
+            $this$showLetterDetail_u24lambda_u2436.endReplaceableGroup();
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-1176000123);
             // This line shows pengirimSuratValue behind the label "Konseptor: ". An empty or
             // defaulted pengirimSurat hides it.
             if (pengirimSuratValue.length() > 0) {
                 String deg3 = "Konseptor: ".concat(pengirimSuratValue);
-                TextStyle textStyle4 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).bodyStyle;
+                TextStyle textStyle4 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).getBodySmall();
                 long color4 = ColorFactory.fromArgb(4282991951L);
                 TextKt.text(deg3, androidx.compose.foundation.layout.d_2.g(colModifier, 0.0f, spacing, 0.0f, 0.0f, 13), color4, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 2, 0,
                         null, textStyle4, $this$showLetterDetail_u24lambda_u2436, 432, 3072, 57336);
             }
-            $this$showLetterDetail_u24lambda_u2436.end(false);
+            $this$showLetterDetail_u24lambda_u2436.endReplaceableGroup();
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-1175988667);
             if (konseptorValue.length() > 0) {
-                TextStyle bodyStyle5 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).bodyStyle;
+                TextStyle bodyStyle5 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).getBodySmall();
                 long color5 = ColorFactory.fromArgb(4282991951L);
                 TextKt.text(konseptorValue, androidx.compose.foundation.layout.d_2.g(colModifier, 0.0f, spacing, 0.0f, 0.0f, 13), color5, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 2, 0,
                         null, bodyStyle5, $this$showLetterDetail_u24lambda_u2436, ($dirty7 >> 6) & 14 | 432, 3072, 57336);
             }
-            $this$showLetterDetail_u24lambda_u2436.end(false);
+            $this$showLetterDetail_u24lambda_u2436.endReplaceableGroup();
             $this$showLetterDetail_u24lambda_u2436.startReplaceableGroup(-1175977777);
             // Both disposisi lines depend only on disposisiMaster being non-empty. disposisiFrom
             // is still printed after its label even when it is empty.
             if (disposisiMasterValue.length() > 0) {
                 TembusanPdfOpenListener.spacer($this$showLetterDetail_u24lambda_u2436, androidx.compose.foundation.layout.e_2.b(colModifier, spacing));
                 String disposisiDariTxt = "Di Disposisi Dari: " + disposisiFromValue;
-                TextStyle bodyStyle6 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).bodyStyle;
+                TextStyle bodyStyle6 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).getBodySmall();
                 long color6 = ColorFactory.fromArgb(4282991951L);
                 TextKt.text(disposisiDariTxt, androidx.compose.foundation.layout.d_2.g(colModifier, 0.0f, spacing, 0.0f, 0.0f, 13), color6, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 2, 0,
@@ -635,7 +631,7 @@ public final class LetterCardsKt {
                 // disposisiMasterValue is known to be non-empty at this point, so concat always
                 // has a real argument.
                 String isiDisposisiTxt = "Isi Disposisi: ".concat(disposisiMasterValue);
-                TextStyle bodyStyle7 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).bodyStyle;
+                TextStyle bodyStyle7 = ConfirmClickListener.typography($this$showLetterDetail_u24lambda_u2436).getBodySmall();
                 long color7 = ColorFactory.fromArgb(4282991951L);
                 TextKt.text(isiDisposisiTxt, androidx.compose.foundation.layout.d_2.g(colModifier, 0.0f, spacing, 0.0f, 0.0f, 13), color7, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 2, 0,
@@ -643,7 +639,7 @@ public final class LetterCardsKt {
             }
             ComposableGroupEnd.end($this$showLetterDetail_u24lambda_u2436, false, false, true, false);
             ComposableGroupEnd.end($this$showLetterDetail_u24lambda_u2436, false, false, true, false);
-            $this$showLetterDetail_u24lambda_u2436.end(false);
+            $this$showLetterDetail_u24lambda_u2436.endReplaceableGroup();
             // After a full composition, the restart scope always receives conceptor = false and ""
             // for fromDisposisi and isiDisposisi, whatever the caller passed. Only the skip path
             // forwards the original values.
@@ -651,13 +647,13 @@ public final class LetterCardsKt {
             fromDisposisiValue = "";
             isiDisposisiValue = "";
         }
-        RecomposeScope _afterCompositionScope = $this$showLetterDetail_u24lambda_u2436.endRestartGroup();
+        ScopeUpdateScope _afterCompositionScope = $this$showLetterDetail_u24lambda_u2436.endRestartGroup();
         if (_afterCompositionScope != null) {
             // The updater reruns this function with the resolved values and the original $changed,
             // $changed1 and $default masks.
-            _afterCompositionScope.block = new ShowLetterDetailUpdater(modifier, subject, sender, createdBy, title, kantor,
+            _afterCompositionScope.updateScope(new ShowLetterDetailUpdater(modifier, subject, sender, createdBy, title, kantor,
                     disposisiMasterValue, disposisiFromValue, isiDisposisiValue, fromDisposisiValue, conceptor, kKonsepValue,
-                    konseptorValue, derajatValue, pengirimSuratValue, isPengirimSurat, $changed, $changed1, $default);
+                    konseptorValue, derajatValue, pengirimSuratValue, isPengirimSurat, $changed, $changed1, $default));
         }
     }
 
@@ -670,36 +666,36 @@ public final class LetterCardsKt {
             Composer composer,
             final int $changed) {
         Intrinsics.checkNotNullParameter("date", date);
-        ComposerImpl $this$showDate_u24lambda_u2437 = composer.startRestartGroup(1641187478);
+        Composer $this$showDate_u24lambda_u2437 = composer.startRestartGroup(1641187478);
         // Only one parameter is involved, so its slot is bits 1-3. A value of 4 means it changed
         // and 2 means it is the same.
         int $dirty = ($changed & 14) == 0 ? ($this$showDate_u24lambda_u2437.changed(date) ? 4 : 2) | $changed : $changed;
         // Mask 11 covers slot 0 plus the force bit. Skipping needs exactly 2 (unchanged, not
         // forced).
         if (($dirty & 11) != 2 || !$this$showDate_u24lambda_u2437.getSkipping()) {
-            FillElement containerModifier = androidx.compose.foundation.layout.e_2.a;
+            Modifier containerModifier = androidx.compose.foundation.layout.e_2.a;
             $this$showDate_u24lambda_u2437.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.TopStart, false, $this$showDate_u24lambda_u2437);
             $this$showDate_u24lambda_u2437.startReplaceableGroup(-1323940314);
-            int _colGroupKey = $this$showDate_u24lambda_u2437.compoundKeyHash;
-            CompositionLocalMap _colCurrentCompositeLocalMap = $this$showDate_u24lambda_u2437.currentCompositionLocalMap();
+            int _colGroupKey = $this$showDate_u24lambda_u2437.getCompoundKeyHash();
+            CompositionLocalMap _colCurrentCompositeLocalMap = $this$showDate_u24lambda_u2437.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            e_2$a _colFactory = ComposeUiNode.Setters.Constructor;
+            Function0 _colFactory = ComposeUiNode.Setters.Constructor;
             ComposableLambda _colComposableLambda = ComposableHelper.materializerOf(containerModifier);
-            if (!($this$showDate_u24lambda_u2437.applier instanceof Applier)) {
+            if (!($this$showDate_u24lambda_u2437.getApplier() instanceof Applier)) {
                 InvalidApplier.fail();
                 throw null;
             }
             $this$showDate_u24lambda_u2437.startReusableNode();
-            if ($this$showDate_u24lambda_u2437.inserting) {
+            if ($this$showDate_u24lambda_u2437.getInserting()) {
                 $this$showDate_u24lambda_u2437.createNode(_colFactory);
             } else {
                 $this$showDate_u24lambda_u2437.useNode();
             }
             ComposerSetter.set($this$showDate_u24lambda_u2437, ComposeUiNode.Setters.NodeApplier, boxMeasurePolicy);
             ComposerSetter.set($this$showDate_u24lambda_u2437, ComposeUiNode.Setters.ComposeUiNodeSetter, _colCurrentCompositeLocalMap);
-            LayoutNodeSetter _colBlock = ComposeUiNode.Setters.LayoutNodeSetter;
-            if ($this$showDate_u24lambda_u2437.inserting || !Intrinsics.areEqual($this$showDate_u24lambda_u2437.rememberedValue(), _colGroupKey)) {
+            Function2 _colBlock = ComposeUiNode.Setters.LayoutNodeSetter;
+            if ($this$showDate_u24lambda_u2437.getInserting() || !Intrinsics.areEqual($this$showDate_u24lambda_u2437.rememberedValue(), _colGroupKey)) {
                 ComposerNodeInit.initNode(_colGroupKey, $this$showDate_u24lambda_u2437, _colGroupKey, _colBlock);
             }
             ComposeLayoutHelper.emitNode(
@@ -708,14 +704,14 @@ public final class LetterCardsKt {
                     new ComposeLambdaHolder<>($this$showDate_u24lambda_u2437),
                     $this$showDate_u24lambda_u2437,
                     2058660585);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             String str = DateViewUtils.formatDateLabel(
                     DateViewUtils.parseDate(null, date));
             // A null label from formatting is shown as an empty chip instead of passing null to
             // the text.
             String str2 = str == null ? "" : str;
-            TextStyle textStyle = ((TextStyleTheme) $this$showDate_u24lambda_u2437.consume(TextStyleLocal.LocalStyle)).bodyStyle;
-            Modifier aligned6 = androidx.compose.foundation.layout.d_2.f(boxScope.a(Alignments.Defaults.Center), 0.0f, 12, 1);
+            TextStyle textStyle = ((Typography) $this$showDate_u24lambda_u2437.consume(TextStyleLocal.LocalStyle)).getBodySmall();
+            Modifier aligned6 = androidx.compose.foundation.layout.d_2.f(boxScope.align(Modifier.Companion, Alignments.Defaults.Center), 0.0f, 12, 1);
             long chipColor = ColorFactory.fromArgb(4294177779L);
             // This 4 is both the chip's corner radius and its padding.
             float chipPadding = 4;
@@ -727,11 +723,11 @@ public final class LetterCardsKt {
         } else {
             $this$showDate_u24lambda_u2437.skipToGroupEnd();
         }
-        RecomposeScope _afterCompositionScope = $this$showDate_u24lambda_u2437.endRestartGroup();
+        ScopeUpdateScope _afterCompositionScope = $this$showDate_u24lambda_u2437.endRestartGroup();
         // As in showHeader, the rerun gets the caller's $changed so that date is compared again.
         int finalDirty = $changed;
         if (_afterCompositionScope != null) {
-            _afterCompositionScope.block = new CompleteListener(date, finalDirty);
+            _afterCompositionScope.updateScope(new CompleteListener(date, finalDirty));
         }
     }
 }

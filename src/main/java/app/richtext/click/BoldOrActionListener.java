@@ -75,7 +75,7 @@ public final class BoldOrActionListener implements View.OnClickListener {
             default:
                 LampiranFragment lampiranFragment = (LampiranFragment) obj;
                 c9.l_2.f("this$0", lampiranFragment);
-                lampiranFragment.V0();
+                lampiranFragment.dismiss();
                 return;
         }
     }

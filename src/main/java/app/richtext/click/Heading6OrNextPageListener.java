@@ -15,9 +15,9 @@ import viewbinding.RevisiBinding;
  */
 public final class Heading6OrNextPageListener implements View.OnClickListener {
     public final int mode;
-    public final i.e_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public Heading6OrNextPageListener(i.e_2 hostActivity, int i) {
+    public Heading6OrNextPageListener(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.mode = i;
         this.host = hostActivity;
     }
@@ -25,7 +25,7 @@ public final class Heading6OrNextPageListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.mode;
-        i.e_2 hostActivity = this.host;
+        androidx.appcompat.app.AppCompatActivity hostActivity = this.host;
         switch (i) {
             case 0:
                 RichTextActivity richTextActivity = (RichTextActivity) hostActivity;

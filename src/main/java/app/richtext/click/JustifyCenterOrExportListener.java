@@ -24,9 +24,9 @@ import viewbinding.RevisiBinding;
  */
 public final class JustifyCenterOrExportListener implements View.OnClickListener {
     public final int mode;
-    public final i.e_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public JustifyCenterOrExportListener(i.e_2 hostActivity, int i) {
+    public JustifyCenterOrExportListener(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.mode = i;
         this.host = hostActivity;
     }
@@ -34,7 +34,7 @@ public final class JustifyCenterOrExportListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.mode;
-        i.e_2 hostActivity = this.host;
+        androidx.appcompat.app.AppCompatActivity hostActivity = this.host;
         File file = null;
         int i2 = 0;
         switch (i) {

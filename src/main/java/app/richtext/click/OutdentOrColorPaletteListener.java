@@ -5,7 +5,7 @@ import android.view.View;
 import com.tortador.eofficepolri.ui.richtext.RichTextActivity;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.RevisiActivity;
 
-import X1.f_2;
+import androidx.fragment.app.DialogFragment;
 import viewbinding.ActivityRichTextBinding;
 
 /**
@@ -14,9 +14,9 @@ import viewbinding.ActivityRichTextBinding;
  */
 public final class OutdentOrColorPaletteListener implements View.OnClickListener {
     public final int mode;
-    public final i.e_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public OutdentOrColorPaletteListener(i.e_2 hostActivity, int i) {
+    public OutdentOrColorPaletteListener(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.mode = i;
         this.host = hostActivity;
     }
@@ -24,7 +24,7 @@ public final class OutdentOrColorPaletteListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.mode;
-        i.e_2 hostActivity = this.host;
+        androidx.appcompat.app.AppCompatActivity hostActivity = this.host;
         switch (i) {
             case 0:
                 RichTextActivity richTextActivity = (RichTextActivity) hostActivity;
@@ -44,10 +44,10 @@ public final class OutdentOrColorPaletteListener implements View.OnClickListener
                 c9.l_2.f("this$0", revisiActivity);
                 // colorPaletteDialog must already be assigned. If it is null, nothing is shown and
                 // the branch ends in throw null.
-                f_2 colorPaletteDialog = revisiActivity.colorPaletteDialog;
+                DialogFragment colorPaletteDialog = revisiActivity.colorPaletteDialog;
                 if (colorPaletteDialog != null) {
                     // "color_palette" is the tag string passed alongside the result of t().
-                    colorPaletteDialog.U0(revisiActivity.t(), "color_palette");
+                    colorPaletteDialog.show(revisiActivity.getSupportFragmentManager(), "color_palette");
                     return;
                 } else {
                     c9.l_2.l("colorPaletteDialog");

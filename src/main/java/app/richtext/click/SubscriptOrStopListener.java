@@ -86,7 +86,7 @@ public final class SubscriptOrStopListener implements View.OnClickListener {
                     if (audioRecordCallback != null) {
                         audioRecordCallback.onAudioRecorded(audioRecordFragment.outputPath);
                     }
-                    audioRecordFragment.R0(false, false);
+                    audioRecordFragment.dismiss();
                     return;
                 }
                 return;

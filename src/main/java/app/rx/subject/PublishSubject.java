@@ -3,7 +3,8 @@ package app.rx.subject;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import p8.r_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends each item to the subscribers present at that moment; late subscribers get no earlier
@@ -23,11 +24,11 @@ public final class PublishSubject<T> extends SubjectBase<T> {
      */
     public final AtomicReference<PublishDisposable<T>[]> subscribers = new AtomicReference<>(EMPTY);
 
-    public static final class PublishDisposable<T> extends AtomicBoolean implements s8.b_2 {
-        public final r_2<? super T> downstream;
+    public static final class PublishDisposable<T> extends AtomicBoolean implements Disposable {
+        public final Observer<? super T> downstream;
         public final PublishSubject<T> parent;
 
-        public PublishDisposable(r_2<? super T> observer, PublishSubject<T> publishSubject) {
+        public PublishDisposable(Observer<? super T> observer, PublishSubject<T> publishSubject) {
             downstream = observer;
             parent = publishSubject;
         }
@@ -39,6 +40,11 @@ public final class PublishSubject<T> extends SubjectBase<T> {
             if (compareAndSet(false, true)) {
                 parent.remove(this);
             }
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return get();
         }
     }
 
@@ -131,7 +137,7 @@ public final class PublishSubject<T> extends SubjectBase<T> {
     }
 
     @Override
-    public final void onSubscribe(s8.b_2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Disposables that arrive after termination are disposed at once.
         if (this.subscribers.get() == TERMINATED) {
             disposable.dispose();
@@ -139,7 +145,7 @@ public final class PublishSubject<T> extends SubjectBase<T> {
     }
 
     @Override
-    public final void subscribeActual(r_2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         PublishDisposable<T> publishDisposable = new PublishDisposable<>(observer, this);
         // onSubscribe runs before the subscriber is added, so it may already be disposed. The
         // check after the swap then removes it.

@@ -3,7 +3,9 @@ package app.rx.subject;
 import app.rx.internal.ArrayBuffer;
 import functions.Condition;
 
-import p8.r_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.NotificationLite;
 
 /**
  * Lets onNext, onError, onComplete and onSubscribe from different threads reach the wrapped
@@ -114,7 +116,7 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Condit
                         buffer = new ArrayBuffer<>();
                         this.queue = buffer;
                     }
-                    buffer.head[0] = new H8.k_2.b_2(th);
+                    buffer.head[0] = NotificationLite.error(th);
                     return;
                 }
                 this.emitting = true;
@@ -156,7 +158,7 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Condit
     }
 
     @Override
-    public final void onSubscribe(s8.b_2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         boolean alreadyDone = true;
         if (!this.done) {
             synchronized (this) {
@@ -167,7 +169,7 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Condit
                             buffer = new ArrayBuffer<>();
                             this.queue = buffer;
                         }
-                        buffer.add(new H8.k_2.a_2(disposable));
+                        buffer.add(NotificationLite.disposable(disposable));
                         return;
                     }
                     this.emitting = true;
@@ -185,7 +187,7 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Condit
     }
 
     @Override
-    public final void subscribeActual(r_2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Subscribing goes straight to the wrapped subject; only the input calls are serialized.
         this.actual.subscribe(observer);
     }

@@ -1,11 +1,11 @@
 package app.rx.subject;
 
-import app.rx.core.ApiCall;
+import io.reactivex.Observable;
 
-import p8.r_2;
+import io.reactivex.Observer;
 
 /**
  * Base for subjects: extends ApiCall and implements r_2 for one element type T.
  */
-public abstract class SubjectBase<T> extends ApiCall<T> implements r_2<T> {
+public abstract class SubjectBase<T> extends Observable<T> implements Observer<T> {
 }

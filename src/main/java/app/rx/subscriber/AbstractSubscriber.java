@@ -4,17 +4,19 @@ import H8.ThemeIntReader;
 
 import w8.Preconditions;
 import v8.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The disposable is a plain field with no synchronization, so onSubscribe calls must not race.
  */
-public abstract class AbstractSubscriber<T> implements p8.Observer<T> {
+public abstract class AbstractSubscriber<T> implements Observer<T> {
 
-    public s8.Disposable currentDisposable;
+    public Disposable currentDisposable;
 
     @Override
-    public final void onSubscribe(s8.Disposable disposable) {
-        s8.Disposable disposable2 = this.currentDisposable;
+    public final void onSubscribe(Disposable disposable) {
+        Disposable disposable2 = this.currentDisposable;
         Class<?> cls = getClass();
         // A null disposable is rejected before any state changes.
         Preconditions.requireNonNull("next is null", disposable);

@@ -6,10 +6,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import w8.Preconditions;
 import v8.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public abstract class AtomicSubscriber<T> implements p8.Observer<T>, s8.Disposable {
+public abstract class AtomicSubscriber<T> implements Observer<T>, Disposable {
 
-    public final AtomicReference<s8.Disposable> disposableRef = new AtomicReference<>();
+    public final AtomicReference<Disposable> disposableRef = new AtomicReference<>();
 
     @Override
     public final void dispose() {
@@ -19,8 +21,8 @@ public abstract class AtomicSubscriber<T> implements p8.Observer<T>, s8.Disposab
     }
 
     @Override
-    public final void onSubscribe(s8.Disposable disposable) {
-        AtomicReference<s8.Disposable> atomicReference = this.disposableRef;
+    public final void onSubscribe(Disposable disposable) {
+        AtomicReference<Disposable> atomicReference = this.disposableRef;
         Class<?> cls = getClass();
         Preconditions.requireNonNull("next is null", disposable);
         // only the first disposable is kept; a later one is disposed and reported

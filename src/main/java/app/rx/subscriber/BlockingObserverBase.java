@@ -1,14 +1,15 @@
 package app.rx.subscriber;
 
-import H8.ValueHolder;
+import io.reactivex.internal.util.VolatileSizeArrayList;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.disposables.Disposable;
 
-public abstract class BlockingObserverBase<T, U extends BlockingObserverBase<T, U>> implements s8.Disposable {
+public abstract class BlockingObserverBase<T, U extends BlockingObserverBase<T, U>> implements Disposable {
 
-    public final ValueHolder primaryHolder = new ValueHolder();
+    public final VolatileSizeArrayList primaryHolder = new VolatileSizeArrayList();
 
-    public final ValueHolder secondaryHolder = new ValueHolder();
+    public final VolatileSizeArrayList secondaryHolder = new VolatileSizeArrayList();
 
     /**
      * A count of one means a single countDown releases every waiter.

@@ -5,27 +5,27 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.activity.ContextAvailableListener;
-import app.hilt.ComponentHolder;
-import app.hilt.ComponentManager;
-import app.inject.GeneratedComponentOwner;
-import app.ui.base.HostActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
 import app.viewmodels.ViewModelFactories;
 
 /**
  * Base activity that owns the activity-level component and routes default ViewModel creation
  * through it.
  */
-public abstract class BaseHiltActivity extends HostActivity implements GeneratedComponentOwner {
-    public ComponentHolder activityComponentHolder;
-    public volatile ComponentManager activityComponentManager;
+public abstract class BaseHiltActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder activityComponentHolder;
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BaseHiltActivity() {
         // Registered in the constructor, so injection runs once, when the context first becomes
         // available.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 BaseHiltActivity baseHiltActivity = BaseHiltActivity.this;
@@ -33,18 +33,18 @@ public abstract class BaseHiltActivity extends HostActivity implements Generated
                     return;
                 }
                 baseHiltActivity.injected = true;
-                ((ActivityInjector) baseHiltActivity.generatedComponent()).getClass();
+                ((AccountInjector) baseHiltActivity.generatedComponent()).getClass();
             }
         });
     }
 
-    public final ComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager getActivityComponentManager() {
         // Volatile field plus double-checked lock: only one ComponentManager is ever created per
         // activity.
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new ComponentManager(this);
+                    this.activityComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -66,19 +66,19 @@ public abstract class BaseHiltActivity extends HostActivity implements Generated
         super.onCreate(savedInstanceState);
         // The holder is created only when the application owns a component; otherwise it stays
         // null and onDestroy skips it.
-        if ((getApplication() instanceof GeneratedComponentOwner) && (this.activityComponentHolder = getActivityComponentManager().createHolder()).isAvailable()) {
-            this.activityComponentHolder.savedStateHolder = getSavedStateHolder();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.activityComponentHolder = getActivityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.activityComponentHolder.setExtras(getSavedStateHolder());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ComponentHolder componentHolder = this.activityComponentHolder;
+        SavedStateHandleHolder componentHolder = this.activityComponentHolder;
         if (componentHolder != null) {
             // Drops the saved-state reference so the holder no longer refers to it after this
             // activity is destroyed.
-            componentHolder.savedStateHolder = null;
+            componentHolder.clear();
         }
     }
 }

@@ -10,18 +10,18 @@ import androidx.viewbinding.ViewBinding;
 
 import app.common.Checks;
 import app.flags.ContextUtils;
-import app.hilt.FragmentComponents;
-import app.hilt.HiltContextWrapper;
-import app.inject.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.sheet.BaseBottomSheet;
 import app.viewmodels.ViewModelFactories;
 
 /**
  * Base sheet that owns the fragment's generated component and wraps its context and inflater.
  */
-public abstract class BaseHiltSheetFragment<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentOwner {
-    public volatile FragmentComponents generatedComponent;
-    public HiltContextWrapper componentManager;
+public abstract class BaseHiltSheetFragment<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager generatedComponent;
+    public FragmentContextWrapper componentManager;
     public boolean hasContextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class BaseHiltSheetFragment<VB extends ViewBinding> extends Base
         LayoutInflater inflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the component-aware wrapper, so views inflated with it see
         // that context.
-        return inflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(inflaterOnGetLayoutInflater, this));
+        return inflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class BaseHiltSheetFragment<VB extends ViewBinding> extends Base
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponents(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +61,7 @@ public abstract class BaseHiltSheetFragment<VB extends ViewBinding> extends Base
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new HiltContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextWrapper = ContextUtils.isContextWrapper(super.getContext());
         }
     }
@@ -78,12 +78,12 @@ public abstract class BaseHiltSheetFragment<VB extends ViewBinding> extends Base
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set directly to record that onAttach ran.
-        this.mCalled = true;
-        HiltContextWrapper contextWrapper = this.componentManager;
+        // super.onAttach(Activity) records that onAttach ran.
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // Throws if the fragment is attached to a different activity than the one the existing
         // wrapper holds.
-        Checks.checkState(contextWrapper == null || FragmentComponents.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag makes the component lookup run once across both onAttach overloads.
         if (this.injected) {

@@ -11,8 +11,8 @@ import com.tortador.eofficepolri.ui.ai.OCRActivity;
 import com.tortador.eofficepolri.ui.switch_account.SwitchAccountActivity;
 
 import app.bundle.BundleFactory;
-import app.databinding.OcrActivityBinding;
-import app.ui.base.HostActivity;
+import viewbinding.OcrActivityBinding;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.callbacks.SheetResultCallback;
 import app.util2.DateViewUtils;
 import kotlin.Pair;
@@ -25,16 +25,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChooseSheetCallback implements Function1 {
     public final int id;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
-    public ChooseSheetCallback(HostActivity hostActivity, int i) {
+    public ChooseSheetCallback(AppCompatActivity hostActivity, int i) {
         this.id = i;
         this.activity = hostActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        HostActivity hostActivity = this.activity;
+        AppCompatActivity hostActivity = this.activity;
         switch (this.id) {
             // id 0: an account row was chosen on the switch-account screen, so open the password
             // sheet titled with its name.

@@ -97,7 +97,7 @@ public final class EnterPasswordSheet extends BaseHiltSheetFragment<BottomsheetE
 
     @Override
     @SuppressLint("SetTextI18n")
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ViewBinding viewBinding = this.binding;
         final BottomsheetEnterPasswordBinding bottomsheetEnterPasswordBinding = (BottomsheetEnterPasswordBinding) viewBinding;
         // The label is copied once here; later changes to the label field do not reach the view.

@@ -13,7 +13,7 @@ import com.tortador.eofficepolri.ui.pin.UnlockAccountActivity;
  * Handles biometric prompt outcomes for the unlock screen: error leads to enrollment, failure only
  * warns, success closes the screen.
  */
-public final class BiometricCallback extends s.r_2.a_2 {
+public final class BiometricCallback extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
   public final UnlockAccountActivity activity;
 
   public BiometricCallback(UnlockAccountActivity activity) {
@@ -22,7 +22,7 @@ public final class BiometricCallback extends s.r_2.a_2 {
   }
 
   @Override
-  public void a(int i, CharSequence errString) {
+  public void onAuthenticationError(int i, CharSequence errString) {
 
     c9.l_2.f("errString", errString);
     UnlockAccountActivity unlockActivity = BiometricCallback.this.activity;
@@ -54,7 +54,7 @@ public final class BiometricCallback extends s.r_2.a_2 {
     // With no handler for the chosen screen, general settings opens through startActivity rather
     // than resultLauncher.
     if (activityInfo != null) {
-      unlockActivity.resultLauncher.r(enrollIntent);
+      unlockActivity.resultLauncher.launch(enrollIntent);
     } else {
       unlockActivity.startActivity(new Intent(Settings.ACTION_SETTINGS));
     }
@@ -62,7 +62,7 @@ public final class BiometricCallback extends s.r_2.a_2 {
 
   // Shows a message when an authentication attempt fails
   @Override
-  public void b() {
+  public void onAuthenticationFailed() {
     Toast.makeText(
             BiometricCallback.this.activity.getApplicationContext(),
             "Authentication failed",
@@ -72,7 +72,7 @@ public final class BiometricCallback extends s.r_2.a_2 {
 
   // The authentication succeeded
   @Override
-  public void c(s.r_2.b_2 result) {
+  public void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
     c9.l_2.f("result", result);
     UnlockAccountActivity unlockActivity = BiometricCallback.this.activity;
     Toast.makeText(

@@ -20,9 +20,10 @@ import unnamed.GetCountSuratResponse;
 import viewbinding.ChangePasswordBinding;
 import viewbinding.PdfViewerWithFrameBinding;
 import viewbinding.PinEntryBinding;
+import kotlin.jvm.functions.Function1;
 
 /** Consolidated dispatcher for various callback adapters. */
-public final class CallbackDispatcher implements b9.l_2 {
+public final class CallbackDispatcher implements Function1 {
   @Override
   public Object invoke(Object obj) {
     boolean z = false;
@@ -120,7 +121,7 @@ public final class CallbackDispatcher implements b9.l_2 {
       // Any kind above 2: the owner is a callback that receives the count response unchanged.
       default:
         GetCountSuratResponse it2 = (GetCountSuratResponse) obj;
-        b9.l_2 onCompleted = (b9.l_2) obj2;
+        Function1 onCompleted = (Function1) obj2;
         c9.l_2.f("$onCompleted", onCompleted);
         c9.l_2.c(it2);
         onCompleted.invoke(it2);

@@ -25,6 +25,9 @@ import com.tortador.eofficepolri.core.data.model.CreatePinReq;
 import com.tortador.eofficepolri.ui.pin.CreatePinActivity;
 
 import viewbinding.PinEntryBinding;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 
 /**
  * Sends a PIN change when changingPin is set, otherwise a PIN creation. Every step throws when
@@ -37,8 +40,8 @@ public final class CreatePinSubmitListener implements View.OnClickListener {
     int i = CreatePinActivity.DEFAULT_FLAG;
     c9.l_2.f("this$0", this$0);
     PinEntryBinding binding;
-    O8.o_2 unit;
-    p8.l_2 call;
+    Unit unit;
+    Observable call;
     ChangePinReq changeReq;
     if (this$0.changingPin) {
       binding = this$0.binding;
@@ -66,15 +69,15 @@ public final class CreatePinSubmitListener implements View.OnClickListener {
             DateViewUtils.show2(pbLogin);
             SuccessCallback onSuccess = new SuccessCallback(dispatcher, vm, 0);
             ErrorCallback onError = new ErrorCallback(0, fallback);
-            SuratRepository repository = vm.repository;
-            call = repository.api.changePin(changeReq).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+            SuratRepository repository = vm.prefs;
+            call = repository.apiService.changePin(changeReq).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
             JabatanResponseCallback nextCallback = new JabatanResponseCallback(2, onSuccess);
             FunctionConsumer onNext = new FunctionConsumer(nextCallback);
             ErrorForwarder errorForwarder = new ErrorForwarder(2, onError);
-            s8.b_2 disposable = call.subscribe(onNext, new ErrorConsumer(0, errorForwarder));
+            Disposable disposable = call.subscribe(onNext, new MappedErrorConsumer(0, errorForwarder));
             // The subscription is kept in the repository's compositeDisposable rather than the
             // activity.
-            repository.compositeDisposable.a(disposable);
+            repository.compositeDisposable.add(disposable);
             return;
           }
           c9.l_2.l("binding");
@@ -112,12 +115,12 @@ public final class CreatePinSubmitListener implements View.OnClickListener {
           ResponseHandler onSuccess2 = new ResponseHandler(vm2, 0, successHandler);
           ErrorForwarder onError2 = new ErrorForwarder(0, errorHandler);
           SuratRepository repository2 = vm2.repository;
-          call = repository2.api.createPin(createReq).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+          call = repository2.apiService.createPin(createReq).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
           ConsumerBridge bridge = new ConsumerBridge(4, onSuccess2);
           NextConsumer onNext2 = new NextConsumer(0, bridge);
           ErrorMapper errorMapper = new ErrorMapper(0, onError2);
-          s8.b_2 disposable2 = call.subscribe(onNext2, new MappedErrorConsumer(0, errorMapper));
-          repository2.compositeDisposable.a(disposable2);
+          Disposable disposable2 = call.subscribe(onNext2, new MappedErrorConsumer(0, errorMapper));
+          repository2.compositeDisposable.add(disposable2);
           return;
         }
         c9.l_2.l("binding");

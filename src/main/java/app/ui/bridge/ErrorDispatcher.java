@@ -14,11 +14,12 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 import okhttp3.ResponseBody;
 
 import viewbinding.PinEntryBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consolidated dispatcher for various callback adapters.
  */
-public final class ErrorDispatcher implements b9.l_2 {
+public final class ErrorDispatcher implements Function1 {
   public ErrorDispatcher(int kind, Object owner) {
     this.kind = kind;
     this.owner = owner;
@@ -78,7 +79,7 @@ public final class ErrorDispatcher implements b9.l_2 {
       // Any kind above 1: the owner is the error callback the throwable is handed to.
       default -> {
         Throwable it = (Throwable) obj;
-        RxLambdas.invokeChecked((b9.l_2) obj2, "$onError", it, it);
+        RxLambdas.invokeChecked((Function1) obj2, "$onError", it, it);
         return O8.o_2.a;
       }
     }

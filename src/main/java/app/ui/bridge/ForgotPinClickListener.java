@@ -6,8 +6,6 @@ import android.view.View;
 
 import app.util3.Intrinsics;
 
-import com.google.android.gms.internal.measurement.S0_2;
-import com.google.android.gms.internal.measurement.z0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
@@ -45,8 +43,7 @@ public final class ForgotPinClickListener implements View.OnClickListener {
                 // The event carries only the fixed item_name and nothing about the entered PIN.
                 Bundle bundle = new Bundle();
                 bundle.putString("item_name", "Forgot PIN");
-                z0_2 analyticsClient = firebaseAnalytics.a;
-                analyticsClient.b(new S0_2(analyticsClient, null, "forgot_pin_click", bundle, false));
+                firebaseAnalytics.logEvent("forgot_pin_click", bundle);
                 return;
             default:
                 target = this.owner;

@@ -6,7 +6,7 @@ import app.kotlinstd.Unit;
 import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 
-import appcompat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tortador.eofficepolri.ui.forum.DetailSuratForumActivity;
 import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
@@ -14,7 +14,7 @@ import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
 import functions.Action;
 
 import viewbinding.PdfViewerBinding;
-import viewbinding.PinActivityBinding;
+import viewbinding.PinEntryBinding;
 
 /**
  * Both kinds call show2 on a progress bar: kind 0 on a PinVerificationActivity, any other kind on
@@ -23,9 +23,9 @@ import viewbinding.PinActivityBinding;
 public final class HideProgressAction implements Action {
    public final int kind;
 
-   public final HostActivity activity;
+   public final AppCompatActivity activity;
 
-    public HideProgressAction(HostActivity activity, int kind) {
+    public HideProgressAction(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -33,7 +33,7 @@ public final class HideProgressAction implements Action {
     @Override
     public final Object invoke() {
         Object result;
-        HostActivity host;
+        AppCompatActivity host;
         // The labeled block gives every branch one exit: each branch either sets result and
         // breaks, or throws.
         done: {
@@ -43,7 +43,7 @@ public final class HideProgressAction implements Action {
                     int defaultFlag = PinVerificationActivity.DEFAULT_FLAG;
                     PinVerificationActivity pinActivity = (PinVerificationActivity) host;
                     Intrinsics.checkNotNullParameter("this$0", pinActivity);
-                    PinActivityBinding binding = pinActivity.binding;
+                    PinEntryBinding binding = pinActivity.binding;
                     // A null binding throws an uninitialized-property exception instead of
                     // returning.
                     if (binding != null) {

@@ -3,33 +3,36 @@ package app.ui.bridge;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that builds its component manager lazily and ties component.a to onCreate and
  * onDestroy.
  */
-public abstract class InjectableActivity extends i.e_2 implements m8.b_2 {
+public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
 
   public final Object lock = new Object();
   /**
    * volatile is what makes the double-checked locking below publish a fully built manager to other
    * threads.
    */
-  public volatile j8.a_2 componentManager;
-  public j8.g_2 component;
+  public volatile ActivityComponentManager componentManager;
+  public SavedStateHandleHolder component;
   public boolean injected = false;
 
   public InjectableActivity() {
-    q(new ActivityAttachListener(this));
+    addOnContextAvailableListener(new ActivityAttachListener(this));
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final j8.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new j8.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -37,13 +40,13 @@ public abstract class InjectableActivity extends i.e_2 implements m8.b_2 {
   }
 
   @Override
-  public final Object G() {
-    return getComponentManager().G();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final P_2.b_2 M() {
-    return i8.a_2.a(this, super.M());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return i8.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -51,11 +54,11 @@ public abstract class InjectableActivity extends i.e_2 implements m8.b_2 {
     super.onCreate(savedInstanceState);
     Application app = getApplication();
     // When the application is not an m8.b_2, component stays null, which onDestroy allows for.
-    if (app instanceof m8.b_2) {
-      j8.g_2 holder = getComponentManager().b();
+    if (app instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
       this.component = holder;
-      if (holder.a()) {
-        component.a = N();
+      if (holder.isInvalid()) {
+        component.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -65,7 +68,7 @@ public abstract class InjectableActivity extends i.e_2 implements m8.b_2 {
     super.onDestroy();
     if (component != null) {
       // Clears what onCreate stored in component.a.
-      component.a = null;
+      component.clear();
     }
   }
 }

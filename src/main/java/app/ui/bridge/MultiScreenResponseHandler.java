@@ -16,7 +16,7 @@ import app.util2.DateViewUtils;
 import app.util2.PdfViewModel;
 import app.util3.Intrinsics;
 
-import appcompat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.ui.forum.DetailSuratForumActivity;
@@ -26,7 +26,7 @@ import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivit
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikArsipActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikTembusanActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,18 +36,18 @@ import okhttp3.ResponseBody;
 import viewbinding.MainScreenBinding;
 import viewbinding.PdfViewerBinding;
 import viewbinding.PdfViewerWithFrameBinding;
-import viewbinding.PinActivityBinding;
+import viewbinding.PinEntryBinding;
 
 /**
  * One callback type for several screens. kind selects both the expected host class and the result
  * type, and a host or result of the wrong type throws ClassCastException.
  */
-public final class MultiScreenResponseHandler implements Callback {
+public final class MultiScreenResponseHandler implements Function1 {
    public final int kind;
 
-   public final HostActivity activity;
+   public final AppCompatActivity activity;
 
-    public MultiScreenResponseHandler(HostActivity activity, int kind) {
+    public MultiScreenResponseHandler(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -57,7 +57,7 @@ public final class MultiScreenResponseHandler implements Callback {
         // Each case either sets unit and breaks out of done, or throws when a binding it needs is
         // null.
         Object unit;
-        HostActivity host;
+        AppCompatActivity host;
         done: {
             host = this.activity;
             switch(this.kind) {
@@ -69,8 +69,8 @@ public final class MultiScreenResponseHandler implements Callback {
                     PinVerificationActivity pinActivity = (PinVerificationActivity) host;
                     Intrinsics.checkNotNullParameter("this$0", pinActivity);
                     Intrinsics.checkNotNullParameter("it", message);
-                    PinActivityBinding binding = pinActivity.binding;
-                    PinActivityBinding rootBinding;
+                    PinEntryBinding binding = pinActivity.binding;
+                    PinEntryBinding rootBinding;
                     if (binding != null) {
                         ProgressBar progressBar = binding.progressBar;
                         Intrinsics.checkNotNullExpressionValue("pbLogin", progressBar);

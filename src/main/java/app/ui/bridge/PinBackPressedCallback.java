@@ -1,13 +1,13 @@
 package app.ui.bridge;
 
-import activitycore.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
 
@@ -15,7 +15,7 @@ import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
  * super(true) enables the callback from construction, so it takes back presses as soon as it is
  * registered.
  */
-public final class PinBackPressedCallback extends BackPressedCallback {
+public final class PinBackPressedCallback extends OnBackPressedCallback {
    public final PinVerificationActivity activity;
 
     public PinBackPressedCallback(PinVerificationActivity activity) {

@@ -39,7 +39,7 @@ public final class PinCancelClickListener implements View.OnClickListener {
                 if (submitCallback != null) {
                     submitCallback.invoke();
                 }
-                sheet.V0();
+                sheet.dismiss();
                 return;
         }
 

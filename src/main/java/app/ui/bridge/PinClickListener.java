@@ -36,7 +36,7 @@ public final class PinClickListener implements View.OnClickListener {
             default:
                 target = this.owner;
                 Intrinsics.checkNotNullParameter("this$0", (LetterInfoSheet) target);
-                ((LetterInfoSheet) target).V0();
+                ((LetterInfoSheet) target).dismiss();
         }
     }
 }

@@ -10,15 +10,15 @@ import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
 import com.tortador.eofficepolri.utils.PinEntryEditText;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import viewbinding.PinActivityBinding;
+import viewbinding.PinEntryBinding;
 
 /**
  * kind 0: the owner is a PinVerificationActivity and the result is an error message. Other kinds:
  * the owner is a Callback and the result is a DetailZalbeVikResponse passed to it.
  */
-public final class PinLoginErrorHandler implements Callback {
+public final class PinLoginErrorHandler implements Function1 {
    public final int kind;
 
    public final Object owner;
@@ -40,7 +40,7 @@ public final class PinLoginErrorHandler implements Callback {
                 // The server message goes to a toast, while the pin field gets its own fixed error
                 // text.
                 DateViewUtils.showToast(activity, message);
-                PinActivityBinding binding = activity.binding;
+                PinEntryBinding binding = activity.binding;
                 // Each binding read throws an uninitialized-property exception if binding is null.
                 if (binding != null) {
                     PinEntryEditText pinEntry = binding.pinEntry;
@@ -62,7 +62,7 @@ public final class PinLoginErrorHandler implements Callback {
                 }
             default:
                 DetailZalbeVikResponse response = (DetailZalbeVikResponse) result;
-                Callback onCompleted = (Callback) this.owner;
+                Function1 onCompleted = (Function1) this.owner;
                 Intrinsics.checkNotNullParameter("$onCompleted", onCompleted);
                 // A null response throws here and never reaches onCompleted.
                 Intrinsics.checkNotNull(response);

@@ -13,14 +13,14 @@ import com.tortador.eofficepolri.ui.main.MainActivityNew;
 import com.tortador.eofficepolri.ui.pin.CreatePinActivity;
 import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import viewbinding.PinActivityBinding;
+import viewbinding.PinEntryBinding;
 
 /**
  * Reacts to a StandartResponse for the entered pin; the response content itself is not read.
  */
-public final class PinLoginSuccessHandler implements Callback {
+public final class PinLoginSuccessHandler implements Function1 {
    public final PinVerificationActivity activity;
 
    public final String pin;
@@ -39,8 +39,8 @@ public final class PinLoginSuccessHandler implements Callback {
         String pin = this.pin;
         Intrinsics.checkNotNullParameter("$pin", pin);
         Intrinsics.checkNotNullParameter("it", response);
-        PinActivityBinding binding = activity.binding;
-        PinActivityBinding currentBinding;
+        PinEntryBinding binding = activity.binding;
+        PinEntryBinding currentBinding;
         Intent intent;
         // binding is read twice, and a null at either read throws an uninitialized-property
         // exception.

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects PinVerificationActivity once per instance, when its context becomes available.
  */
-public final class PinVerificationInjector implements ContextAvailableListener {
+public final class PinVerificationInjector implements OnContextAvailableListener {
   public final PinVerificationHiltBase activity;
 
   public PinVerificationInjector(PinVerificationHiltBase activity) {
@@ -24,7 +24,7 @@ public final class PinVerificationInjector implements ContextAvailableListener {
 
     // The flag is set before injecting, so a re-entrant callback during injection returns early.
     activity.injected = true;
-    ((PinVerificationComponent) activity.getGeneratedComponent())
+    ((PinVerificationComponent) activity.generatedComponent())
         .injectPinVerificationActivity(((PinVerificationActivity) activity));
   }
 }

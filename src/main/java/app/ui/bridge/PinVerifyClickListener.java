@@ -43,7 +43,7 @@ public final class PinVerifyClickListener implements View.OnClickListener {
             default:
                 target = this.owner;
                 Intrinsics.checkNotNullParameter("this$0", (DetailActionBottomSheet) target);
-                ((DetailActionBottomSheet) target).V0();
+                ((DetailActionBottomSheet) target).dismiss();
         }
     }
 }

@@ -20,15 +20,17 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 
 import viewbinding.PdfViewerBinding;
 import viewbinding.PinEntryBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consolidated dispatcher for various callback adapters.
  */
-public final class ResponseDispatcher implements b9.l_2 {
+public final class ResponseDispatcher implements Function1 {
   /**
    * Arguments come as owner then kind, the reverse of the other dispatchers' constructors.
    */
-  public ResponseDispatcher(i.e_2 owner, int kind) {
+  public ResponseDispatcher(androidx.appcompat.app.AppCompatActivity owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }
@@ -57,7 +59,7 @@ public final class ResponseDispatcher implements b9.l_2 {
             DateViewUtils.show2(pbLogin);
             Intent intent = new Intent(this$0, (Class<?>) MainActivityNew.class);
             intent.addFlags(268468224);
-            O8.o_2 unit = O8.o_2.a;
+            Unit unit = O8.o_2.a;
             this$0.startActivityForResult(intent, -1, null);
             this$0.finish();
             return O8.o_2.a;
@@ -114,7 +116,7 @@ public final class ResponseDispatcher implements b9.l_2 {
     }
   }
 
-  public final i.e_2 owner;
+  public final androidx.appcompat.app.AppCompatActivity owner;
 
   public final int kind;
 }

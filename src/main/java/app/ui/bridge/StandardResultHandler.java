@@ -18,12 +18,13 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 import viewbinding.PdfViewerBinding;
 import viewbinding.PdfViewerWithFrameBinding;
 import viewbinding.PinEntryBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several actions chosen by kind. The owner must be the type that kind casts to, or
  * invoke throws ClassCastException.
  */
-public final class StandardResultHandler implements b9.l_2 {
+public final class StandardResultHandler implements Function1 {
   @Override
   public Object invoke(Object obj) {
     Object obj2;

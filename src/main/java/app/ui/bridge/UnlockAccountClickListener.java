@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.util3.Intrinsics;
 
-import com.google.android.material.datepicker.r_2;
 import com.tortador.eofficepolri.ui.pin.UnlockAccountActivity;
 
 /**
- * kind 0 expects an UnlockAccountActivity and sends a back press through its dispatcher. Other
- * kinds expect an r_2 and update its fields.
+ * kind 0 expects an UnlockAccountActivity and sends a back press through its dispatcher. (R8
+ * merged the date picker's private header toggle into this class as its other kind; it reached the
+ * picker's private members and is left out: the picker keeps its own.)
  */
 public final class UnlockAccountClickListener implements View.OnClickListener {
    public final int kind;
@@ -30,16 +30,6 @@ public final class UnlockAccountClickListener implements View.OnClickListener {
                 UnlockAccountActivity activity = (UnlockAccountActivity) target;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 activity.getOnBackPressedDispatcher().onBackPressed();
-                return;
-            default:
-                r_2 picker = (r_2) target;
-                picker.n1.setEnabled(picker.V0().z());
-                picker.l1.toggle();
-                // Flips a1 between 0 and 1: 1 becomes 0, 0 becomes 1, and any other value such as
-                // 2 becomes 1.
-                picker.a1 = picker.a1 == 1 ? 0 : 1;
-                picker.Z0(picker.l1);
-                picker.Y0();
                 return;
         }
     }

@@ -2,20 +2,20 @@ package app.ui.bridge;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.HostActivity;
-import hiltcomponent.GeneratedComponentOwner;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltlifecycle.ViewModelFactories;
-import hiltmanager.ComponentHolder;
-import hiltmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class UnlockAccountHiltBase extends HostActivity
-    implements GeneratedComponentOwner {
+public abstract class UnlockAccountHiltBase extends AppCompatActivity
+    implements GeneratedComponentManager {
   /**
    * volatile so the unlocked first read in getComponentManager never sees a partly built manager.
    */
-  public volatile ComponentManager componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock;
 
@@ -28,14 +28,14 @@ public abstract class UnlockAccountHiltBase extends HostActivity
     addOnContextAvailableListener(new UnlockAccountInjector(this));
   }
 
-  public ComponentHolder contextHolder;
+  public SavedStateHandleHolder contextHolder;
 
   // Lazily creates the component manager using double-checked locking.
-  public final ComponentManager getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -43,12 +43,12 @@ public abstract class UnlockAccountHiltBase extends HostActivity
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().getGeneratedComponent();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final P_2.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -57,10 +57,10 @@ public abstract class UnlockAccountHiltBase extends HostActivity
     super.onCreate(savedInstanceState);
     // The holder is used only when the application owns a generated component; otherwise
     // contextHolder stays null.
-    if (getApplication() instanceof GeneratedComponentOwner) {
-      contextHolder = getComponentManager().getComponentHolder();
-      if(contextHolder.isReady()) {
-        contextHolder.context = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      contextHolder = getComponentManager().getSavedStateHandleHolder();
+      if(contextHolder.isInvalid()) {
+        contextHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -70,7 +70,7 @@ public abstract class UnlockAccountHiltBase extends HostActivity
     // Drops the stored creation extras so the holder does not keep them after this activity.
     super.onDestroy();
     if(contextHolder != null) {
-      contextHolder.context = null;
+      contextHolder.clear();
     }
   }
 }

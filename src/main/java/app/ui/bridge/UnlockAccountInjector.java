@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.tortador.eofficepolri.ui.pin.UnlockAccountActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hands UnlockAccountActivity to the component once, when its context first becomes available.
  */
-public final class UnlockAccountInjector implements ContextAvailableListener {
+public final class UnlockAccountInjector implements OnContextAvailableListener {
   public final UnlockAccountHiltBase activity;
 
   public UnlockAccountInjector(UnlockAccountHiltBase activity) {
@@ -24,7 +24,7 @@ public final class UnlockAccountInjector implements ContextAvailableListener {
 
     // The flag is set before the call, so re-entrant callbacks return early.
     activity.injected = true;
-    ((UnlockAccountCallback) activity.getGeneratedComponent())
+    ((UnlockAccountCallback) activity.generatedComponent())
         .onUnlockRequested(((UnlockAccountActivity) activity));
   }
 }

@@ -3,12 +3,12 @@ package app.ui.forum;
 import android.content.Context;
 
 import com.tortador.eofficepolri.ui.forum.DetailSuratForumActivity;
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Marks the detail activity as injected once its context is available.
  */
-public final class DetailActivityInjector implements ContextAvailableListener {
+public final class DetailActivityInjector implements OnContextAvailableListener {
     public final HiltDetailActivityBase activity;
 
     public DetailActivityInjector(HiltDetailActivityBase detailSuratForumActivity) {

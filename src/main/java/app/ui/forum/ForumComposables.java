@@ -1,12 +1,12 @@
 package app.ui.forum;
 
-import composable.ComposableLambda;
-import functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import app.icons.SearchIconKt;
 import material.IconKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.kotlinstd.Unit;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds a composable lambda that draws a padded icon.
@@ -15,11 +15,11 @@ public final class ForumComposables {
     /**
      * Built once during class initialisation and shared by every caller.
      */
-    public static final ComposableLambda forumComposable;
+    public static final ComposableLambdaImpl forumComposable;
 
     static {
         SpacerComposable spacer = SpacerComposable.instance;
-        forumComposable = new ComposableLambda(474393333, false, spacer);
+        forumComposable = new ComposableLambdaImpl(474393333, false, spacer);
     }
 
     public static final class SpacerComposable implements Function2 {
@@ -34,7 +34,7 @@ public final class ForumComposables {
             if ((changedInt & 0b1011) == 0b10 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier modifier = Modifier.Companion.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 Modifier paddingModifier = androidx.compose.foundation.layout.d_2.g(modifier, 0b1110, 0.0f, 0.0f, 0.0f, 0b1110);
                 long tintColor = 0L;
                 // The icon is drawn with the padding modifier and the composer passed in.

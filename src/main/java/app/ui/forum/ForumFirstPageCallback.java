@@ -3,15 +3,15 @@ package app.ui.forum;
 import app.util3.Intrinsics;
 import com.tortador.eofficepolri.core.data.model.ForumSuratResponse;
 import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 import app.kotlinstd.Unit;
 
 /**
  * Appends a loaded page to the forum list.
  */
-public final class ForumFirstPageCallback implements Callback {
+public final class ForumFirstPageCallback implements Function1 {
     public final ForumViewModel viewModel;
     public final Action onSuccess;
 
@@ -32,7 +32,7 @@ public final class ForumFirstPageCallback implements Callback {
         Action onSuccess = this.onSuccess;
         Intrinsics.checkNotNullParameter("$onSuccess", onSuccess);
         Intrinsics.checkNotNullParameter("it", result);
-        SnapshotState nextPageUrl = viewModel.nextPageUrl;
+        MutableState nextPageUrl = viewModel.nextPageUrl;
         ForumSuratResponse.Info info = result.getInfo();
         // Stays "" when either info or its URL is null, so the state never holds null.
         String nextPageUrlStr = "";

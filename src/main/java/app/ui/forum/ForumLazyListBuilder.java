@@ -3,17 +3,17 @@ package app.ui.forum;
 import android.app.Activity;
 
 import app.util3.Intrinsics;
-import composable.ComposableLambda;
-import functions.Callback;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
-import lazy.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import app.kotlinstd.Unit;
 
 /**
  * Fills the forum list: the grouped rows, then the empty-state and loading items.
  */
-public final class ForumLazyListBuilder implements Callback {
+public final class ForumLazyListBuilder implements Function1 {
     public final ForumViewModel forumViewModel;
     public final Activity activity;
     public final String tipeSurat;
@@ -48,16 +48,16 @@ public final class ForumLazyListBuilder implements Callback {
                 $forumViewModel, $activity, $tipeSurat);
         // The accessor and content both read the same flattened list, so indices line up with
         // count.
-        $this$LazyColumn.items(count, accessor,
-                new ComposableLambda(-1091073711, true, listItemContent));
+        $this$LazyColumn.items(count, accessor, index -> null,
+                (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, listItemContent));
         // Both trailing items are always added, after the list rows, empty state first, then
         // loading.
         EmptyStateItem emptyState = new EmptyStateItem($forumViewModel);
         $this$LazyColumn.item(null, null,
-                new ComposableLambda(1524606638, true, emptyState));
+                (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1524606638, true, emptyState));
         LoadingItem loadingItem = new LoadingItem($loading);
         $this$LazyColumn.item(null, null,
-                new ComposableLambda(1000370903, true, loadingItem));
+                (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1000370903, true, loadingItem));
         return Unit.INSTANCE;
     }
 }

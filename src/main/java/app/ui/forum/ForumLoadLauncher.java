@@ -2,11 +2,11 @@ package app.ui.forum;
 
 import builders.BuildersKt;
 import com.tortador.eofficepolri.ui.forum.DetailSuratForumActivity;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;
 import dispatchers.Dispatchers;
-import functions.Function3;
-import scheduling.CoroutineDispatcher;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.kotlinstd.Unit;
 
 /**

@@ -3,15 +3,15 @@ package app.ui.forum;
 import app.util3.Intrinsics;
 import com.tortador.eofficepolri.core.data.model.ForumSuratResponse;
 import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 import app.kotlinstd.Unit;
 
 /**
  * Replaces the forum list with a freshly loaded page.
  */
-public final class ForumPageLoadCallback implements Callback {
+public final class ForumPageLoadCallback implements Function1 {
     public final ForumViewModel viewModel;
     public final Action onSuccess;
 
@@ -31,7 +31,7 @@ public final class ForumPageLoadCallback implements Callback {
         Intrinsics.checkNotNullParameter("$onSuccess", this.onSuccess);
         Intrinsics.checkNotNullParameter("it", it);
         $this$fetchForum.forumList.clear();
-        SnapshotState nextPageState = $this$fetchForum.nextPageUrl;
+        MutableState nextPageState = $this$fetchForum.nextPageUrl;
         ForumSuratResponse.Info info = it.getInfo();
         String nextPageUrl = null;
         if (info != null) {
@@ -47,7 +47,7 @@ public final class ForumPageLoadCallback implements Callback {
             $this$fetchForum.forumList.addAll(mineData);
         }
         // Loading is cleared before onSuccess runs, so the callback sees loading finished.
-        $this$fetchForum.loading.h(Boolean.FALSE);
+        $this$fetchForum.loading.postValue(Boolean.FALSE);
         this.onSuccess.invoke();
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.ui.forum;
 
 import app.util3.Intrinsics;
 import com.google.android.gms.internal.measurement.h0_2;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.kotlinstd.Unit;
 
 /**

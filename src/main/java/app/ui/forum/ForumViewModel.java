@@ -1,17 +1,17 @@
 package app.ui.forum;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import app.callbacks.BiometricHandler;
 import app.callbacks.ResultAdapter;
 import app.util3.Intrinsics;
 import collections.MapsKt;
 import com.tortador.eofficepolri.core.data.model.DetailForum;
 import com.tortador.eofficepolri.core.data.model.ForumSuratResponse;
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,23 +21,23 @@ import app.callbacks2.SuratRepository;
 import app.callbacks2.ValueForwarder;
 import runtime.MutableStateFactory;
 import runtime.NeverEqualPolicy;
-import runtime.State;
-import rx.ApiCall;
+import androidx.compose.runtime.MutableState;
+import io.reactivex.Observable;
 import schedulers.Schedulers;
-import snapshots.ItemList;
-import app.kotlinstd.Pair;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Pair;
 import app.util2.ForumCallback;
 
 /**
  * Loads the forum letters and prepares them for the list screen.
  */
 public final class ForumViewModel extends ViewModel {
-    public final v_2<Boolean> loading;
+    public final MutableLiveData<Boolean> loading;
     public final SuratRepository repository;
-    public final State nextPageUrl;
+    public final MutableState nextPageUrl;
     public String tipeSurat;
     public ArrayList<DetailForum.Anggota> anggotaList;
-    public final ItemList<ForumSuratResponse.Data> forumList;
+    public final SnapshotStateList<ForumSuratResponse.Data> forumList;
 
     public ForumViewModel(SuratRepository arg1) {
         super();
@@ -46,9 +46,9 @@ public final class ForumViewModel extends ViewModel {
         // With NeverEqualPolicy every write counts as a change, so setting the same URL again
         // still notifies readers.
         this.nextPageUrl = MutableStateFactory.mutableStateOf("", NeverEqualPolicy.INSTANCE);
-        this.forumList = new ItemList<>();
+        this.forumList = new SnapshotStateList<>();
         // Starts as true, before any load has run.
-        this.loading = new v_2<>(Boolean.TRUE);
+        this.loading = new MutableLiveData<>(Boolean.TRUE);
         this.tipeSurat = "";
     }
 
@@ -56,7 +56,7 @@ public final class ForumViewModel extends ViewModel {
      * Loads the first page for the given type; bits 16, 32 and 64 of the mask leave out the
      * three optional filters.
      */
-    public static void fetchForum(ForumViewModel forumViewModel, String str, Action action, Action action2, Callback callback, String str2, String str3, String str4, int actionErrorInt) {
+    public static void fetchForum(ForumViewModel forumViewModel, String str, Action action, Action action2, Function1 callback, String str2, String str3, String str4, int actionErrorInt) {
         String str5;
         // Example: a mask of 48 (16 | 32) drops the first two filters and keeps str4.
         if ((actionErrorInt & 16) != 0) {
@@ -79,14 +79,14 @@ public final class ForumViewModel extends ViewModel {
         // Runs synchronously on the caller's thread before the request starts.
         action.invoke();
         // Reset to false by ForumPageLoadCallback when the page arrives.
-        forumViewModel.loading.h(Boolean.TRUE);
+        forumViewModel.loading.postValue(Boolean.TRUE);
         ForumPageLoadCallback pageLoadCallback = new ForumPageLoadCallback(forumViewModel, action2);
         BiometricHandler actionError = new BiometricHandler(callback, forumViewModel, 1);
         SuratRepository suratRepository = forumViewModel.repository;
         suratRepository.getClass();
         // The request runs on the IO scheduler; results come back on the Android main thread,
         // where the list and state are updated.
-        ApiCall subscribe = suratRepository.apiService.getForumList(str, str6,
+        Observable subscribe = suratRepository.apiService.getForumList(str, str6,
                 str7, str5).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
         ForumCallback pageLoadResult = new ForumCallback(3, pageLoadCallback);
         ValueForwarder pageLoadCallbackWrapper = new ValueForwarder(1, pageLoadResult);
@@ -126,12 +126,12 @@ public final class ForumViewModel extends ViewModel {
         List<Pair> entries = (List<Pair>) MapsKt.toList(destination);
         for (Pair entry : entries) {
             Iterable<ForumSuratResponse.Data> dataList;
-            String id = (String) entry.first;
+            String id = (String) entry.getFirst();
             // The null-date group gets "" as its header.
             String safeId = id != null ? id : "";
             groupedItems.add(safeId);
 
-            dataList = (Iterable<ForumSuratResponse.Data>) entry.second;
+            dataList = (Iterable<ForumSuratResponse.Data>) entry.getSecond();
             for (ForumSuratResponse.Data dataItem : dataList) {
                 String perihal = dataItem.getPerihal() != null ? dataItem.getPerihal() : "";
                 String pengirim = dataItem.getPengirim();

@@ -5,22 +5,22 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import factories.ViewModelFactories;
-import generated.GeneratedComponentOwner;
-import host.HostActivity;
-import managers.ComponentHolder;
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Hilt base for the letter detail screen; owns the component manager and saved-state holder.
  */
-public abstract class HiltDetailActivityBase extends HostActivity implements GeneratedComponentOwner {
+public abstract class HiltDetailActivityBase extends AppCompatActivity implements GeneratedComponentManager {
     public boolean injected = false;
     /**
      * Volatile so a thread reading outside the lock sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     /**
      * Registered in the constructor so injection runs when the context becomes available, before
@@ -31,14 +31,14 @@ public abstract class HiltDetailActivityBase extends HostActivity implements Gen
         addOnContextAvailableListener(contextListener);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Checked again under the lock, so at most one manager is ever created.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
                     this.componentManager =
-                            new ComponentManager(this);
+                            new ActivityComponentManager(this);
                 }
             }
         }
@@ -64,13 +64,13 @@ public abstract class HiltDetailActivityBase extends HostActivity implements Gen
         Application application = getApplication();
         // When the Application is not a component owner the holder stays null, which onDestroy
         // allows for.
-        boolean b = application instanceof GeneratedComponentOwner;
+        boolean b = application instanceof GeneratedComponentManager;
         if (b) {
-            this.savedStateHolder = getComponentManager().retainHolder();
-            boolean b2 = this.savedStateHolder.isValid();
+            this.savedStateHolder = getComponentManager().getSavedStateHandleHolder();
+            boolean b2 = this.savedStateHolder.isInvalid();
             if (b2) {
                 // An owner is set only when the holder reports itself valid.
-                this.savedStateHolder.owner = createOwner();
+                this.savedStateHolder.setExtras(createOwner());
             }
         }
     }
@@ -78,11 +78,11 @@ public abstract class HiltDetailActivityBase extends HostActivity implements Gen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentHolder holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
             // Clearing the owner stops the holder from keeping what createOwner returned after
             // this activity is destroyed.
-            holder.owner = null;
+            holder.clear();
         }
     }
 }

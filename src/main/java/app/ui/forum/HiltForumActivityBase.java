@@ -5,23 +5,23 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import factories.ViewModelFactories;
-import generated.GeneratedComponentOwner;
-import host.HostActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
 import injection.ForumInjectionCallback;
-import managers.ComponentHolder;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Hilt base for the forum screen; owns the component manager and saved-state holder.
  */
-public abstract class HiltForumActivityBase extends HostActivity implements GeneratedComponentOwner {
+public abstract class HiltForumActivityBase extends AppCompatActivity implements GeneratedComponentManager {
     public boolean injected = false;
     /**
      * Volatile so the unlocked null check reads a fully constructed manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     /**
      * Adding the listener here makes injection run when the context first becomes available, ahead
@@ -32,7 +32,7 @@ public abstract class HiltForumActivityBase extends HostActivity implements Gene
         addOnContextAvailableListener(contextListener);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked: the second test under the lock keeps two threads from each creating a
         // manager.
         if (this.componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class HiltForumActivityBase extends HostActivity implements Gene
             synchronized (monitor) {
                 if (this.componentManager == null) {
                     this.componentManager =
-                            new ComponentManager(this);
+                            new ActivityComponentManager(this);
                 }
             }
         }
@@ -66,13 +66,13 @@ public abstract class HiltForumActivityBase extends HostActivity implements Gene
         Application application = getApplication();
         // If the Application is not a component owner, no holder is created and the field stays
         // null.
-        boolean b = application instanceof GeneratedComponentOwner;
+        boolean b = application instanceof GeneratedComponentManager;
         if (b) {
-            this.savedStateHolder = getComponentManager().retainHolder();
-            boolean b2 = this.savedStateHolder.isValid();
+            this.savedStateHolder = getComponentManager().getSavedStateHandleHolder();
+            boolean b2 = this.savedStateHolder.isInvalid();
             if (b2) {
                 // Left without an owner when the holder is not valid.
-                this.savedStateHolder.owner = createOwner();
+                this.savedStateHolder.setExtras(createOwner());
             }
         }
     }
@@ -80,12 +80,12 @@ public abstract class HiltForumActivityBase extends HostActivity implements Gene
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ComponentHolder savedStateHandleHolder =
+        SavedStateHandleHolder savedStateHandleHolder =
                 this.savedStateHolder;
         if (savedStateHandleHolder != null) {
             // Dropping the owner on destroy keeps the holder from referring to what this instance
             // created.
-            savedStateHandleHolder.owner = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

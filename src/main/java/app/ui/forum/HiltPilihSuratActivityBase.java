@@ -5,22 +5,22 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import factories.ViewModelFactories;
-import generated.GeneratedComponentOwner;
-import host.HostActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
 import app.jallanix.detail.InjectionCallback;
-import managers.ComponentHolder;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Hilt base for the letter picker screen; owns the component manager and saved-state holder.
  */
-public abstract class HiltPilihSuratActivityBase extends HostActivity implements GeneratedComponentOwner {
-    public ComponentHolder savedStateHolder;
+public abstract class HiltPilihSuratActivityBase extends AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder savedStateHolder;
     public boolean injected = false;
     /**
      * Volatile so a thread passing the unlocked check sees the manager fully built.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -32,14 +32,14 @@ public abstract class HiltPilihSuratActivityBase extends HostActivity implements
         addOnContextAvailableListener(contextListener);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The repeated check inside the lock ensures only one manager is ever assigned.
         if (this.componentManager == null) {
             Object monitor = this.componentLock;
             synchronized (monitor) {
                 if (this.componentManager == null) {
                     this.componentManager =
-                            new ComponentManager(this);
+                            new ActivityComponentManager(this);
                 }
             }
         }
@@ -64,12 +64,12 @@ public abstract class HiltPilihSuratActivityBase extends HostActivity implements
         super.onCreate(savedInstanceState);
         Application application = getApplication();
         // Otherwise the holder stays null; onDestroy tolerates that.
-        if (application instanceof GeneratedComponentOwner) {
-            this.savedStateHolder = getComponentManager().retainHolder();
-            boolean isValid = this.savedStateHolder.isValid();
+        if (application instanceof GeneratedComponentManager) {
+            this.savedStateHolder = getComponentManager().getSavedStateHandleHolder();
+            boolean isValid = this.savedStateHolder.isInvalid();
             // Only a valid holder receives an owner.
             if (isValid) {
-                this.savedStateHolder.owner = createOwner();
+                this.savedStateHolder.setExtras(createOwner());
             }
         }
     }
@@ -77,11 +77,11 @@ public abstract class HiltPilihSuratActivityBase extends HostActivity implements
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ComponentHolder holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
             // The owner is cleared so the holder no longer refers to what createOwner returned for
             // this instance.
-            holder.owner = null;
+            holder.clear();
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.forum;
 
 import com.tortador.eofficepolri.ui.forum.PilihSuratForumActivity;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.kotlinstd.Unit;
 
 /**

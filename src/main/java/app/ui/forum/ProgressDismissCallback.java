@@ -6,13 +6,13 @@ import app.util3.Intrinsics;
 import com.tortador.eofficepolri.ui.forum.DetailSuratForumActivity;
 import viewbinding.PdfViewerBinding;
 import java.io.File;
-import progress.ProgressListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import app.util2.DateViewUtils;
 
 /**
  * Hides the activity's progress bar and deletes the file.
  */
-public final class ProgressDismissCallback implements ProgressListener {
+public final class ProgressDismissCallback implements OnLoadCompleteListener {
     public final DetailSuratForumActivity activity;
     public final File file;
 
@@ -25,7 +25,7 @@ public final class ProgressDismissCallback implements ProgressListener {
      * The progress value is ignored; any call hides the bar and deletes the file.
      */
     @Override
-    public final void onProgress(int progress) {
+    public final void loadComplete(int progress) {
         DetailSuratForumActivity detailSuratForumActivity = this.activity;
         File file = this.file;
         PdfViewerBinding binding = detailSuratForumActivity.binding;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.util3.NullChecks;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlinstd.Unit;
 
@@ -10,23 +10,23 @@ import com.tortador.eofficepolri.core.data.model.GenerateLinkFileResponse;
 import com.tortador.eofficepolri.ui.login.LoginActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import viewbinding.LoginBinding;
 
 // caseId selects which of the shared callback bodies this instance runs
-public final class ActivityErrorHandler implements Callback {
+public final class ActivityErrorHandler implements Function1 {
     /**
      * 0 shows or clears the password error for a LoginActivity. Any other value searches a
      * DetailZalbeVikHistoryActivity with the link-file path.
      */
     public final int caseId;
-    public final HostActivity owner;
+    public final AppCompatActivity owner;
 
     /**
      * The activity comes first and caseId second, the reverse of LoginErrorHandler.
      */
-    public ActivityErrorHandler(HostActivity hostActivity, int caseId) {
+    public ActivityErrorHandler(AppCompatActivity hostActivity, int caseId) {
         this.caseId = caseId;
         this.owner = hostActivity;
     }
@@ -34,7 +34,7 @@ public final class ActivityErrorHandler implements Callback {
     @Override
     public final Object invoke(final Object p0) {
         String text = null;
-        final HostActivity tmp0 = this.owner;
+        final AppCompatActivity tmp0 = this.owner;
         switch (caseId) {
             case 0: {
                 final Boolean error = (Boolean) p0;

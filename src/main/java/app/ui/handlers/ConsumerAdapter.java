@@ -2,26 +2,26 @@ package app.ui.handlers;
 
 import app.util3.NullChecks;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.ui.login.LoginActivity;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 // Forwards each accepted value to the wrapped callback
 public final class ConsumerAdapter implements Consumer {
 
     public final int caseId;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ConsumerAdapter(int caseId, final Callback callback) {
+    public ConsumerAdapter(int caseId, final Function1 callback) {
 		this.caseId = caseId;
         this.callback = callback;
     }
 
     @Override
     public final void accept(Object p0) {
-		final Callback tmp0 = this.callback;
+		final Function1 tmp0 = this.callback;
 		// Both branches forward the value unchanged, so caseId makes no difference to the
 		// behaviour.
 		switch (caseId) {

@@ -12,12 +12,12 @@ import app.zalbevik.ui.SuratListExtractor;
 
 import collections.CollectionUtils;
 
-import result.ResultCallback;
-import result.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.ui.login.LoginActivity;
@@ -28,7 +28,7 @@ import viewbinding.DisposisiBinding;
 import java.util.ArrayList;
 
 // Forwards values to a wrapped callback, or handles the custom disposisi selection result for a DisposisiActivity
-public final class DisposisiResultListener implements Consumer, ResultCallback {
+public final class DisposisiResultListener implements Consumer, ActivityResultCallback {
 
     public final int caseId;
     /**
@@ -47,13 +47,13 @@ public final class DisposisiResultListener implements Consumer, ResultCallback {
 		switch (caseId) {
 			case 0: {
 				int mode = LoginActivity.MODE_DEFAULT;
-				final Callback tmp0 = (Callback) (this.callback);
+				final Function1 tmp0 = (Function1) (this.callback);
 				NullChecks.checkParameter("$tmp0", tmp0);
 				tmp0.invoke(p0);
 				return;
 			}
 			default: {
-				final Callback tmp0 = (Callback) (this.callback);
+				final Function1 tmp0 = (Function1) (this.callback);
 				NullChecks.checkParameter("$tmp0", tmp0);
 				tmp0.invoke(p0);
 				return;
@@ -62,21 +62,21 @@ public final class DisposisiResultListener implements Consumer, ResultCallback {
     }
 
 	@Override
-	public void onResult(Object p0) {
-		ResultData result = (ResultData) p0;
+	public void onActivityResult(Object p0) {
+		ActivityResult result = (ActivityResult) p0;
 		int code = DisposisiActivity.DEFAULT_CODE;
 		DisposisiActivity activity = (DisposisiActivity) this.callback;
 		NullChecks.checkParameter("this$0", activity);
 		NullChecks.checkParameter("result", result);
 		// -1 is Activity.RESULT_OK. Any other result code leaves the previous selection untouched.
-		if (result.resultCode == -1) {
+		if (result.getResultCode() == -1) {
 			// On an OK result the previous selection is always cleared, even when the intent holds
 			// no list.
 			ArrayList<String> selectedIds = activity.selectedIds;
 			selectedIds.clear();
 			ArrayList<String> selectedNames = activity.selectedNames;
 			selectedNames.clear();
-			Intent intent = result.data;
+			Intent intent = result.getData();
 			Iterable iterable;
 			if (intent != null) {
 				// From API 33 the list is read through SuratListExtractor. Older versions use

@@ -4,17 +4,17 @@ import android.graphics.ColorSpace;
 
 import app.util3.NullChecks;
 
-import colorspace.DoubleEvaluator;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 import com.tortador.eofficepolri.ui.login.LoginActivity;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import functions.UnaryFunction;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 // Wraps either a single-argument callback (consumer / function use) or an RGB color space (transfer function use)
-public final class FunctionAdapter implements UnaryFunction, Consumer, DoubleEvaluator {
+public final class FunctionAdapter implements UnaryFunction, Consumer, DoubleFunction {
 
     /**
      * Holds a Callback for accept and apply, or a ColorSpace.Rgb for evaluate. Each method casts
@@ -28,7 +28,7 @@ public final class FunctionAdapter implements UnaryFunction, Consumer, DoubleEva
 
     @Override
     public void accept(Object p0) {
-        final Callback tmp0 = (Callback) (this.wrapped);
+        final Function1 tmp0 = (Function1) (this.wrapped);
         NullChecks.checkParameter("$tmp0", tmp0);
         tmp0.invoke(p0);
     }
@@ -36,7 +36,7 @@ public final class FunctionAdapter implements UnaryFunction, Consumer, DoubleEva
     @Override
     public Object apply(Object p0) {
         int mode = LoginActivity.MODE_DEFAULT;
-        final Callback tmp0 = (Callback) (this.wrapped);
+        final Function1 tmp0 = (Function1) (this.wrapped);
         NullChecks.checkParameter("$tmp0", tmp0);
         NullChecks.checkParameter("p0", p0);
         // Only a null result or a Boolean result passes this cast.
@@ -44,7 +44,7 @@ public final class FunctionAdapter implements UnaryFunction, Consumer, DoubleEva
     }
 
 	@Override
-	public double evaluate(double v) {
+	public double invoke(double v) {
 		return ((ColorSpace.Rgb) wrapped).getEotf().applyAsDouble(v);
 	}
 }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.util3.NullChecks;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.GenerateLinkFileResponse;
 import com.tortador.eofficepolri.ui.login.LoginActivity;
@@ -15,7 +15,7 @@ import errors.ErrorDispatcher;
 import viewbinding.LoginBinding;
 
 // caseId selects which of the shared callback bodies this instance runs
-public final class LoginErrorHandler implements Callback {
+public final class LoginErrorHandler implements Function1 {
     /**
      * 0 sets the username error from a Boolean. 1 searches using a link-file response path. Any
      * other value passes a Throwable to the error callback held in target.
@@ -69,7 +69,7 @@ public final class LoginErrorHandler implements Callback {
             }
             default: {
                 final Throwable it = (Throwable) p0;
-                ErrorDispatcher.dispatch(((Callback) tmp0), "$onError", it, it);
+                ErrorDispatcher.dispatch(((Function1) tmp0), "$onError", it, it);
                 return Unit.INSTANCE;
             }
         }

@@ -2,20 +2,20 @@ package app.ui.handlers;
 
 import app.util3.NullChecks;
 
-import lambdas.Action;
-import lambdas.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlinstd.Unit;
 
 import app.callbacks2.SuratRepository;
 import app.ui.forum.ForumViewModel;
 
-import prefs.PreferencesManager;
+import app.preferences.PreferencesManager;
 
 import com.tortador.eofficepolri.core.data.model.LoginResponse;
 
 // Case 0 stores the login session data and then calls onSuccess; otherwise forwards an error message and clears loading
-public final class LoginResultHandler implements Callback {
+public final class LoginResultHandler implements Function1 {
 
     public final int caseId;
     /**
@@ -38,7 +38,7 @@ public final class LoginResultHandler implements Callback {
                 final LoginResponse it = (LoginResponse) obj;
                 final SessionViewModel this$0 = (SessionViewModel) (this.owner);
                 NullChecks.checkParameter("this$0", this$0);
-                final Action onSuccess = (Action) (this.callback);
+                final Function0 onSuccess = (Function0) (this.callback);
                 NullChecks.checkParameter("$onSuccess", onSuccess);
                 NullChecks.checkParameter("it", it);
                 SuratRepository sessionStore = this$0.sessionStore;
@@ -91,14 +91,14 @@ public final class LoginResultHandler implements Callback {
             }
         }
         final String it2 = (String) obj;
-        final Callback callbackHandler = (Callback) (this.owner);
+        final Function1 callbackHandler = (Function1) (this.owner);
         NullChecks.checkParameter("$onError", callbackHandler);
         final ForumViewModel imageHandler = (ForumViewModel) (this.callback);
         NullChecks.checkParameter("this$0", imageHandler);
         NullChecks.checkParameter("it", it2);
         // The error message is forwarded before loading is set to false.
         callbackHandler.invoke(it2);
-        imageHandler.loading.update(Boolean.FALSE);
+        imageHandler.loading.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

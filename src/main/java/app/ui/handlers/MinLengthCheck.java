@@ -2,12 +2,12 @@ package app.ui.handlers;
 
 import app.util3.NullChecks;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.ui.login.LoginActivity;
 
 // Returns true when the text is shorter than five characters
-public final class MinLengthCheck implements Callback {
+public final class MinLengthCheck implements Function1 {
     public MinLengthCheck() {
         super();
     }

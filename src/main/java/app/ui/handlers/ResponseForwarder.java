@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.util3.NullChecks;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlinstd.Unit;
 
@@ -12,15 +12,15 @@ import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import errors.ErrorDispatcher;
 
 // Passes an error message, a detail response or a completion response on to the wrapped callback
-public final class ResponseForwarder implements Callback {
+public final class ResponseForwarder implements Function1 {
     /**
      * 0 and 1 forward an error string. 2 forwards a DetailZalbeVikResponse as onSuccess. Any
      * other value forwards a StandartResponse as onCompleted.
      */
     public final int caseId;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ResponseForwarder(int caseId, Callback callback) {
+    public ResponseForwarder(int caseId, Function1 callback) {
 		this.caseId = caseId;
         this.callback = callback;
     }
@@ -42,7 +42,7 @@ public final class ResponseForwarder implements Callback {
 			}
 			case 2: {
 			    final DetailZalbeVikResponse it = (DetailZalbeVikResponse) obj;
-			    final Callback tmp0 = this.callback;
+			    final Function1 tmp0 = this.callback;
 			    NullChecks.checkParameter("$onSuccess", tmp0);
 			    NullChecks.checkParameter("it", it);
 			    tmp0.invoke(it);
@@ -50,7 +50,7 @@ public final class ResponseForwarder implements Callback {
 			}
 		}
         final StandartResponse it = (StandartResponse) obj;
-        final Callback tmp0 = this.callback;
+        final Function1 tmp0 = this.callback;
         NullChecks.checkParameter("$onCompleted", tmp0);
         // A null response is rejected before it reaches the callback.
         NullChecks.checkValue(it);

@@ -2,13 +2,13 @@ package app.ui.handlers;
 
 import app.util3.NullChecks;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.ui.login.LoginActivity;
 
 import events.Subscriptions;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import functions.UnaryFunction;
 
 import binder.ResultBinder;
@@ -33,7 +33,7 @@ public final class SubscriberAdapter implements UnaryFunction, Consumer, Subscri
     @Override
     public Object apply(Object p0) {
 		int mode = LoginActivity.MODE_DEFAULT;
-		final Callback tmp0 = (Callback) (this.callback);
+		final Function1 tmp0 = (Function1) (this.callback);
 		NullChecks.checkParameter("$tmp0", tmp0);
 		NullChecks.checkParameter("p0", p0);
 		// Only a null result or a Boolean result passes this cast.
@@ -53,13 +53,13 @@ public final class SubscriberAdapter implements UnaryFunction, Consumer, Subscri
     public void accept(Object p0) {
 		switch (caseId) {
 			case 1: {
-				final Callback tmp0 = (Callback) (this.callback);
+				final Function1 tmp0 = (Function1) (this.callback);
 				NullChecks.checkParameter("$tmp0", tmp0);
 				tmp0.invoke(p0);
 				return;
 			}
 			default: {
-				final Callback tmp0 = (Callback) (this.callback);
+				final Function1 tmp0 = (Function1) (this.callback);
 				NullChecks.checkParameter("$tmp0", tmp0);
 				tmp0.invoke(p0);
 				return;

@@ -14,11 +14,11 @@ import app.jallanix.detail.ActivityRefreshAction;
 import app.surat.ActivityCallback;
 import app.callback.ZalbeVikViewModel;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import viewbinding.DetailSuratKeluarBinding;
+import viewbinding.PdfViewerWithFrameBinding;
 import viewbinding.DisposisiBinding;
 import viewbinding.LoginBinding;
 
@@ -28,23 +28,23 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivit
 import com.tortador.eofficepolri.ui.zalbevik.detail.DisposisiActivity;
 
 // caseId selects which of the shared callback bodies this instance runs
-public final class UiUpdateHandler implements Callback {
+public final class UiUpdateHandler implements Function1 {
     /**
      * 0 enables or disables the login button. 1 hides progress and shows the message on
      * DetailSuratKeluarNewActivity. 2 sends a history request. Any other value hides the disposisi
      * layout and progress, then shows the message.
      */
     public final int caseId;
-    public final HostActivity owner;
+    public final AppCompatActivity owner;
 
-    public UiUpdateHandler(HostActivity hostActivity, int caseId) {
+    public UiUpdateHandler(AppCompatActivity hostActivity, int caseId) {
         this.caseId = caseId;
         this.owner = hostActivity;
     }
 
     @Override
     public final Object invoke(final Object p0) {
-        final HostActivity tmp0 = this.owner;
+        final AppCompatActivity tmp0 = this.owner;
         switch (caseId) {
             case 0: {
                 final Boolean msg = (Boolean) p0;
@@ -67,7 +67,7 @@ public final class UiUpdateHandler implements Callback {
                 DetailSuratKeluarNewActivity activity = (DetailSuratKeluarNewActivity) tmp0;
                 NullChecks.checkParameter("this$0", activity);
                 NullChecks.checkParameter("it", it);
-                DetailSuratKeluarBinding keluarBinding = activity.binding;
+                PdfViewerWithFrameBinding keluarBinding = activity.binding;
                 if (keluarBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;

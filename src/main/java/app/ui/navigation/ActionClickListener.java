@@ -10,6 +10,7 @@ import com.tortador.eofficepolri.ui.main.MainActivity;
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikArsipActivity;
 import app.zalbevik.ui2.LampiranFragment;
+import kotlin.Pair;
 
 /**
  * Click handler whose action depends on kind. first and second must be the types that branch casts
@@ -36,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int companion = MainActivity.Companion;
-                c.j activity = (MainActivity) obj2;
+                androidx.activity.ComponentActivity activity = (MainActivity) obj2;
                 Dialog dialog = (Dialog) obj;
                 LaunchActivityIntentLambda launchActivity = new LaunchActivityIntentLambda(0);
                 Intent intent = new Intent(activity, ChangePasswordActivity.class);
@@ -52,13 +53,13 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 int companion = DetailZalbeVikArsipActivity.Companion;
                 DetailZalbeVikResponse response = (DetailZalbeVikResponse) obj2;
-                X1.m_2 activity = (DetailZalbeVikArsipActivity) obj;
+                androidx.fragment.app.FragmentActivity activity = (DetailZalbeVikArsipActivity) obj;
                 // The fragment receives the response under the key "EXTRA_DATA_LAMPIRAN".
-                Bundle bundle = w1.c_2.a(new O8.i_2<>("EXTRA_DATA_LAMPIRAN", response));
+                Bundle bundle = w1.c_2.a(new Pair<>("EXTRA_DATA_LAMPIRAN", response));
                 LampiranFragment fragment = new LampiranFragment();
-                fragment.P0(bundle);
+                fragment.setArguments(bundle);
                 // The tag "NICE" identifies the fragment in the manager returned by t().
-                fragment.U0(activity.t(), "NICE");
+                fragment.show(activity.getSupportFragmentManager(), "NICE");
                 return;
             }
         }

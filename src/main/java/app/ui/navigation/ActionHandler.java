@@ -3,12 +3,13 @@ package app.ui.navigation;
 import android.content.Intent;
 
 import com.tortador.eofficepolri.ui.forum.ForumActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves two uses, picked by index. Index 0 treats target as a keyboard
  * controller; any other value treats it as a ForumActivity.
  */
-public final class ActionHandler implements b9.l_2 {
+public final class ActionHandler implements Function1 {
 
     public final int index;
     public final Object target;
@@ -25,9 +26,9 @@ public final class ActionHandler implements b9.l_2 {
         switch (this.index) {
 
             case 0:
-                c9.l_2.f("$this$KeyboardActions", (P.u0_2) obj);
+                c9.l_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) obj);
 
-                G0.a2_2 keyboardController = (G0.a2_2) obj2;
+                androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) obj2;
 
                 // A null controller is allowed; the callback then does nothing.
                 if (keyboardController != null) {

@@ -11,16 +11,17 @@ import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivit
 import app.util2.DateViewUtils;
 import viewbinding.MainActivityBinding;
 import viewbinding.PdfViewerWithFrameBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class shared by several activities. caseId picks the branch, and owner must be the
  * activity type that branch casts to, or invoke throws ClassCastException.
  */
-public final /* synthetic */ class ActivityEventLambda implements b9.l_2 {
+public final /* synthetic */ class ActivityEventLambda implements Function1 {
     public final /* synthetic */ int caseId;
-    public final /* synthetic */ i.e_2 owner;
+    public final /* synthetic */ androidx.appcompat.app.AppCompatActivity owner;
 
-    public /* synthetic */ ActivityEventLambda(i.e_2 hostActivity, int i) {
+    public /* synthetic */ ActivityEventLambda(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.caseId = i;
         this.owner = hostActivity;
     }
@@ -28,7 +29,7 @@ public final /* synthetic */ class ActivityEventLambda implements b9.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Object result;
-        i.e_2 hostActivity = this.owner;
+        androidx.appcompat.app.AppCompatActivity hostActivity = this.owner;
         // Case 0 expects a MainActivity owner and a String. Case 1 expects a
         // DetailSuratKeluarNewActivity and a String. Any other caseId expects a ChatActivity and
         // an Intent.

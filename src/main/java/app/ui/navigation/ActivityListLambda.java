@@ -18,12 +18,13 @@ import app.callbacks2.ContextWarmupRunnable;
 import app.callbacks2.SuratRepository;
 import viewbinding.ActivityForumBinding;
 import viewbinding.PdfViewerBinding;
+import kotlin.jvm.functions.Function1;
 
-public final /* synthetic */ class ActivityListLambda implements b9.l_2 {
+public final /* synthetic */ class ActivityListLambda implements Function1 {
     public final /* synthetic */ int caseId;
-    public final /* synthetic */ i.e_2 owner;
+    public final /* synthetic */ androidx.appcompat.app.AppCompatActivity owner;
 
-    public /* synthetic */ ActivityListLambda(i.e_2 hostActivity, int i) {
+    public /* synthetic */ ActivityListLambda(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.caseId = i;
         this.owner = hostActivity;
     }
@@ -31,7 +32,7 @@ public final /* synthetic */ class ActivityListLambda implements b9.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Object result;
-        i.e_2 hostActivity = this.owner;
+        androidx.appcompat.app.AppCompatActivity hostActivity = this.owner;
         switch (this.caseId) {
             case 0:
                 List list = (List) obj;

@@ -3,23 +3,24 @@ package app.ui.navigation;
 import android.content.Intent;
 import android.widget.ProgressBar;
 
-import app.functional.Action;
-import app.ui.host.HostActivity;
+import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.ui.login.LoginActivity;
 import com.tortador.eofficepolri.ui.main.MainActivity;
 import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
 import viewbinding.MainActivityBinding;
-import viewbinding.PinActivityBinding;
+import viewbinding.PinEntryBinding;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 expects owner to be a MainActivity and only shows its logout progress bar. Any other
  * value expects a PinVerificationActivity and sends the user to the login screen.
  */
-public final class ActivityLogoutAction implements Action {
+public final class ActivityLogoutAction implements Function0 {
     public final int caseIndex;
-    public final HostActivity owner;
-    public ActivityLogoutAction(HostActivity owner, int caseIndex){
+    public final AppCompatActivity owner;
+    public ActivityLogoutAction(AppCompatActivity owner, int caseIndex){
         this.caseIndex = caseIndex;
         this.owner = owner;
     }
@@ -45,7 +46,7 @@ public final class ActivityLogoutAction implements Action {
             default: {
                 PinVerificationActivity pinActivity = (PinVerificationActivity) this.owner;
                 c9.l_2.f("this$0", pinActivity);
-                PinActivityBinding binding = pinActivity.binding;
+                PinEntryBinding binding = pinActivity.binding;
                 if (binding == null) {
                     c9.l_2.l("binding");
                     throw null;
@@ -58,7 +59,7 @@ public final class ActivityLogoutAction implements Action {
                 Intent intent = new Intent(pinActivity, LoginActivity.class);
                 // new task, clearing the back stack
                 intent.addFlags(268468224);
-                O8.o_2 unit = O8.o_2.a;
+                Unit unit = O8.o_2.a;
                 // A negative request code makes this act like startActivity, so no result comes
                 // back here.
                 pinActivity.startActivityForResult(intent, -1, null);

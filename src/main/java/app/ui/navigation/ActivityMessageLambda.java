@@ -14,16 +14,17 @@ import app.util2.DateViewUtils;
 import viewbinding.MainActivityBinding;
 import viewbinding.PdfViewerBinding;
 import viewbinding.MainScreenBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId selects the activity the owner is cast to and the argument type: MainActivity with
  * Integer, the archive and carbon-copy detail activities, or ChatActivity otherwise.
  */
-public final /* synthetic */ class ActivityMessageLambda implements b9.l_2 {
+public final /* synthetic */ class ActivityMessageLambda implements Function1 {
     public final /* synthetic */ int caseId;
-    public final /* synthetic */ i.e_2 owner;
+    public final /* synthetic */ androidx.appcompat.app.AppCompatActivity owner;
 
-    public /* synthetic */ ActivityMessageLambda(i.e_2 hostActivity, int i) {
+    public /* synthetic */ ActivityMessageLambda(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.caseId = i;
         this.owner = hostActivity;
     }
@@ -31,7 +32,7 @@ public final /* synthetic */ class ActivityMessageLambda implements b9.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Object result;
-        i.e_2 hostActivity = this.owner;
+        androidx.appcompat.app.AppCompatActivity hostActivity = this.owner;
         switch (this.caseId) {
             case 0:
                 int intValue = ((Integer) obj).intValue();

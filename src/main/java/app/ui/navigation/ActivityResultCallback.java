@@ -7,10 +7,10 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.functional.Callback;
+import kotlin.jvm.functions.Function1;
 import app.zalbevik.ui.TembusanHideProgressAction;
 import app.zalbevik.ui.TembusanLampiranClickListener;
-import app.ui.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util2.DateViewUtils;
 import app.util2.PdfViewModel;
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
@@ -29,11 +29,11 @@ import java.util.List;
  * DetailZalbeVikArsipActivity, 2 DetailZalbeVikTembusanActivity, and any other
  * DetailSuratForumActivity. A mismatch fails the cast.
  */
-public final class ActivityResultCallback implements Callback {
+public final class ActivityResultCallback implements Function1 {
     public final int caseIndex;
-    public final HostActivity owner;
+    public final AppCompatActivity owner;
 
-    public ActivityResultCallback(HostActivity owner, int caseIndex){
+    public ActivityResultCallback(AppCompatActivity owner, int caseIndex){
         this.caseIndex = caseIndex;
         this.owner = owner;
     }

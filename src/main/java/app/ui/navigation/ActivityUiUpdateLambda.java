@@ -16,16 +16,17 @@ import app.util2.DateViewUtils;
 import viewbinding.MainActivityBinding;
 import viewbinding.PdfViewerBinding;
 import viewbinding.MainScreenBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same dispatch pattern as the other activity callbacks. caseId selects both the activity the
  * owner is cast to and the expected argument type.
  */
-public final /* synthetic */ class ActivityUiUpdateLambda implements b9.l_2 {
+public final /* synthetic */ class ActivityUiUpdateLambda implements Function1 {
     public final /* synthetic */ int caseId;
-    public final /* synthetic */ i.e_2 owner;
+    public final /* synthetic */ androidx.appcompat.app.AppCompatActivity owner;
 
-    public /* synthetic */ ActivityUiUpdateLambda(i.e_2 hostActivity, int i) {
+    public /* synthetic */ ActivityUiUpdateLambda(androidx.appcompat.app.AppCompatActivity hostActivity, int i) {
         this.caseId = i;
         this.owner = hostActivity;
     }
@@ -33,7 +34,7 @@ public final /* synthetic */ class ActivityUiUpdateLambda implements b9.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Object result;
-        i.e_2 hostActivity = this.owner;
+        androidx.appcompat.app.AppCompatActivity hostActivity = this.owner;
         switch (this.caseId) {
             case 0:
                 int intValue = ((Integer) obj).intValue();

@@ -1,22 +1,29 @@
 package app.ui.navigation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@U8.e_2(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$7$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
-public final class ArsipSuratCoroutine extends U8.i_2 implements b9.p_2 {
+@DebugMetadata(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$7$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
+public final class ArsipSuratCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Each call builds a new instance via create and runs invokeSuspend with O8.o_2.a.
     @Override
-    public final Object c(Object p0, Object p1) {
-        return ((ArsipSuratCoroutine) (Object) create((app.task.B_2) p0, (S8.d_2) p1)).invokeSuspend(O8.o_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        return ((ArsipSuratCoroutine) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(O8.o_2.a);
     }
 
     @Override
-    public final S8.d_2<O8.o_2> create(Object p0, S8.d_2<?> p1) {
-        return (S8.d_2<O8.o_2>) (S8.d_2) new ArsipSuratCoroutine(2, p1);
+    public final Continuation<Unit> create(Object p0, Continuation<?> p1) {
+        return (Continuation<Unit>) (Continuation) new ArsipSuratCoroutine(2, p1);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        T8.a_2 coroutineSingletons = T8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
         AnalyticsTracker.getInstance().setErrorFlag(ErrorHandler.ArsipSurat);
         return O8.o_2.a;
@@ -28,7 +35,7 @@ public final class ArsipSuratCoroutine extends U8.i_2 implements b9.p_2 {
         throw null;
     }
 
-    public ArsipSuratCoroutine(int arity, S8.d_2 continuation) {
+    public ArsipSuratCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.navigation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.icons.SearchIconKt;
 import app.kotlinstd.Unit;
 import material.IconViews;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws exactly what EmptyTextLambda draws, and the two are separate copies. A change to one does
@@ -15,12 +15,12 @@ public final class BlankTextLambda implements Function2 {
     public static final BlankTextLambda INSTANCE = new BlankTextLambda();
 
     @Override
-    public final Object c(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         Composer it = (Composer) obj;
         // Skips only when changed & 11 equals 2 and the composer is skipping. A set bit 0 or 3
         // forces drawing.
         if ((((Number) changed).intValue() & 11) != 2 || !it.getSkipping()) {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             IconViews.vectorIcon(SearchIconKt.getSearchIcon(), "", androidx.compose.foundation.layout.d_2.g(modifier, 14, 0.0F, 0.0F, 0.0F, 14),
                     0L, it, 432, 8);
         } else {

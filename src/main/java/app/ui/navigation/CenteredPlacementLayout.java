@@ -1,24 +1,24 @@
 package app.ui.navigation;
 
-import app.functional.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class CenteredPlacementLayout implements Callback {
-    public final D0.Z_2 placeable;
+public final class CenteredPlacementLayout implements Function1 {
+    public final androidx.compose.ui.layout.Placeable placeable;
     public final int parentWidth;
-    public CenteredPlacementLayout(D0.Z_2 placeable, int parentWidth){
+    public CenteredPlacementLayout(androidx.compose.ui.layout.Placeable placeable, int parentWidth){
         this.placeable = placeable;
         this.parentWidth = parentWidth;
     }
 
     @Override
     public final Object invoke(Object value) {
-        D0.Z_2.a_2 layoutScope = (D0.Z_2.a_2) value;
-        D0.Z_2 placeable = this.placeable;
+        androidx.compose.ui.layout.Placeable.PlacementScope layoutScope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
+        androidx.compose.ui.layout.Placeable placeable = this.placeable;
         c9.l_2.f("$placeable", placeable);
         c9.l_2.f("$this$layout", layoutScope);
-        int width = placeable.B;
+        int width = placeable.getWidth();
         // centre horizontally within the parent width
-        D0.Z_2.a_2.c(placeable, (this.parentWidth - width) / 2, 0, 0.0F);
+        layoutScope.place(placeable, (this.parentWidth - width) / 2, 0, 0.0F);
         return O8.o_2.a;
     }
 }

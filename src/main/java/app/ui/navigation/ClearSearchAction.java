@@ -1,19 +1,21 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the search, then starts TopAppBarDrawerCoroutine in the captured scope.
  */
-public final class ClearSearchAction implements b9.a_2 {
-    public final app.task.B_2 $scope;
-    public final X.e0_2 $search$delegate;
-    public final X.e0_2 $searchState$delegate;
-    public final U.E_2 $appState;
+public final class ClearSearchAction implements Function0 {
+    public final CoroutineScope $scope;
+    public final androidx.compose.runtime.MutableState $search$delegate;
+    public final androidx.compose.runtime.MutableState $searchState$delegate;
+    public final androidx.compose.material3.DrawerState $appState;
 
     public ClearSearchAction(
-        app.task.B_2 coroutineScope,
-        X.e0_2 search,
-        X.e0_2 searchState,
-        U.E_2 appState
+        CoroutineScope coroutineScope,
+        androidx.compose.runtime.MutableState search,
+        androidx.compose.runtime.MutableState searchState,
+        androidx.compose.material3.DrawerState appState
     ) {
         this.$scope = coroutineScope;
         this.$search$delegate = search;
@@ -23,8 +25,8 @@ public final class ClearSearchAction implements b9.a_2 {
 
     @Override
     public final Object invoke() {
-        X.e0_2 $search$delegate = this.$search$delegate;
-        X.e0_2 $searchState$delegate = this.$searchState$delegate;
+        androidx.compose.runtime.MutableState $search$delegate = this.$search$delegate;
+        androidx.compose.runtime.MutableState $searchState$delegate = this.$searchState$delegate;
         // Both states are reset before the launch. The launch does not wait for the coroutine to
         // finish.
         $search$delegate.setValue("");

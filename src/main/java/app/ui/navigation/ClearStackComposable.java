@@ -1,13 +1,13 @@
 package app.ui.navigation;
 
 import app.callback.ZalbeVikViewModel;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.kotlinstd.Unit;
 import app.surat.SuratViewModel;
 import app.util3.Intrinsics;
-import compose.animation.NavScope;
-import compose.navigation.NavBackStackEntry;
-import compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
 import ui.suratkeluar.SuratKeluarSiapTTDScreenKt;
 
 /**
@@ -25,7 +25,7 @@ public final class ClearStackComposable implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-      NavScope scope = (NavScope)scopeArg;
+      AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
       NavBackStackEntry entry = (NavBackStackEntry)entryArg;
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();

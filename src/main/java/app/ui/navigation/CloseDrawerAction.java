@@ -4,16 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.coroutines.CoroutineBuilders;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.kotlinstd.Unit;
-import app.material.DrawerState;
-import app.task.CoroutineScope;
+import androidx.compose.material3.DrawerState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Closes the drawer in three steps: it records the action, launches the drawer effect, and after
  * 500 ms posts a follow-up on the main looper.
  */
-public final class CloseDrawerAction implements Action {
+public final class CloseDrawerAction implements Function0 {
     public final CoroutineScope scope;
     public final DrawerState drawerState;
 

@@ -1,15 +1,16 @@
 package app.ui.navigation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * MainScreenContent posts this with a one-second delay while KEY_COACHMARK still reads true.
  */
 public final class CoachmarkRunnable implements Runnable {
 
-    public final app.task.B_2 scope;
+    public final CoroutineScope scope;
     public final UserProfileViewModel mainViewModel;
     public final Y7.a_2 coachMarkScope;
 
-    public CoachmarkRunnable(r9.f_2 coroutineScope, UserProfileViewModel userProfileViewModel, Y7.a_2 coachMarkScope) {
+    public CoachmarkRunnable(CoroutineScope coroutineScope, UserProfileViewModel userProfileViewModel, Y7.a_2 coachMarkScope) {
         this.scope = coroutineScope;
         this.mainViewModel = userProfileViewModel;
         this.coachMarkScope = coachMarkScope;
@@ -17,7 +18,7 @@ public final class CoachmarkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        app.task.B_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
 
         c9.l_2.f("$scope", coroutineScope);
 

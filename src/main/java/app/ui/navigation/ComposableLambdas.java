@@ -1,18 +1,18 @@
 package app.ui.navigation;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared composable lambdas. Each wraps a stateless singleton, so one instance serves every
  * composition, and searchIcon is the content of ActionButtonLambda.
  */
 public final class ComposableLambdas {
-    public static final ComposableLambda searchLabel = new ComposableLambda(1323118040, false, SearchIconLambda.INSTANCE);
-    public static final ComposableLambda placeholder = new ComposableLambda(904698696, false, EmptyTextLambda.INSTANCE);
-    public static final ComposableLambda searchIcon = new ComposableLambda(-1254381964, false, SearchLabelLambda.INSTANCE);
+    public static final ComposableLambdaImpl searchLabel = new ComposableLambdaImpl(1323118040, false, SearchIconLambda.INSTANCE);
+    public static final ComposableLambdaImpl placeholder = new ComposableLambdaImpl(904698696, false, EmptyTextLambda.INSTANCE);
+    public static final ComposableLambdaImpl searchIcon = new ComposableLambdaImpl(-1254381964, false, SearchLabelLambda.INSTANCE);
 
     static {
-        new ComposableLambda(499433687, false, ActionButtonLambda.INSTANCE);
-        new ComposableLambda(-898801916, false, BlankTextLambda.INSTANCE);
+        new ComposableLambdaImpl(499433687, false, ActionButtonLambda.INSTANCE);
+        new ComposableLambdaImpl(-898801916, false, BlankTextLambda.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 import app.surat.SuratViewModel;
 import ui.suratkeluar.PembahasanSuratScreenKt;
 import app.callback.ZalbeVikViewModel;

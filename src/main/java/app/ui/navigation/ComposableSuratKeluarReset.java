@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 import app.surat.SuratViewModel;
 import ui.suratkeluar.SuratKeluarScreenKt;
 import app.callback.ZalbeVikViewModel;

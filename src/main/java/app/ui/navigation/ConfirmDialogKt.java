@@ -11,7 +11,7 @@ import composing.NodeKeys;
 import errors.ApplierErrors;
 import fonts.FontWeights;
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Palette;
 import graphics.Shapes;
 import graphics.SolidColor;
@@ -42,6 +42,7 @@ import ui.Alignments;
 import ui.Modifier;
 import uinode.ComposeUiNode;
 import units.TextUnits;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialogKt {
     /**
@@ -261,7 +262,7 @@ public final class ConfirmDialogKt {
                 prevClick = new PrevClickAction(onPrevClick);
                 $composer2.updateRememberedValue(prevClick);
             }
-            Action prevAction = (Action) prevClick;
+            Function0 prevAction = (Function0) prevClick;
             $composer2.end(false);
             Modifier prevModifier = androidx.compose.foundation.e_2.c(prevBackground, prevAction);
             $composer2.startReplaceableGroup(733328855);
@@ -299,7 +300,7 @@ public final class ConfirmDialogKt {
                 nextClick = new NextClickAction(onNextClick);
                 $composer2.updateRememberedValue(nextClick);
             }
-            Action nextAction = (Action) nextClick;
+            Function0 nextAction = (Function0) nextClick;
             $composer2.end(false);
             Modifier nextModifier = androidx.compose.foundation.e_2.c(nextBackground, nextAction);
             $composer2.startReplaceableGroup(733328855);

@@ -3,18 +3,18 @@ package app.ui.navigation;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
 import compose.color.ColorFactory;
 import compose.graphics.ColorValues;
 import compose.material.MaterialText;
 import compose.material.TypographyLocals;
-import compose.material.TypographySet;
-import compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 import compose.shape.RoundedCornerShapeKt;
-import compose.text.TextStyle;
-import compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import compose.unit.TextUnits;
 
 /**
@@ -37,9 +37,9 @@ public final class ContentComposable implements Function2 {
          NavigationItemModel item = this.item;
          // An empty alertBadge emits no node at all, so nothing takes up space.
          if (item.alertBadge.length() > 0) {
-            TextStyle badgeStyle = TextStyle.copy(((TypographySet)composer.consume(TypographyLocals.LocalTypography)).baseStyle,
+            TextStyle badgeStyle = N0.z_2.a(((Typography)composer.consume(TypographyLocals.LocalTypography)).getBodyMedium(),
                   ColorValues.badgeText, TextUnits.sp(12), null, null, 0L, 0L, null, null, 16777212);
-            Modifier badgeBackground = BackgroundKt.background(Modifier.Companion.INSTANCE,
+            Modifier badgeBackground = androidx.compose.foundation.c_2.a(Modifier.Companion,
                   ColorFactory.fromArgb(4293140827L), RoundedCornerShapeKt.CircleShape);
             Intrinsics.checkNotNullParameter("<this>", badgeBackground);
             // The background comes before the layout modifier, so the circle is drawn at the size

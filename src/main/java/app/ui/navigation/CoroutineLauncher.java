@@ -1,14 +1,16 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke launches a new IxnoNexEffect on the stored scope. Earlier launches are
  * neither reused nor cancelled here.
  */
-public final class CoroutineLauncher implements b9.a_2 {
+public final class CoroutineLauncher implements Function0 {
 
-    public final app.task.B_2 scope;
+    public final CoroutineScope scope;
 
-    public CoroutineLauncher(app.task.B_2 coroutineScope) {
+    public CoroutineLauncher(CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
     }
 

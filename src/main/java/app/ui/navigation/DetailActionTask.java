@@ -7,12 +7,14 @@ import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
 
 import viewbinding.PdfViewerWithFrameBinding;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks both the branch and the required target type: 0 needs an app.task.B_2, 1 an X.e0_2,
  * any other value a DetailSuratKeluarNewActivity.
  */
-public final class DetailActionTask implements b9.a_2 {
+public final class DetailActionTask implements Function0 {
 
     public final int kind;
 
@@ -27,10 +29,10 @@ public final class DetailActionTask implements b9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                U5.F_2.h((app.task.B_2) this.target, null, null, new DetailActionCoroutine(2, null), 3);
+                U5.F_2.h((CoroutineScope) this.target, null, null, new DetailActionCoroutine(2, null), 3);
                 return O8.o_2.a;
             case 1:
-                ((X.e0_2) this.target).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.FALSE);
                 return O8.o_2.a;
             // Every kind other than 0 and 1 lands here. A target of another type fails the cast
             // with ClassCastException.

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.functional.Callback;
+import kotlin.jvm.functions.Function1;
 import app.jallanix.detail.DetailRetryAction;
 import app.richtext.click.HeadingOrHistoryListener;
 import app.zalbevik.ui.AttachmentClickListener;
@@ -28,7 +28,7 @@ import java.util.List;
  * screen, and any other value closes the disposition screen. activity must be the type cast in the
  * chosen branch, or the cast throws ClassCastException.
  */
-public final class DetailActivityCallback implements Callback {
+public final class DetailActivityCallback implements Function1 {
     public final int caseIndex;
     public final Activity activity;
     public DetailActivityCallback(Activity activity, int caseIndex){

@@ -9,12 +9,14 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivit
 
 import viewbinding.PdfViewerBinding;
 import viewbinding.PdfViewerWithFrameBinding;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the target type: 0 an app.task.B_2, 1 a DetailSuratKeluarNewActivity, any other value
  * a DetailZalbeVikHistoryActivity. A mismatched target fails its cast.
  */
-public final class DetailBerkasProgressAction implements b9.a_2 {
+public final class DetailBerkasProgressAction implements Function0 {
 
     public final int kind;
 
@@ -31,7 +33,7 @@ public final class DetailBerkasProgressAction implements b9.a_2 {
             case 0:
                 // The reset comes before BerkasStepCoroutine is handed to U5.F_2.h.
                 AnalyticsTracker.getInstance().reset();
-                U5.F_2.h((app.task.B_2) this.target, null, null, new BerkasStepCoroutine(2, null), 3);
+                U5.F_2.h((CoroutineScope) this.target, null, null, new BerkasStepCoroutine(2, null), 3);
                 return O8.o_2.a;
             // Case 1 and default differ only in activity and binding type; both end in
             // DateViewUtils.show2.

@@ -4,8 +4,8 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
 import compose.animation.CompositeKeyHashUpdater;
@@ -16,24 +16,23 @@ import compose.foundation.Arrangements;
 import compose.foundation.RowMeasurePolicies;
 import compose.foundation.Spacers;
 import compose.graphics.ColorValues;
-import compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.layout.LayoutMaterializers;
-import compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import compose.material.MaterialText;
 import compose.material.TypographyLocals;
-import compose.material.TypographySet;
+import androidx.compose.material3.Typography;
 import compose.node.ComposeUiNode;
-import compose.runtime.Applier;
-import compose.runtime.Composer;
-import compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.runtime.NodeUpdater;
-import compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import compose.runtime.SkippableUpdater;
 import compose.shape.RoundedCornerShapeKt;
-import compose.text.TextStyle;
-import compose.ui.Alignment;
-import compose.ui.BiasAlignment;
-import compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import compose.unit.TextUnits;
 
 /**
@@ -54,12 +53,12 @@ public final class DetailContentComposable implements Function2 {
       if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         BiasAlignment.Vertical verticalAlignment = Alignment.Companion.Top;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
          // The composer matches groups by these fixed keys and their position across
          // recompositions. Changing or reordering the keys resets remembered state in this
          // subtree.
          composer.startReplaceableGroup(693286680);
-         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = composer.getCompoundKeyHash();
@@ -97,20 +96,20 @@ public final class DetailContentComposable implements Function2 {
          String title = item.title;
          ProvidableCompositionLocal localTypography = TypographyLocals.LocalTypography;
          MaterialText.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-               ((TypographySet)composer.consume(localTypography)).baseStyle, composer, 0, 0, 65534);
+               ((Typography)composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65534);
          // 4 is used both as the spacer size and as the label's horizontal padding. 2 is both the
          // corner radius and the vertical padding.
          float spacing = 4;
-         Spacers.Spacer(composer, SizeKt.size(modifier, spacing));
+         Spacers.Spacer(composer, androidx.compose.foundation.layout.e_2.d(modifier, spacing));
          // This group wraps the optional label, so switching label between empty and non-empty
          // replaces only this group.
          composer.startReplaceableGroup(-963814396);
          if (item.label.length() > 0) {
-            TextStyle labelStyle = TextStyle.copy(((TypographySet)composer.consume(localTypography)).baseStyle,
+            TextStyle labelStyle = N0.z_2.a(((Typography)composer.consume(localTypography)).getBodyMedium(),
                   ColorValues.badgeText, TextUnits.sp(12), null, null, 0L, 0L, null, null, 16777212);
             long labelBackground = ColorFactory.fromArgb(4284656290L);
             float cornerRadius = 2;
-            Modifier labelModifier = PaddingKt.padding(BackgroundKt.background(modifier, labelBackground,
+            Modifier labelModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.c_2.a(modifier, labelBackground,
                   RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), spacing, cornerRadius);
             // Mask 65532 clears one more bit than the title's 65534, because the label also passes
             // a modifier.

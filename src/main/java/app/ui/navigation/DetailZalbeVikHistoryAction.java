@@ -7,12 +7,14 @@ import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity;
 
 import viewbinding.PdfViewerBinding;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 expects an app.task.B_2 target and resets AnalyticsTracker first. Any other kind expects
  * a DetailZalbeVikHistoryActivity and passes its progress bar to DateViewUtils.show2.
  */
-public final class DetailZalbeVikHistoryAction implements b9.a_2 {
+public final class DetailZalbeVikHistoryAction implements Function0 {
 
     public final int kind;
 
@@ -28,7 +30,7 @@ public final class DetailZalbeVikHistoryAction implements b9.a_2 {
         switch (this.kind) {
             case 0:
                 AnalyticsTracker.getInstance().reset();
-                U5.F_2.h((app.task.B_2) this.target, null, null, new HistoryStepCoroutine(2, null), 3);
+                U5.F_2.h((CoroutineScope) this.target, null, null, new HistoryStepCoroutine(2, null), 3);
                 return O8.o_2.a;
             default:
                 int requestCode = DetailZalbeVikHistoryActivity.requestCode;

@@ -1,9 +1,9 @@
 package app.ui.navigation;
 
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.kotlinstd.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block stored by ConfirmDialog. It keeps the five arguments of the original call so the
@@ -25,7 +25,7 @@ public final class DialogLambda implements Function2 {
     }
 
     @Override
-    public final Object c(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         Composer it = (Composer) obj;
         String $title = title;
         String $message = message;

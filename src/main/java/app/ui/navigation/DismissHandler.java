@@ -1,10 +1,12 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Index 0 calls b() on the stored coachmark scope, then launches ArsipSuratCoroutine on the scope
  * in target. Any other value sets the state in target to false.
  */
-public final class DismissHandler implements b9.a_2 {
+public final class DismissHandler implements Function0 {
 
     public final int index;
     public final Object target;
@@ -25,13 +27,13 @@ public final class DismissHandler implements b9.a_2 {
 
                 ArsipSuratCoroutine x = new ArsipSuratCoroutine(2, null);
 
-                U5.F_2.h((app.task.B_2) obj, null, null, x, 3);
+                U5.F_2.h((CoroutineScope) obj, null, null, x, 3);
 
                 return O8.o_2.a;
 
             default:
                 Boolean bool = Boolean.FALSE;
-                ((X.e0_2) obj).setValue(bool);
+                ((androidx.compose.runtime.MutableState) obj).setValue(bool);
                 return O8.o_2.a;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import android.app.Activity;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.StringHashHelper;
 import app.compose.animation.KeyHashHelper;
@@ -10,47 +10,44 @@ import app.compose.animation.MaterializeHelper;
 import app.compose.color.ColorFactory;
 import app.compose.errors.ComposeErrors;
 import app.compose.image.ImageComposables;
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.layout.Arrangements;
 import app.compose.layout.BoxLayout;
 import app.compose.layout.ColumnLayout;
 import app.compose.layout.RowLayout;
 import app.compose.layout.SpacerLayout;
 import app.compose.measure.LayoutMaterializers;
-import app.compose.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.ComposeUiNode;
-import app.compose.node.ComposeUiNodeSetter;
-import app.compose.node.LayoutNodeSetter;
-import app.compose.node.NodeApplier;
-import app.compose.painter.Painter;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.resources.PainterResources;
-import app.compose.runtime.Applier;
-import app.compose.runtime.Composer;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.NodeUpdater;
-import app.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.compose.runtime.SkippableUpdater;
 import app.compose.runtime.SnapshotStates;
 import app.compose.runtime.StructuralEqualityPolicy;
-import app.compose.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.ui.Alignments;
-import app.compose.ui.BiasAlignments;
-import app.compose.ui.Modifier;
-import app.coroutines.context.ContextScopeImpl;
-import app.functions.Callback;
-import app.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.kotlinstd.Unit;
 import app.lazy.layout.LazyLists;
-import app.lazy.layout.MainViewModel;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.material.Dividers;
-import app.material.DrawerState;
+import androidx.compose.material3.DrawerState;
 import app.material.TextComposables;
-import app.material.ThemeTypography;
+import androidx.compose.material3.Typography;
 import app.material.TypographyLocals;
-import app.nav.NavController;
-import app.nav.NavHostController;
-import app.task.CoroutineScope;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import app.util3.Intrinsics;
 
 import java.util.List;
@@ -63,14 +60,14 @@ import java.util.List;
 public final class DrawerSheetContent implements Function3 {
     public final String route;
     public final NavHostController navController;
-    public final MainViewModel mainViewModel;
+    public final LazyListState mainViewModel;
     public final CoroutineScope scope;
     public final DrawerState drawerState;
     public final UserProfileViewModel userProfileViewModel;
     public final List<NavigationItemModel> menuItems;
     public final Activity activity;
 
-    public DrawerSheetContent(UserProfileViewModel userProfileViewModel, MainViewModel mainViewModel, DrawerState drawerState, Activity activity, NavHostController navController, String str, List list, ContextScopeImpl contextScope) {
+    public DrawerSheetContent(UserProfileViewModel userProfileViewModel, LazyListState mainViewModel, DrawerState drawerState, Activity activity, NavHostController navController, String str, List list, CoroutineScope contextScope) {
         this.route = str;
         this.navController = navController;
         this.mainViewModel = mainViewModel;
@@ -90,7 +87,7 @@ public final class DrawerSheetContent implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             float padding = 16;
             float verticalPadding = 24;
             // The header gets 16 of start padding and 24 above and below. The logo row sits inside
@@ -103,7 +100,7 @@ public final class DrawerSheetContent implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            e_2$a constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.constructor;
             ComposableLambda boxContent = LayoutMaterializers.materializerOf(headerModifier);
             // Layout nodes can only be emitted into an Applier. Any other applier ends this branch
             // in an error, so nothing after it runs.
@@ -120,11 +117,11 @@ public final class DrawerSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            LayoutNodeSetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeApplier setCompositionLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
             NodeUpdater.set(composer, setCompositionLocalMap, boxLocals);
-            ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only for a fresh node or when the remembered hash differs.
             // This avoids redundant node updates on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
@@ -138,7 +135,7 @@ public final class DrawerSheetContent implements Function3 {
             Modifier logoModifier = androidx.compose.foundation.layout.e_2.d(modifier, iconSize);
             DrawerState drawerState = this.drawerState;
             CoroutineScope scope = this.scope;
-            ContextScopeImpl contextScope = (ContextScopeImpl) scope;
+            CoroutineScope contextScope = (CoroutineScope) scope;
             // Tapping the logo runs DrawerIconClickAction with this drawer state and scope. The
             // trailing 56 and 120 are change and default flags passed through to the image.
             ImageComposables.image(logo, "", androidx.compose.foundation.e_2.c(logoModifier, new DrawerIconClickAction(drawerState, contextScope)), null, null, 0.0F, null, composer, 56,
@@ -147,7 +144,7 @@ public final class DrawerSheetContent implements Function3 {
 
             // Row with the profile icon and the greeting column
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.b(modifier, 56);
-            BiasAlignments.Vertical centerVertically = Alignments.Defaults.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.Defaults.centerVertically;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -199,14 +196,14 @@ public final class DrawerSheetContent implements Function3 {
             }
             MaterializeHelper.materialize(0, columnContent, new SkippableUpdater<>(composer), composer, 2058660585);
             ProvidableCompositionLocal localTypography = TypographyLocals.localTypography;
-            TextStyle greetingStyle = ((ThemeTypography) composer.consume(localTypography)).bodySmall;
+            TextStyle greetingStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             long greetingColor = ColorFactory.color(4287402902L);
             // The greeting uses the theme's bodySmall style with a fixed colour. The user's name
             // below it uses bodyMedium with the default colour.
             TextComposables.text("Halo", null, greetingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greetingStyle, composer, 390, 0,
                     65530);
             TextComposables.text(this.userProfileViewModel.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeTypography) composer.consume(localTypography)).bodyMedium, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65534);
             // The first four calls close the column (content group, node, node group, outer
             // group). The next four close the row in the same order. They must mirror the openings
             // exactly, or the composition's group structure no longer matches.
@@ -227,7 +224,7 @@ public final class DrawerSheetContent implements Function3 {
             // destination of the nested graph. Structural equality means setting the same route
             // again does not trigger recomposition.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStates.mutableStateOf(ScreenRoute.ZalbeVikBelumDisposisiInternalScreen, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(remembered);
             }
@@ -242,7 +239,7 @@ public final class DrawerSheetContent implements Function3 {
                 String target = "SuratKeluarVerifikasiInternalSurat";
                 boolean isInternal = route.equals("SuratKeluarVerifikasiInternalSurat");
                 NavController navController = this.navController;
-                Callback navOptions;
+                Function1 navOptions;
                 if (isInternal) {
                     selectedRoute.setValue(ScreenRoute.SuratKeluarVerifikasiInternalSurat);
                     navOptions = new InternalVerificationNavOptions();
@@ -264,7 +261,7 @@ public final class DrawerSheetContent implements Function3 {
             }
             // The menu gets the same selection state, so choosing an item moves the highlight here
             // as well.
-            DrawerMenuContent menuContent = new DrawerMenuContent(this.menuItems, (ContextScopeImpl) scope, this.drawerState, selectedRoute, this.navController, this.activity);
+            DrawerMenuContent menuContent = new DrawerMenuContent(this.menuItems, (CoroutineScope) scope, this.drawerState, selectedRoute, this.navController, this.activity);
             // 253 is the default mask: every argument left as null or false takes the lazy
             // column's default.
             LazyLists.lazyColumn(null, this.mainViewModel, null, false, null, null, null, false, menuContent, composer, 0, 253);

@@ -3,18 +3,17 @@ package app.ui.navigation;
 import android.app.Activity;
 
 import app.compose.graphics.ColorConstants;
-import app.compose.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.compose.graphics.Shapes;
 import app.compose.lambda.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.coroutines.context.ContextScopeImpl;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.kotlinstd.Unit;
-import app.lazy.layout.MainViewModel;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.material.DrawerSheets;
-import app.material.DrawerState;
-import app.nav.NavHostController;
-import app.task.CoroutineScope;
+import androidx.compose.material3.DrawerState;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 
@@ -25,14 +24,14 @@ import java.util.List;
 public final class DrawerSheetHost implements Function2 {
     public final String route;
     public final NavHostController navController;
-    public final MainViewModel mainViewModel;
+    public final LazyListState mainViewModel;
     public final CoroutineScope scope;
     public final DrawerState drawerState;
     public final UserProfileViewModel userProfileViewModel;
     public final List<NavigationItemModel> menuItems;
     public final Activity activity;
 
-    public DrawerSheetHost(UserProfileViewModel userProfileViewModel, MainViewModel mainViewModel, DrawerState drawerState, Activity activity, NavHostController navController, String str, List list, ContextScopeImpl contextScope) {
+    public DrawerSheetHost(UserProfileViewModel userProfileViewModel, LazyListState mainViewModel, DrawerState drawerState, Activity activity, NavHostController navController, String str, List list, CoroutineScope contextScope) {
         this.route = str;
         this.navController = navController;
         this.mainViewModel = mainViewModel;
@@ -52,7 +51,7 @@ public final class DrawerSheetHost implements Function2 {
             // A new DrawerSheetContent is built on each pass and wrapped under the fixed key
             // -1000312794. Keeping that key stable preserves the content's remembered state,
             // including the menu selection.
-            DrawerSheets.modalDrawerSheet(0.0f, 1573296, ColorConstants.containerColor, 0L, null, composer, ComposableLambdas.composableLambda(composer, -1000312794, new DrawerSheetContent(this.userProfileViewModel, this.mainViewModel, this.drawerState, this.activity, this.navController, this.route, this.menuItems, (ContextScopeImpl) this.scope)), null, shape);
+            DrawerSheets.modalDrawerSheet(0.0f, 1573296, ColorConstants.containerColor, 0L, null, composer, ComposableLambdas.composableLambda(composer, -1000312794, new DrawerSheetContent(this.userProfileViewModel, this.mainViewModel, this.drawerState, this.activity, this.navController, this.route, this.menuItems, (CoroutineScope) this.scope)), null, shape);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,19 +2,21 @@ package app.ui.navigation;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final /* synthetic */ class DrawerStateAction implements b9.a_2 {
-    public final /* synthetic */ U.E_2 $drawerState;
-    public final /* synthetic */ app.task.B_2 $scope;
+public final /* synthetic */ class DrawerStateAction implements Function0 {
+    public final /* synthetic */ androidx.compose.material3.DrawerState $drawerState;
+    public final /* synthetic */ CoroutineScope $scope;
 
-    public /* synthetic */ DrawerStateAction(app.task.B_2 coroutineScope, U.E_2 drawerState) {
+    public /* synthetic */ DrawerStateAction(CoroutineScope coroutineScope, androidx.compose.material3.DrawerState drawerState) {
         this.$scope = coroutineScope;
         this.$drawerState = drawerState;
     }
 
     @Override
     public final Object invoke() {
-        U.E_2 drawerState = this.$drawerState;
+        androidx.compose.material3.DrawerState drawerState = this.$drawerState;
         c9.l_2.f("$drawerState", drawerState);
         // Launches the drawer coroutine, then posts LaunchRunnable on the main thread after 800
         // ms. The delay does not wait for that coroutine to finish.

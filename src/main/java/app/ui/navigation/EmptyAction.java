@@ -1,9 +1,10 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All three branches return the same O8.o_2.a value, so kind does not change the result.
  */
-public final class EmptyAction implements b9.a_2 {
+public final class EmptyAction implements Function0 {
     public final int kind;
 
     public EmptyAction(int i) {

@@ -1,11 +1,12 @@
 package app.ui.navigation;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Leaves the intent unchanged; used where a launch needs no extras.
  */
-public final class EmptyIntentHandler implements b9.l_2 {
+public final class EmptyIntentHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         c9.l_2.f("$this$launchActivity", (Intent) obj);

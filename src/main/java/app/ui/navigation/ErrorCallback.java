@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.invoke.CallbackInvoker;
 import app.kotlinstd.Unit;
 
@@ -8,11 +8,11 @@ import app.kotlinstd.Unit;
  * Forwards an error to onError. Type 0 expects a String message; every other type expects a
  * Throwable. A mismatched argument fails the cast with ClassCastException.
  */
-public final class ErrorCallback implements Callback {
+public final class ErrorCallback implements Function1 {
     public final int type;
-    public final Callback onError;
+    public final Function1 onError;
 
-    public ErrorCallback(int i, Callback callback) {
+    public ErrorCallback(int i, Function1 callback) {
         this.type = i;
         this.onError = callback;
     }
@@ -20,7 +20,7 @@ public final class ErrorCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        Callback callback = this.onError;
+        Function1 callback = this.onError;
         switch (i) {
             case 0:
                 String str = (String) obj;

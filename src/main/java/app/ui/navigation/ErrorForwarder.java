@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import helpers.CallbackHelpers;
 import app.kotlinstd.Unit;
 
@@ -8,11 +8,11 @@ import app.kotlinstd.Unit;
  * Passes what it receives on to onError. Kinds 0 and 1 expect a String and any other kind a
  * Throwable; other types fail at the cast.
  */
-public final class ErrorForwarder implements Callback {
-    public final Callback onError;
+public final class ErrorForwarder implements Function1 {
+    public final Function1 onError;
     public final int kind;
 
-    public ErrorForwarder(int kind, Callback onError) {
+    public ErrorForwarder(int kind, Function1 onError) {
         this.kind = kind;
         this.onError = onError;
     }

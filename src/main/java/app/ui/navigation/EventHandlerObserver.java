@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util3.Intrinsics;
-import compose.runtime.MutableState;
-import compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Passes each lifecycle event to whichever handler the State holds at that moment. A replaced

@@ -1,8 +1,8 @@
 package app.ui.navigation;
 
 import app.callback.ZalbeVikViewModel;
-import app.compose.runtime.Composer;
-import app.functions.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import app.kotlinstd.Unit;
 import app.surat.SuratViewModel;
 import ui.suratkeluar.SuratKeluarScreenKt3;

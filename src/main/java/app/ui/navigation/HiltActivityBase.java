@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseActivity;
-import app.components.ComponentHolder;
-import app.components.ComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.factories.ViewModelFactories;
-import app.hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that owns the dependency component and runs injection once. Injection casts the
  * activity to MainActivity, so subclasses must be MainActivity.
  */
-public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentOwner {
-   public ComponentHolder stateHolder;
-   public volatile ComponentManager componentManager;
+public abstract class HiltActivityBase extends AppCompatActivity implements GeneratedComponentManager {
+   public SavedStateHandleHolder stateHolder;
+   public volatile ActivityComponentManager componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
 
@@ -31,14 +31,14 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
       return this.getComponentManager().generatedComponent();
    }
 
-   public final ComponentManager getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       // Double-checked creation. The volatile field plus the lock ensure only one ComponentManager
       // exists per activity, even when the first calls are concurrent.
       if (this.componentManager == null) {
          Object lock = this.lock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -56,9 +56,9 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
       super.onCreate(bundle);
       // The holder is fetched only when the application owns a generated component. An invalid
       // holder gets fresh activity-scoped extras.
-      if (this.getApplication() instanceof GeneratedComponentOwner
-            && (this.stateHolder = this.getComponentManager().getComponentHolder()).isInvalid()) {
-         this.stateHolder.extras = this.getActivityScopedComponent();
+      if (this.getApplication() instanceof GeneratedComponentManager
+            && (this.stateHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+         this.stateHolder.setExtras(this.getActivityScopedComponent());
       }
    }
 
@@ -66,9 +66,9 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
    public final void onDestroy() {
       // Dropping extras after destroy stops the holder from keeping the activity-scoped component.
       super.onDestroy();
-      ComponentHolder stateHolder = this.stateHolder;
+      SavedStateHandleHolder stateHolder = this.stateHolder;
       if (stateHolder != null) {
-         stateHolder.extras = null;
+         stateHolder.clear();
       }
    }
 }

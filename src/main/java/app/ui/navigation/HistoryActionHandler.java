@@ -4,14 +4,16 @@ import android.widget.ProgressBar;
 
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity;
 
-import databinding.DetailBinding;
+import viewbinding.PdfViewerBinding;
 import app.util2.DateViewUtils;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Index 0 calls b() on the stored coachmark scope, then launches CoachmarkDismissCoroutine on the
  * scope in target. Any other value shows the progress bar of a DetailZalbeVikHistoryActivity.
  */
-public final class HistoryActionHandler implements b9.a_2 {
+public final class HistoryActionHandler implements Function0 {
 
     public final int index;
     public final Object target;
@@ -31,7 +33,7 @@ public final class HistoryActionHandler implements b9.a_2 {
 
                 CoachmarkDismissCoroutine x = new CoachmarkDismissCoroutine(2, null);
 
-                U5.F_2.h((app.task.B_2) obj, null, null, x, 3);
+                U5.F_2.h((CoroutineScope) obj, null, null, x, 3);
 
                 return O8.o_2.a;
             default:
@@ -41,7 +43,7 @@ public final class HistoryActionHandler implements b9.a_2 {
 
                 c9.l_2.f("this$0", detailZalbeVikHistoryActivity);
 
-                DetailBinding detailBinding = detailZalbeVikHistoryActivity.binding;
+                PdfViewerBinding detailBinding = detailZalbeVikHistoryActivity.binding;
 
                 // A null binding ends in c9.l_2.l followed by throw null, so the bar is then never
                 // shown.

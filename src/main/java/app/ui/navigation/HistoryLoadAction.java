@@ -7,7 +7,7 @@ import coroutines.CoroutineBuilders;
 import functions.Action;
 import app.util3.Intrinsics;
 import app.kotlinstd.Unit;
-import app.task.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import viewbinding.PdfViewerBinding;
 import viewutils.ViewExtensions;
 

@@ -1,23 +1,25 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition entry for AnalyticsTracker.InputField.
-public final class InputFieldContent implements b9.p_2 {
+public final class InputFieldContent implements Function2 {
 
     public final String value;
-    public final b9.l_2 onChange;
-    public final k0.f_2 modifier;
+    public final Function1 onChange;
+    public final androidx.compose.ui.Modifier modifier;
     public final String placeholder;
-    public final b9.p_2 leadingContent;
-    public final b9.p_2 trailingContent;
-    public final b9.p_2 supportingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
+    public final Function2 supportingContent;
 
-    public final T0.U_2 textFieldColors;
-    public final P.w0_2 keyboardOptions;
-    public final P.v0_2 keyboardActions;
+    public final androidx.compose.material3.TextFieldColors textFieldColors;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final int changed;
     public final int defaults;
 
-    public InputFieldContent(String str, b9.l_2 callback, k0.f_2 modifier, String str2, b9.p_2 function2, b9.p_2 function22, b9.p_2 function23, T0.U_2 textFieldColors, P.w0_2 keyboardOptions, P.v0_2 keyboardActions, int i, int i2) {
+    public InputFieldContent(String str, Function1 callback, androidx.compose.ui.Modifier modifier, String str2, Function2 function2, Function2 function22, Function2 function23, androidx.compose.material3.TextFieldColors textFieldColors, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, int i, int i2) {
         this.value = str;
         this.onChange = callback;
         this.modifier = modifier;
@@ -33,8 +35,8 @@ public final class InputFieldContent implements b9.p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        X.i_2 composer = (X.i_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first four fields go through c9.l_2.f. The three content lambdas, the colors
         // and the keyboard settings are passed on without it.

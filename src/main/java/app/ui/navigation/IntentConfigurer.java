@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import android.content.Intent;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;

@@ -6,7 +6,7 @@ import com.tortador.eofficepolri.core.data.model.DetailSuratKeluarResponse;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 import unnamed.GetCountSuratResponse;
 
 /**

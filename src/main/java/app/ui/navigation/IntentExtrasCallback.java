@@ -2,13 +2,13 @@ package app.ui.navigation;
 
 import android.content.Intent;
 
-import app.functional.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small callbacks picked by caseIndex. Each branch casts value to its own type, so a mismatch
  * throws.
  */
-public final class IntentExtrasCallback implements Callback {
+public final class IntentExtrasCallback implements Function1 {
     public final int caseIndex;
     public IntentExtrasCallback(int caseIndex){
        this.caseIndex = caseIndex;
@@ -45,7 +45,7 @@ public final class IntentExtrasCallback implements Callback {
             }
 
             case 4: {
-                D0.Z_2.a_2 layoutScope = (D0.Z_2.a_2) value;
+                androidx.compose.ui.layout.Placeable.PlacementScope layoutScope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                 // The layout scope is ignored, so nothing is placed.
                 return O8.o_2.a;
             }

@@ -1,10 +1,10 @@
 package app.ui.navigation;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
 import com.google.android.gms.internal.measurement.ChangedFlags;
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes Analytics.renderItem for the same item. The changed value from the composer is

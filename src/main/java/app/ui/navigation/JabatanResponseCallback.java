@@ -4,18 +4,19 @@ import app.error.ErrorDispatcher;
 
 import com.tortador.eofficepolri.core.data.model.GetListJabatan;
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * callback is onError for kind 0 and onCompleted otherwise. Kind 1 expects GetListJabatan, other
  * kinds a StandartResponse.
  */
-public final class JabatanResponseCallback implements b9.l_2 {
+public final class JabatanResponseCallback implements Function1 {
 
     public final int kind;
 
-    public final b9.l_2 callback;
+    public final Function1 callback;
 
-    public JabatanResponseCallback(int kind, b9.l_2 callback) {
+    public JabatanResponseCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -30,14 +31,14 @@ public final class JabatanResponseCallback implements b9.l_2 {
                 return O8.o_2.a;
             case 1:
                 GetListJabatan listJabatan = (GetListJabatan) p0;
-                b9.l_2 onCompleted = this.callback;
+                Function1 onCompleted = this.callback;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.f("it", listJabatan);
                 onCompleted.invoke(listJabatan);
                 return O8.o_2.a;
             default:
                 StandartResponse data = (StandartResponse) p0;
-                b9.l_2 onCompleted2 = this.callback;
+                Function1 onCompleted2 = this.callback;
                 c9.l_2.f("$onCompleted", onCompleted2);
                 c9.l_2.c(data);
                 onCompleted2.invoke(data);

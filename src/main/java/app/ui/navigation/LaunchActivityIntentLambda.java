@@ -1,12 +1,13 @@
 package app.ui.navigation;
 
 import com.tortador.eofficepolri.ui.main.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ActionClickListener passes its Intent here before launching. No kind modifies the argument, and
  * all kinds return the same value.
  */
-public final class LaunchActivityIntentLambda implements b9.l_2 {
+public final class LaunchActivityIntentLambda implements Function1 {
     public final int kind;
 
     public LaunchActivityIntentLambda(int i) {

@@ -1,10 +1,12 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchArchiveCoroutine implements b9.a_2 {
+public final class LaunchArchiveCoroutine implements Function0 {
 
-    public final app.task.B_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public LaunchArchiveCoroutine(app.task.B_2 coroutineScope) {
+    public LaunchArchiveCoroutine(CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;
     }
 

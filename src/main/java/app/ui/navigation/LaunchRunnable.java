@@ -1,7 +1,7 @@
 package app.ui.navigation;
 
 import app.coroutines.CoroutineBuilders;
-import app.task.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches ZalbeVikSyncCoroutine in the given scope. Mask 3 leaves both context and start at

@@ -1,15 +1,15 @@
 package app.ui.navigation;
 
 import app.coroutines.CoroutineBuilders;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.kotlinstd.Unit;
-import app.task.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fire-and-forget launch in the given scope. Mask 3 leaves context and start mode at their
  * defaults.
  */
-public final class LaunchScopeAction implements Action {
+public final class LaunchScopeAction implements Function0 {
     public final CoroutineScope scope;
 
     public LaunchScopeAction(CoroutineScope coroutineScope) {

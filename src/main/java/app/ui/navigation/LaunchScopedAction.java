@@ -1,17 +1,19 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchScopedAction implements b9.a_2 {
-    public final app.task.B_2 $scope;
-    public final U.E_2 $appState;
+public final class LaunchScopedAction implements Function0 {
+    public final CoroutineScope $scope;
+    public final androidx.compose.material3.DrawerState $appState;
 
-    public LaunchScopedAction(U.E_2 appState, r9.f_2 coroutineScope) {
+    public LaunchScopedAction(androidx.compose.material3.DrawerState appState, CoroutineScope coroutineScope) {
         this.$scope = coroutineScope;
         this.$appState = appState;
     }
 
     @Override
     public final Object invoke() {
-        app.task.B_2 $scope = this.$scope;
+        CoroutineScope $scope = this.$scope;
         // Starts NavigationDrawerCoroutine in the captured scope and returns at once, without
         // waiting for it.
         U5.F_2.h($scope, null, null, new NavigationDrawerCoroutine(

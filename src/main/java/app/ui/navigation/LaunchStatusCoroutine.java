@@ -1,10 +1,12 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchStatusCoroutine implements b9.a_2 {
+public final class LaunchStatusCoroutine implements Function0 {
 
-    public final app.task.B_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public LaunchStatusCoroutine(app.task.B_2 coroutineScope) {
+    public LaunchStatusCoroutine(CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;
     }
 

@@ -19,13 +19,13 @@ import java.util.List;
  */
 public final class LazyNavItemsContent extends Lambda implements Function4 {
     public final Activity activity;
-    public final U.E_2 drawerState;
+    public final androidx.compose.material3.DrawerState drawerState;
     public final List items;
     public final NavHostController navController;
     public final CoroutineScope scope;
     public final MutableState selectedRoute;
 
-    public LazyNavItemsContent(List list, r9.f_2 coroutineScope, U.E_2 drawerState, MutableState mutableState, NavHostController navHostController, Activity activity) {
+    public LazyNavItemsContent(List list, CoroutineScope coroutineScope, androidx.compose.material3.DrawerState drawerState, MutableState mutableState, NavHostController navHostController, Activity activity) {
         super(4);
         this.items = list;
         this.scope = coroutineScope;

@@ -1,12 +1,13 @@
 package app.ui.navigation;
 
 import app.callback.ZalbeVikViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two callbacks in one class. caseId decides what owner and handler hold: state holders for case
  * 0, or an error callback and a ZalbeVikViewModel otherwise.
  */
-public final /* synthetic */ class LifecycleEffectLambda implements b9.l_2 {
+public final /* synthetic */ class LifecycleEffectLambda implements Function1 {
     public final /* synthetic */ int caseId;
     public final /* synthetic */ Object handler;
     public final /* synthetic */ Object owner;
@@ -21,30 +22,30 @@ public final /* synthetic */ class LifecycleEffectLambda implements b9.l_2 {
     public final Object invoke(Object obj) {
         switch(this.caseId) {
             case 0:
-                X.H_2 disposableEffectScope = (X.H_2) obj;
-                c9.l_2.f("$lifecycleOwner", (X.h1_2) this.owner);
-                c9.l_2.f("$eventHandler", (X.h1_2) this.handler);
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
+                c9.l_2.f("$lifecycleOwner", (androidx.compose.runtime.State) this.owner);
+                c9.l_2.f("$eventHandler", (androidx.compose.runtime.State) this.handler);
                 c9.l_2.f("$this$DisposableEffect", disposableEffectScope);
                 // The lifecycle owner is read when the effect starts, so the observer attaches to
                 // whichever owner is current at that moment.
-                androidx.lifecycle.p_2 value = (androidx.lifecycle.p_2) ((X.h1_2) this.owner).getValue();
-                androidx.lifecycle.l_2 lifecycle = value.y();
-                androidx.lifecycle.l_2 lifecycle2 = lifecycle;
-                X.e0_2 mutableState = (X.e0_2) this.handler;
+                androidx.lifecycle.LifecycleOwner value = (androidx.lifecycle.LifecycleOwner) ((androidx.compose.runtime.State) this.owner).getValue();
+                androidx.lifecycle.Lifecycle lifecycle = value.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle2 = lifecycle;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.handler;
                 EventHandlerObserver eventHandlerObserver = new EventHandlerObserver(mutableState);
-                lifecycle2.a(eventHandlerObserver);
+                lifecycle2.addObserver(eventHandlerObserver);
                 // The same observer instance that was just added is handed to the returned object
                 // together with its lifecycle.
                 LifecycleObserverDisposable lifecycleObserverDisposable = new LifecycleObserverDisposable(lifecycle2, eventHandlerObserver);
                 return lifecycleObserverDisposable;
             default:
                 String str = (String) obj;
-                c9.l_2.f("$onError", (b9.l_2) this.owner);
+                c9.l_2.f("$onError", (Function1) this.owner);
                 ZalbeVikViewModel zalbeVikViewModel = (ZalbeVikViewModel) this.handler;
                 c9.l_2.f("this$0", zalbeVikViewModel);
                 c9.l_2.f("it", str);
-                ((b9.l_2) this.owner).invoke(str);
-                zalbeVikViewModel.isLoading.h(Boolean.FALSE);
+                ((Function1) this.owner).invoke(str);
+                zalbeVikViewModel.isLoading.postValue(Boolean.FALSE);
                 return O8.o_2.a;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,10 +15,10 @@ public final class ListItemContent implements Function2 {
     public final LazyListState listState;
     public final int changed;
     public final CoroutineScope scope;
-    public final U.E_2 drawerState;
+    public final androidx.compose.material3.DrawerState drawerState;
     public final Object key;
 
-    public ListItemContent(Object obj, U.E_2 drawerState, CoroutineScope coroutineScope, LazyListState lazyListState, int changed) {
+    public ListItemContent(Object obj, androidx.compose.material3.DrawerState drawerState, CoroutineScope coroutineScope, LazyListState lazyListState, int changed) {
         this.key = obj;
         this.drawerState = drawerState;
         this.scope = coroutineScope;
@@ -32,7 +32,7 @@ public final class ListItemContent implements Function2 {
         ((Integer) obj2).intValue();
         Object obj3 = this.key;
         Intrinsics.f("$key", obj3);
-        U.E_2 drawerState = this.drawerState;
+        androidx.compose.material3.DrawerState drawerState = this.drawerState;
         Intrinsics.f("$drawerState", drawerState);
         LazyListState lazyListState = this.listState;
         Intrinsics.f("$listState", lazyListState);

@@ -3,7 +3,7 @@ package app.ui.navigation;
 import coroutines.CoroutineBuilders;
 import functions.Action;
 import app.kotlinstd.Unit;
-import app.task.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LogoutAction implements Action {
     public final CoroutineScope query;

@@ -4,8 +4,8 @@ import com.tortador.eofficepolri.core.data.model.LogoutResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferencesManager;
+import app.util3.Intrinsics;
+import app.preferences.PreferencesManager;
 
 /**
  * Runs after a successful logout. It resets the stored preferences, then calls onSuccess.

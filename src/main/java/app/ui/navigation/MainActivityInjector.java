@@ -2,14 +2,14 @@ package app.ui.navigation;
 
 import android.content.Context;
 
-import app.contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.tortador.eofficepolri.ui.main.MainActivity;
 
 /**
  * Runs when the activity's context becomes available. The injected flag makes later calls do
  * nothing. The owner must be a MainActivity, or the cast throws.
  */
-public final class MainActivityInjector implements ContextAvailableListener {
+public final class MainActivityInjector implements OnContextAvailableListener {
    public final HiltActivityBase owner;
 
    public MainActivityInjector(HiltActivityBase owner) {

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseActivity;
-import app.components.ComponentHolder;
-import app.components.ComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.factories.ViewModelFactories;
-import app.hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class MainActivityNewHiltBase extends BaseActivity implements GeneratedComponentOwner {
-   public ComponentHolder stateHolder;
-   public volatile ComponentManager componentManager;
+public abstract class MainActivityNewHiltBase extends AppCompatActivity implements GeneratedComponentManager {
+   public SavedStateHandleHolder stateHolder;
+   public volatile ActivityComponentManager componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
 
@@ -25,12 +25,12 @@ public abstract class MainActivityNewHiltBase extends BaseActivity implements Ge
       return this.getComponentManager().generatedComponent();
    }
 
-   public final ComponentManager getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          Object lock = this.lock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -46,18 +46,18 @@ public abstract class MainActivityNewHiltBase extends BaseActivity implements Ge
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      if (this.getApplication() instanceof GeneratedComponentOwner
-            && (this.stateHolder = this.getComponentManager().getComponentHolder()).isInvalid()) {
-         this.stateHolder.extras = this.getActivityScopedComponent();
+      if (this.getApplication() instanceof GeneratedComponentManager
+            && (this.stateHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+         this.stateHolder.setExtras(this.getActivityScopedComponent());
       }
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      ComponentHolder stateHolder = this.stateHolder;
+      SavedStateHandleHolder stateHolder = this.stateHolder;
       if (stateHolder != null) {
-         stateHolder.extras = null;
+         stateHolder.clear();
       }
    }
 }

@@ -2,14 +2,14 @@ package app.ui.navigation;
 
 import android.content.Context;
 
-import app.contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.tortador.eofficepolri.ui.main.MainActivityNew;
 
 /**
  * Binds MainActivityNew once. The flag is set before the bind call, and the owner must be a
  * MainActivityNew, or the cast throws.
  */
-public final class MainActivityNewInjector implements ContextAvailableListener {
+public final class MainActivityNewInjector implements OnContextAvailableListener {
    public final MainActivityNewHiltBase owner;
 
    public MainActivityNewInjector(MainActivityNewHiltBase owner) {
@@ -21,7 +21,7 @@ public final class MainActivityNewInjector implements ContextAvailableListener {
       MainActivityNewHiltBase owner = this.owner;
       if (!owner.injected) {
          owner.injected = true;
-         ((MainActivityNewBinder)owner.generatedComponent()).bindActivity((MainActivityNew)owner);
+         ((MainActivityBinder)owner.generatedComponent()).bindActivity((MainActivityNew)owner);
       }
    }
 }

@@ -11,13 +11,19 @@ import data.SuccessCallback;
 import app.callbacks2.SuratRepository;
 import handlers.FailureCallback;
 import handlers.ResultCallback;
-import model.DataCountResponse;
+import unnamed.GetCountSuratResponse;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lifecycle callback. On the event that maps to case 1 it fetches the data count and the outgoing
  * counts from the API. Every other event does nothing.
  */
-public final class MainLifecycleEventHandler implements b9.p_2 {
+public final class MainLifecycleEventHandler implements Function2 {
     public final UserProfileViewModel $mainViewModel;
 
     public MainLifecycleEventHandler(UserProfileViewModel userProfileViewModel) {
@@ -25,7 +31,7 @@ public final class MainLifecycleEventHandler implements b9.p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Lifecycle.Event event = (Lifecycle.Event) obj2;
         UserProfileViewModel $mainViewModel = this.$mainViewModel;
         // The case number comes from the WhenMappings table, not from the ordinal, so case 1 is
@@ -34,30 +40,30 @@ public final class MainLifecycleEventHandler implements b9.p_2 {
             case 1: {
                 UnitConsumer unitConsumer = new UnitConsumer();
                 IgnoreStringCallback ignoreStringCallback = new IgnoreStringCallback();
-                O8.o_2 unit = O8.o_2.a;
+                Unit unit = O8.o_2.a;
                 DataCountCallback dataCountCallback =
                     new DataCountCallback(unitConsumer, 0, $mainViewModel);
                 DataCountErrorCallback dataCountErrorCallback =
                     new DataCountErrorCallback(0, ignoreStringCallback);
                 SuratRepository suratRepository = $mainViewModel.repository;
                 ApiService apiService = suratRepository.apiService;
-                p8.l_2<DataCountResponse> dataCount = apiService.getDataCount();
-                p8.s_2 ioScheduler = L8.a_2.b;
+                Observable<GetCountSuratResponse> dataCount = apiService.getDataCount();
+                Scheduler ioScheduler = L8.a_2.b;
                 // The request is subscribed on L8.a_2.b and its results are observed on
                 // r8.a_2.a(), so both callbacks run on the latter.
-                p8.l_2 dataCountCall = dataCount.subscribeOn(ioScheduler).observeOn(r8.a_2.a());
+                Observable dataCountCall = dataCount.subscribeOn(ioScheduler).observeOn(r8.a_2.a());
                 SuccessCallback successCallback = new SuccessCallback(0, dataCountCallback);
                 SuccessConsumer successConsumer = new SuccessConsumer(2, successCallback);
                 ErrorCallback errorCallback = new ErrorCallback(2, dataCountErrorCallback);
-                s8.b_2 dataCountDisposable = dataCountCall.subscribe(
+                Disposable dataCountDisposable = dataCountCall.subscribe(
                     successConsumer,
                     new ErrorConsumer(errorCallback)
                 );
-                s8.a_2 compositeDisposable = suratRepository.compositeDisposable;
+                CompositeDisposable compositeDisposable = suratRepository.compositeDisposable;
                 // The disposable joins the repository's compositeDisposable so it ends along with
                 // it. Each time the event fires, another request starts, and earlier ones are not
                 // cancelled here.
-                compositeDisposable.a(dataCountDisposable);
+                compositeDisposable.add(dataCountDisposable);
                 NoOpItemCallback noOpItemCallback = new NoOpItemCallback(0);
                 IgnoreLogCallback ignoreLogCallback = new IgnoreLogCallback();
                 OutgoingCountCallback outgoingCountCallback =
@@ -66,18 +72,18 @@ public final class MainLifecycleEventHandler implements b9.p_2 {
                     new OutgoingCountErrorCallback(0, ignoreLogCallback);
                 // The second request starts right away and does not wait for the first. The two
                 // may finish in either order.
-                p8.l_2 outgoingCounts = apiService.getOutgoingCounts().
+                Observable outgoingCounts = apiService.getOutgoingCounts().
                     subscribeOn(ioScheduler).observeOn(r8.a_2.a());
                 ResultCallback resultCallback = new ResultCallback(3, outgoingCountCallback);
                 ResultConsumer resultConsumer = new ResultConsumer(resultCallback);
                 FailureCallback failureCallback = new FailureCallback(2, outgoingCountErrorCallback);
-                s8.b_2 outgoingDisposable = outgoingCounts.subscribe(
+                Disposable outgoingDisposable = outgoingCounts.subscribe(
                     resultConsumer,
                     new FailureConsumer(failureCallback)
                 );
                 // Both disposables go into the same compositeDisposable, so disposing it stops
                 // both requests.
-                compositeDisposable.a(outgoingDisposable);
+                compositeDisposable.add(outgoingDisposable);
                 break;
             }
             default:

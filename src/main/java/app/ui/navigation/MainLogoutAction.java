@@ -3,16 +3,17 @@ package app.ui.navigation;
 import android.content.Intent;
 import android.widget.ProgressBar;
 
-import app.functional.Action;
+import kotlin.jvm.functions.Function0;
 import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.ui.login.LoginActivity;
 import com.tortador.eofficepolri.ui.main.MainActivity;
 import viewbinding.MainActivityBinding;
+import kotlin.Unit;
 
 /**
  * Ends the main screen's logout: it hides the logout spinner, then opens LoginActivity.
  */
-public final class MainLogoutAction implements Action {
+public final class MainLogoutAction implements Function0 {
     public final MainActivity activity;
 
     public MainLogoutAction(MainActivity activity){
@@ -35,7 +36,7 @@ public final class MainLogoutAction implements Action {
         Intent intent = new Intent(mainActivity, LoginActivity.class);
         // new task, clearing the back stack
         intent.addFlags(268468224);
-        O8.o_2 unit = O8.o_2.a;
+        Unit unit = O8.o_2.a;
         // A negative request code works like startActivity, so no result returns here.
         mainActivity.startActivityForResult(intent, -1, null);
         return O8.o_2.a;

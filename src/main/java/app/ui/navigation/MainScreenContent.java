@@ -6,17 +6,19 @@ import android.os.Looper;
 import app.surat.SuratViewModel;
 import app.callback.ZalbeVikViewModel;
 import unnamed.UnifyCoachmarkContentKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Column with the main content and the navigation host; schedules the coachmark on first run.
-public final class MainScreenContent implements b9.p_2 {
+public final class MainScreenContent implements Function2 {
 
-    public final app.task.B_2 scope;
-    public final U.E_2 drawerState;
+    public final CoroutineScope scope;
+    public final androidx.compose.material3.DrawerState drawerState;
     public final UserProfileViewModel mainViewModel;
-    public final g2.I_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final Y7.a_2 coachMarkScope;
 
-    public MainScreenContent(r9.f_2 coroutineScope, U.E_2 drawerState, UserProfileViewModel userProfileViewModel, g2.I_2 navController, Y7.a_2 coachMarkScope) {
+    public MainScreenContent(CoroutineScope coroutineScope, androidx.compose.material3.DrawerState drawerState, UserProfileViewModel userProfileViewModel, androidx.navigation.NavHostController navController, Y7.a_2 coachMarkScope) {
         this.scope = coroutineScope;
         this.drawerState = drawerState;
         this.mainViewModel = userProfileViewModel;
@@ -25,96 +27,96 @@ public final class MainScreenContent implements b9.p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        X.i_2 composer = (X.i_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 
         // (changed & 11) == 2 means bit 1 is set and bits 0 and 3 are clear, as with 2 or 6. If
         // composer.z() also holds, only composer.e() runs and nothing below is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
 
         } else {
             // The integer keys passed to composer.f must stay fixed. Each view model lookup below
             // opens two such calls and closes them with two composer.D() calls.
-            composer.f(-483455358);
+            composer.startReplaceableGroup(-483455358);
 
-            k0.f_2.a_2 companion = k0.f_2.a_2.B;
-            J.b_2.g columnDensity = J.b_2.a;
-            D0.H_2 measurePolicy = J.f_2.a(composer);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.foundation.layout.Arrangement.Horizontal columnDensity = J.b_2.a;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.f_2.a(composer);
 
-            composer.f(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
 
-            int currentCompositeKeyHash = composer.A();
-            X.o0_2 currentLocalMap = composer.q();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             F0.e_2.f.getClass();
-            androidx.compose.ui.node.e_2.a constructor = F0.e_2.a_2.b_4;
+            kotlin.jvm.functions.Function0 constructor = F0.e_2.a_2.b_4;
 
-            f0.a_2 modifierMaterialized = D0.v_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambda modifierMaterialized = D0.v_2.a(companion);
 
             // If the applier is not an X.c_2, A0.q_2.f() runs and the method ends by throwing.
-            boolean isApplier = composer.F() instanceof X.c_2;
+            boolean isApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!isApplier) {
                 A0.q_2.f();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
 
             // composer.p() decides whether the node constructor is passed to u or r() is called
             // instead.
-            if (composer.p()) {
-                composer.u(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             X.l1_2.d(composer, F0.e_2.a_2.e, measurePolicy);
 
             X.l1_2.d(composer, F0.e_2.a_2.d_4, currentLocalMap);
 
-            F0.e_2.a_2.a setter = F0.e_2.a_2.f;
+            kotlin.jvm.functions.Function2 setter = F0.e_2.a_2.f;
             // The key hash is written when p() holds or when the value from composer.g() differs
             // from currentCompositeKeyHash.
-            if (composer.p() || !c9.l_2.a(composer.g(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !c9.l_2.a(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 E.S_2.a(currentCompositeKeyHash, composer, currentCompositeKeyHash, setter);
             }
 
             E.T_2.a(0, modifierMaterialized, new X.M0_2<>(composer), composer, 2058660585);
 
-            composer.f(1890788296);
+            composer.startReplaceableGroup(1890788296);
 
-            androidx.lifecycle.S_2 storeOwnerZalbeVik = d2.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwnerZalbeVik = d2.a_2.a(composer);
             // Without a view model store owner, nothing more is composed and IllegalStateException
             // is thrown with this message.
             if (storeOwnerZalbeVik == null) {
                 String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                 throw new IllegalStateException(message);
             }
-            i8.b_2 owner = Z1.a_2.a(storeOwnerZalbeVik, composer);
+            androidx.lifecycle.ViewModelProvider.Factory owner = Z1.a_2.a(storeOwnerZalbeVik, composer);
 
-            composer.f(1729797275);
+            composer.startReplaceableGroup(1729797275);
             // Owners that are androidx.lifecycle.i_2 supply their own extras; any other owner uses
             // c2.a_2.a_3.b.
-            c2.a_2 defaultExtras = storeOwnerZalbeVik instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) storeOwnerZalbeVik).N() : c2.a_2.a_3.b;
+            androidx.lifecycle.viewmodel.CreationExtras defaultExtras = storeOwnerZalbeVik instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwnerZalbeVik).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
 
-            androidx.lifecycle.N_2 viewModelZalbeVik = d2.b_2.a(ZalbeVikViewModel.class, storeOwnerZalbeVik, owner, defaultExtras, composer);
-            composer.D();
-            composer.D();
+            androidx.lifecycle.ViewModel viewModelZalbeVik = d2.b_2.a(ZalbeVikViewModel.class, storeOwnerZalbeVik, owner, defaultExtras, composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             ZalbeVikViewModel zalbeVikViewModel = (ZalbeVikViewModel) viewModelZalbeVik;
 
-            composer.f(1890788296);
+            composer.startReplaceableGroup(1890788296);
 
-            androidx.lifecycle.S_2 storeOwnerSuratKeluar = d2.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwnerSuratKeluar = d2.a_2.a(composer);
             if (storeOwnerSuratKeluar == null) {
                 String message2 = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                 throw new IllegalStateException(message2);
             }
-            i8.b_2 owner2 = Z1.a_2.a(storeOwnerSuratKeluar, composer);
+            androidx.lifecycle.ViewModelProvider.Factory owner2 = Z1.a_2.a(storeOwnerSuratKeluar, composer);
 
-            composer.f(1729797275);
-            c2.a_2 defaultExtras2 = storeOwnerSuratKeluar instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) storeOwnerSuratKeluar).N() : c2.a_2.a_3.b;
+            composer.startReplaceableGroup(1729797275);
+            androidx.lifecycle.viewmodel.CreationExtras defaultExtras2 = storeOwnerSuratKeluar instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwnerSuratKeluar).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
 
-            androidx.lifecycle.N_2 viewModelSuratKeluar = d2.b_2.a(SuratViewModel.class, storeOwnerSuratKeluar, owner2, defaultExtras2, composer);
-            composer.D();
-            composer.D();
+            androidx.lifecycle.ViewModel viewModelSuratKeluar = d2.b_2.a(SuratViewModel.class, storeOwnerSuratKeluar, owner2, defaultExtras2, composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             SuratViewModel suratKeluarViewModel = (SuratViewModel) viewModelSuratKeluar;
 
             UserProfileViewModel mainViewModel = this.mainViewModel;
@@ -133,7 +135,7 @@ public final class MainScreenContent implements b9.p_2 {
                 Handler handler = new Handler(mainLooper);
 
                 // The cast always succeeds, because the constructor accepts only r9.f_2.
-                CoachmarkRunnable runnable = new CoachmarkRunnable((r9.f_2) this.scope, mainViewModel, this.coachMarkScope);
+                CoachmarkRunnable runnable = new CoachmarkRunnable((CoroutineScope) this.scope, mainViewModel, this.coachMarkScope);
 
                 // Runs on the main thread after about one second. The flag is set to false only
                 // when the runnable itself runs.

@@ -1,10 +1,17 @@
 package app.ui.navigation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block with no suspension points. Each run records one analytics event and finishes.
  */
-@U8.e_2(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$17$2$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
-public final class MainTooltip17Coroutine extends U8.i_2 implements b9.p_2 {
+@DebugMetadata(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$17$2$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
+public final class MainTooltip17Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Always throws. Usable instances come only from the two-argument constructor.
     public MainTooltip17Coroutine() {
@@ -12,25 +19,25 @@ public final class MainTooltip17Coroutine extends U8.i_2 implements b9.p_2 {
         throw null;
     }
 
-    public MainTooltip17Coroutine(int arity, S8.d_2 continuation) {
+    public MainTooltip17Coroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final S8.d_2<O8.o_2> create(Object obj, S8.d_2<?> continuation) {
-        return (S8.d_2<O8.o_2>) (S8.d_2) new MainTooltip17Coroutine(2, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MainTooltip17Coroutine(2, continuation);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance through create, so no state carries over between
         // runs.
-        return ((MainTooltip17Coroutine) (Object) create((app.task.B_2) obj, (S8.d_2) obj2)).invokeSuspend(O8.o_2.a);
+        return ((MainTooltip17Coroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(O8.o_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        T8.a_2 coroutineSingletons = T8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
         AnalyticsTracker.getInstance().track(ErrorHandler.TTEPolri);
         return O8.o_2.a;

@@ -1,9 +1,10 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only resets AnalyticsTracker; nothing else is read or changed.
  */
-public final class MarkTaskDoneAction implements b9.a_2 {
+public final class MarkTaskDoneAction implements Function0 {
     @Override
     public final Object invoke() {
         AnalyticsTracker.getInstance().reset();

@@ -3,25 +3,27 @@ package app.ui.navigation;
 import android.app.Activity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the LazyColumn with one entry per element of $navItems, using the captured scope, state,
  * route, controller and activity.
  */
-public final class NavItemsLazyColumnLambda implements b9.l_2 {
+public final class NavItemsLazyColumnLambda implements Function1 {
     public final List $navItems;
-    public final app.task.B_2 $scope;
-    public final U.E_2 $appState;
-    public final X.e0_2 $currentRoute$delegate;
-    public final g2.I_2 $navController;
+    public final CoroutineScope $scope;
+    public final androidx.compose.material3.DrawerState $appState;
+    public final androidx.compose.runtime.MutableState $currentRoute$delegate;
+    public final androidx.navigation.NavHostController $navController;
     public final Activity $activity;
 
     public NavItemsLazyColumnLambda(
         List list,
-        r9.f_2 coroutineScope,
-        U.E_2 appState,
-        X.e0_2 currentRoute,
-        g2.I_2 navController,
+        CoroutineScope coroutineScope,
+        androidx.compose.material3.DrawerState appState,
+        androidx.compose.runtime.MutableState currentRoute,
+        androidx.navigation.NavHostController navController,
         Activity activity
     ) {
         this.$navItems = list;
@@ -35,22 +37,22 @@ public final class NavItemsLazyColumnLambda implements b9.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // obj must be a K.G_2, or a ClassCastException is thrown.
-        K.G_2 LazyColumn = (K.G_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         List $navItems = this.$navItems;
-        app.task.B_2 $scope = this.$scope;
-        X.e0_2 $currentRoute$delegate = this.$currentRoute$delegate;
+        CoroutineScope $scope = this.$scope;
+        androidx.compose.runtime.MutableState $currentRoute$delegate = this.$currentRoute$delegate;
         Activity $activity = this.$activity;
         // The count is read from $navItems on each invoke. SliderValueHandler and
         // LazyNavItemsContent get the same list, so all three stay in step.
-        LazyColumn.b(
+        LazyColumn.items(
             $navItems.size(),
-            new SliderValueHandler(0, $navItems),
-            new f0.a_2(
+            new SliderValueHandler(0, $navItems), index -> null,
+            (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 -1091073711,
                 true,
                 new LazyNavItemsContent(
                     $navItems,
-                    (r9.f_2) $scope,
+                    (CoroutineScope) $scope,
                     this.$appState,
                     $currentRoute$delegate,
                     this.$navController,

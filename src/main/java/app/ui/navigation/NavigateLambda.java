@@ -1,9 +1,10 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and always returns O8.o_2.a.
  */
-public final class NavigateLambda implements b9.l_2 {
+public final class NavigateLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         return O8.o_2.a;

@@ -1,14 +1,15 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Accepts only a g2.L_2 argument; any other type fails the cast. Nothing is changed.
  */
-public final class NavigateNoOpArchive implements b9.l_2 {
+public final class NavigateNoOpArchive implements Function1 {
     public static final NavigateNoOpArchive INSTANCE = new NavigateNoOpArchive();
 
     @Override
     public final Object invoke(Object p0) {
-        c9.l_2.f("$this$navigate", (g2.L_2) p0);
+        c9.l_2.f("$this$navigate", (androidx.navigation.NavOptionsBuilder) p0);
         return O8.o_2.a;
     }
 }

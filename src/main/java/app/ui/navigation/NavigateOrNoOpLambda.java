@@ -1,9 +1,10 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches return the same O8.o_2.a value, so kind and the argument have no effect.
  */
-public final class NavigateOrNoOpLambda implements b9.l_2 {
+public final class NavigateOrNoOpLambda implements Function1 {
     public final int kind;
 
     public NavigateOrNoOpLambda(int i) {

@@ -3,7 +3,7 @@ package app.ui.navigation;
 import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * This options lambda adds nothing, so navigation uses default options. It captures no state, so

@@ -8,14 +8,14 @@ import app.callbacks.ViewStateCallback;
 import app.callbacks2.SuratRepository;
 import app.callbacks2.SwitchAccountConsumer;
 import app.callbacks2.SwitchAccountErrorConsumer;
-import app.compose.lambda.ComposableLambda;
-import app.functions.Callback;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
-import app.nav.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import app.nav.compose.NavComposables;
 import app.rx.android.AndroidSchedulers;
-import app.rx.disposables.CompositeDisposable;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.rx.schedulers.Schedulers;
 import app.surat.DetailRequestHandler;
 import app.surat.SuratViewModel;
@@ -31,7 +31,7 @@ import com.tortador.eofficepolri.ui.switch_account.SwitchAccountActivity;
  * Variant 0 registers the drawer's navigation graph. Any other variant handles a String result by
  * sending a switch-account request.
  */
-public final class NavigationCallback implements Callback {
+public final class NavigationCallback implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -53,26 +53,26 @@ public final class NavigationCallback implements Callback {
                 ZalbeVikViewModel zalbeVikViewModel = (ZalbeVikViewModel) first;
                 SuratViewModel suratViewModel = (SuratViewModel) second;
                 // Nested graph holding every screen reachable from the drawer
-                NavGraphBuilder graph = new NavGraphBuilder(navHost.provider, "ZalbeVikBelumDisposisiInternalScreen", "MainRoute");
+                NavGraphBuilder graph = new NavGraphBuilder(navHost.getProvider(), "ZalbeVikBelumDisposisiInternalScreen", "MainRoute");
                 // Every destination shares the same two view models, so state set on one screen is
                 // visible on the others. Each lambda key must stay unique and stable.
-                NavComposables.composable(graph, "ZalbeVikBelumDisposisiInternalScreen", new ComposableLambda(1874009804, true, new ZalbeVikBelumDisposisiContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "ZalbeVikBelumDisposisiExternalScreen", new ComposableLambda(-1278621245, true, new ZalbeVikBelumDisposisiExternalContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "ZalbeVikSudahDisposisiScreen", new ComposableLambda(1320322692, true, new ZalbeVikSudahDisposisiContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "ZalbeVikArsipSuratScreen", new ComposableLambda(-375700667, true, new ZalbeVikArsipSuratContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "ZalbeVikArsipPembahasanScreen", new ComposableLambda(-2071724026, true, new ZalbeVikArsipPembahasanContent(suratViewModel)));
-                NavComposables.composable(graph, "ZalbeVikTembusanScreen", new ComposableLambda(527219911, true, new ZalbeVikTembusanContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarVerifikasiInternalSurat", new ComposableLambda(-1168803448, true, new SuratKeluarVerifikasiInternalContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarVerifikasiExternalSurat", new ComposableLambda(1430140489, true, new SuratKeluarVerifikasiExternalContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarSiapTTDSurat", new ComposableLambda(-265882870, true, new SuratKeluarSiapTtdContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarRiwayatSurat", new ComposableLambda(-1961906229, true, new SuratKeluarRiwayatContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarTelahTTE", new ComposableLambda(1326226841, true, new SuratKeluarTelahTteContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarPembahasanScreen", new ComposableLambda(-369796518, true, new SuratKeluarPembahasanContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "IDP", new ComposableLambda(-2065819877, true, new IdpContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "ES", new ComposableLambda(533124060, true, new ExternalSuratScreenContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikBelumDisposisiInternalScreen", new ComposableLambdaImpl(1874009804, true, new ZalbeVikBelumDisposisiContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikBelumDisposisiExternalScreen", new ComposableLambdaImpl(-1278621245, true, new ZalbeVikBelumDisposisiExternalContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikSudahDisposisiScreen", new ComposableLambdaImpl(1320322692, true, new ZalbeVikSudahDisposisiContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikArsipSuratScreen", new ComposableLambdaImpl(-375700667, true, new ZalbeVikArsipSuratContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikArsipPembahasanScreen", new ComposableLambdaImpl(-2071724026, true, new ZalbeVikArsipPembahasanContent(suratViewModel)));
+                NavComposables.composable(graph, "ZalbeVikTembusanScreen", new ComposableLambdaImpl(527219911, true, new ZalbeVikTembusanContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarVerifikasiInternalSurat", new ComposableLambdaImpl(-1168803448, true, new SuratKeluarVerifikasiInternalContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarVerifikasiExternalSurat", new ComposableLambdaImpl(1430140489, true, new SuratKeluarVerifikasiExternalContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarSiapTTDSurat", new ComposableLambdaImpl(-265882870, true, new SuratKeluarSiapTtdContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarRiwayatSurat", new ComposableLambdaImpl(-1961906229, true, new SuratKeluarRiwayatContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarTelahTTE", new ComposableLambdaImpl(1326226841, true, new SuratKeluarTelahTteContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarPembahasanScreen", new ComposableLambdaImpl(-369796518, true, new SuratKeluarPembahasanContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "IDP", new ComposableLambdaImpl(-2065819877, true, new IdpContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ES", new ComposableLambdaImpl(533124060, true, new ExternalSuratScreenContent(suratViewModel, zalbeVikViewModel)));
                 // The graph takes effect only once it is built and added to the host's
                 // destinations.
-                navHost.destinations.add(graph.build());
+                navHost.addDestination(graph.build());
                 return Unit.INSTANCE;
             }
             default: {

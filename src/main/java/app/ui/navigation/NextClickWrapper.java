@@ -1,16 +1,17 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function0;
 
-public final class NextClickWrapper implements b9.a_2 {
+public final class NextClickWrapper implements Function0 {
 
-    public final b9.a_2 onNextClick;
+    public final Function0 onNextClick;
 
-    public NextClickWrapper(b9.a_2 onNextClick) {
+    public NextClickWrapper(Function0 onNextClick) {
         this.onNextClick = onNextClick;
     }
 
     @Override
     public final Object invoke() {
-        b9.a_2 onNextClick = this.onNextClick;
+        Function0 onNextClick = this.onNextClick;
         c9.l_2.f("$onNextClick", onNextClick);
         // The reset always precedes onNextClick; PrevClickWrapper does no reset.
         AnalyticsTracker.getInstance().reset();

@@ -1,11 +1,11 @@
 package app.ui.navigation;
 
-import app.functional.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does nothing and returns the shared result value.
  */
-public final class NoOpAction implements Action {
+public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
         return O8.o_2.a;

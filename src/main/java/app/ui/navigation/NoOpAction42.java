@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.kotlinstd.Unit;
 
 /**

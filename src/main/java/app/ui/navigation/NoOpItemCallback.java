@@ -1,13 +1,13 @@
 package app.ui.navigation;
 
-import app.functional.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.GetCountSuratResponse;
 
 /**
  * Ignores its value. caseIndex 0 expects a GetCountSuratResponse and any other index a String, and
  * a wrong type fails the cast.
  */
-public final class NoOpItemCallback implements Callback {
+public final class NoOpItemCallback implements Function1 {
     public final int caseIndex;
     public NoOpItemCallback(int caseIndex){this.caseIndex = caseIndex;}
 

@@ -1,13 +1,13 @@
 package app.ui.navigation;
 
-import app.functional.Callback;
+import kotlin.jvm.functions.Function1;
 import com.tortador.eofficepolri.core.data.model.ListForum;
 
 /**
  * Discards its value. caseIndex 0 expects a String and any other index a ListForumResponse, and a
  * wrong type fails the cast.
  */
-public final class NoOpResponseCallback implements Callback {
+public final class NoOpResponseCallback implements Function1 {
     public final int caseIndex;
     public NoOpResponseCallback(int caseIndex){this.caseIndex = caseIndex;}
 

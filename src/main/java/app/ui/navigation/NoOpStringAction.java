@@ -1,9 +1,10 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches return the same O8.o_2.a value, so kind and the argument are ignored.
  */
-public final class NoOpStringAction implements b9.l_2 {
+public final class NoOpStringAction implements Function1 {
     public final int kind;
 
     public NoOpStringAction(int i) {

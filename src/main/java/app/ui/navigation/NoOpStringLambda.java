@@ -1,6 +1,7 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function1;
 
-public final class NoOpStringLambda implements b9.l_2 {
+public final class NoOpStringLambda implements Function1 {
     public final int kind;
 
     public NoOpStringLambda(int i) {

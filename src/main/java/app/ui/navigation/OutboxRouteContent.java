@@ -3,12 +3,13 @@ package app.ui.navigation;
 import app.surat.SuratViewModel;
 import app.callback.ZalbeVikViewModel;
 import app.ixnonex.HistoryZalbeVikScreenKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation destination body that shows HistoryZalbeVikScreen with the shared
  * ZalbeVikViewModel.
  */
-public final class OutboxRouteContent implements b9.r_2 {
+public final class OutboxRouteContent implements Function4 {
 
     public final SuratViewModel suratKeluarViewModel;
     public final ZalbeVikViewModel zalbeVikViewModel;
@@ -19,12 +20,12 @@ public final class OutboxRouteContent implements b9.r_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        E.r_2 animatedContentScope = (E.r_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
 
-        g2.g_2 navBackStackEntry = (g2.g_2) obj2;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
 
-        X.i_2 composer = (X.i_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
 
         c9.l_2.f("$this$composable", animatedContentScope);

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
 import compose.animation.CompositeKeyHashUpdater;
@@ -19,25 +19,24 @@ import compose.foundation.RowMeasurePolicies;
 import compose.foundation.Spacers;
 import compose.graphics.ColorValues;
 import compose.image.Images;
-import compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.layout.LayoutMaterializers;
-import compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import compose.material.MaterialText;
 import compose.material.TypographyLocals;
-import compose.material.TypographySet;
+import androidx.compose.material3.Typography;
 import compose.node.ComposeUiNode;
-import compose.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import compose.resources.PainterResources;
-import compose.runtime.Applier;
-import compose.runtime.Composer;
-import compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.runtime.NodeUpdater;
 import compose.runtime.SkippableUpdater;
 import compose.shape.RoundedCornerShapeKt;
-import compose.text.TextStyle;
-import compose.ui.Alignment;
-import compose.ui.BiasAlignment;
-import compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import compose.unit.TextUnits;
 import shared.ComposerGroups;
 
@@ -59,9 +58,9 @@ public final class ProfileHeaderComposable implements Function2 {
       if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         BiasAlignment.Vertical verticalAlignment = Alignment.Companion.Top;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
          composer.startReplaceableGroup(693286680);
-         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer);
          composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = composer.getCompoundKeyHash();
@@ -94,11 +93,11 @@ public final class ProfileHeaderComposable implements Function2 {
          }
 
          MaterializerInvoker.invoke(0, rowMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
-         Spacers.Spacer(composer, SizeKt.size(modifier, 8));
-         Modifier boxModifier = SizeKt.size(modifier, 24);
+         Spacers.Spacer(composer, androidx.compose.foundation.layout.e_2.d(modifier, 8));
+         Modifier boxModifier = androidx.compose.foundation.layout.e_2.d(modifier, 24);
          composer.startReplaceableGroup(733328855);
          // false means the box does not pass its minimum constraints on to its content.
-         MeasurePolicy boxPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer);
+         MeasurePolicy boxPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
          composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -130,9 +129,9 @@ public final class ProfileHeaderComposable implements Function2 {
          if (item.countBadge.length() > 0) {
             // Mask 16777212 is 0xFFFFFC, so only colour and the 12 sp size override the base
             // style.
-            TextStyle badgeStyle = TextStyle.copy(((TypographySet)composer.consume(TypographyLocals.LocalTypography)).baseStyle,
+            TextStyle badgeStyle = N0.z_2.a(((Typography)composer.consume(TypographyLocals.LocalTypography)).getBodyMedium(),
                   ColorValues.badgeText, TextUnits.sp(12), null, null, 0L, 0L, null, null, 16777212);
-            Modifier badgeBackground = BackgroundKt.background(modifier, ColorFactory.fromArgb(4283215696L),
+            Modifier badgeBackground = androidx.compose.foundation.c_2.a(modifier, ColorFactory.fromArgb(4283215696L),
                   RoundedCornerShapeKt.CircleShape);
             Intrinsics.checkNotNullParameter("<this>", badgeBackground);
             // The background comes before the layout modifier, so the circle is drawn at whatever
@@ -157,7 +156,7 @@ public final class ProfileHeaderComposable implements Function2 {
          composer.endMovableGroup();
          // Mask 10 (binary 1010) leaves top and bottom at their defaults. The result is 14 start
          // and 12 end padding only, with an empty content description.
-         Images.Image(painter, "", PaddingKt.padding$default(modifier, 14, 0.0F, 12, 0.0F, 10), null, null, 0.0F,
+         Images.Image(painter, "", androidx.compose.foundation.layout.d_2.g(modifier, 14, 0.0F, 12, 0.0F, 10), null, null, 0.0F,
                null, composer, 440, 120);
          // Balances the groups and node the row opened at the top. The earlier box ends do not
          // cover them.

@@ -7,10 +7,11 @@ import android.widget.ProgressBar;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikArsipActivity;
 
-import databinding.DetailBinding;
+import viewbinding.PdfViewerBinding;
 import app.util2.DateViewUtils;
+import kotlin.jvm.functions.Function0;
 
-public final class ProfileLaunchHandler implements b9.a_2 {
+public final class ProfileLaunchHandler implements Function0 {
 
     public final int index;
     public final Activity activity;
@@ -53,7 +54,7 @@ public final class ProfileLaunchHandler implements b9.a_2 {
 
                 c9.l_2.f("this$0", detailZalbeVikArsipActivity);
 
-                DetailBinding detailBinding = detailZalbeVikArsipActivity.binding;
+                PdfViewerBinding detailBinding = detailZalbeVikArsipActivity.binding;
 
                 if (detailBinding != null) {
                     ProgressBar progressBar = detailBinding.pbDetailBerkas;

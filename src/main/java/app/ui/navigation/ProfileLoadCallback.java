@@ -3,10 +3,10 @@ package app.ui.navigation;
 import android.content.Intent;
 import android.widget.ProgressBar;
 
-import app.functional.Action;
-import app.functional.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 import app.ui.forum.ForumViewModel;
 import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.core.data.model.GetProfileResponse;
@@ -21,7 +21,7 @@ import viewbinding.PdfViewerBinding;
  * activity is typed Object because case 1 holds an Action, not an Activity. Case 0 needs a
  * MainActivity, 2 a DetailZalbeVikTembusanActivity, and any other index a ChatActivity.
  */
-public final class ProfileLoadCallback implements Callback {
+public final class ProfileLoadCallback implements Function1 {
     public final int caseIndex;
     public final Object activity;
     public ProfileLoadCallback(int caseIndex, Object activity){this.caseIndex = caseIndex; this.activity = activity;}
@@ -69,8 +69,8 @@ public final class ProfileLoadCallback implements Callback {
                 }
 
                 mainViewModel.repository.setPin(pin);
-                ImageRequest imageRequest = ImageLoader.getDefault().load(response.getData().getImage());
-                imageRequest.options.crossFade(500, 0);
+                RequestCreator imageRequest = ImageLoader.getDefault().load(response.getData().getImage());
+                imageRequest.resize(500, 0);
                 imageRequest.placeholder(2131231114);
                 binding = mainActivity.binding;
                 if (binding == null) {
@@ -86,7 +86,7 @@ public final class ProfileLoadCallback implements Callback {
 
             case 1: {
                 StandartResponse it = (StandartResponse) value;
-                Action onSuccess = (Action) this.activity;
+                Function0 onSuccess = (Function0) this.activity;
                 c9.l_2.f("$onSuccess", onSuccess);
                 c9.l_2.f("it", it);
                 // onSuccess runs whatever the StandartResponse contains.

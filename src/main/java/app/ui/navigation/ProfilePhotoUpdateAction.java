@@ -12,12 +12,14 @@ import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 
 import viewbinding.ProfileBinding;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 expects an app.task.B_2 target; every other kind expects a ProfileActivity, and a
  * mismatch fails the cast.
  */
-public final class ProfilePhotoUpdateAction implements b9.a_2 {
+public final class ProfilePhotoUpdateAction implements Function0 {
 
     public final int kind;
 
@@ -33,7 +35,7 @@ public final class ProfilePhotoUpdateAction implements b9.a_2 {
         switch (this.kind) {
             case 0:
                 AnalyticsTracker.getInstance().reset();
-                U5.F_2.h((app.task.B_2) this.target, null, null, new ProfileStepCoroutine(2, null), 3);
+                U5.F_2.h((CoroutineScope) this.target, null, null, new ProfileStepCoroutine(2, null), 3);
                 return O8.o_2.a;
             default:
                 String[] permissions = ProfileActivity.storagePermissions;

@@ -4,18 +4,19 @@ import app.error.ErrorDispatcher;
 import unnamed.ForumListUsersResponse;
 
 import com.tortador.eofficepolri.core.data.model.GetProfileResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The single callback field is onCompleted for kinds 0 and 2 and onError for all others. kind also
  * fixes the input type.
  */
-public final class ProfileResponseCallback implements b9.l_2 {
+public final class ProfileResponseCallback implements Function1 {
 
     public final int kind;
 
-    public final b9.l_2 callback;
+    public final Function1 callback;
 
-    public ProfileResponseCallback(int kind, b9.l_2 callback) {
+    public ProfileResponseCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -26,7 +27,7 @@ public final class ProfileResponseCallback implements b9.l_2 {
             case 0:
                 // An input that is not a GetProfileResponse fails here with ClassCastException.
                 GetProfileResponse data = (GetProfileResponse) p0;
-                b9.l_2 onCompleted = this.callback;
+                Function1 onCompleted = this.callback;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.f("it", data);
                 onCompleted.invoke(data);
@@ -38,7 +39,7 @@ public final class ProfileResponseCallback implements b9.l_2 {
                 return O8.o_2.a;
             case 2:
                 ForumListUsersResponse data2 = (ForumListUsersResponse) p0;
-                b9.l_2 onCompleted2 = this.callback;
+                Function1 onCompleted2 = this.callback;
                 c9.l_2.f("$onCompleted", onCompleted2);
                 c9.l_2.c(data2);
                 onCompleted2.invoke(data2);

@@ -7,15 +7,15 @@ import callbacks.FailureForwarder;
 import callbacks.ResultForwarder;
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
-import disposables.CompositeDisposable;
-import disposables.Disposable;
-import functions.Callback;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 import app.kotlinstd.Unit;
 import mainthread.UiScheduler;
 import jallanix.ActivityDialogCallback;
 import jallanix.ActivityDialogErrorCallback;
-import reactive.ApiCall;
+import io.reactivex.Observable;
 import repository.ErrorConsumer;
 import repository.SuccessConsumer;
 import app.callbacks2.SuratRepository;
@@ -30,7 +30,7 @@ import viewutils.ViewExtensions;
  * Callback for a StandartResponse. The kind decides what host and payload must be, and a wrong
  * pairing fails with ClassCastException at the casts.
  */
-public final class ResponseHandler implements Callback {
+public final class ResponseHandler implements Function1 {
     public final Object host;
     public final Object payload;
     public final int kind;
@@ -51,7 +51,7 @@ public final class ResponseHandler implements Callback {
             // logged, then passed on unchanged.
             case 0: {
                 PinStore pinStore = (PinStore) host;
-                Callback onCompleted = (Callback) payload;
+                Function1 onCompleted = (Function1) payload;
                 pinStore.logger.log("PIN SUCCESSFULLY CREATE");
                 onCompleted.invoke(it);
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class ResponseHandler implements Callback {
                 FailureHandler failureHandler = new FailureHandler(0, onFailure);
                 SuratRepository repository = viewModel.repository;
                 // Load the detail in the background and deliver the result on the main thread
-                ApiCall call = repository.api.getDetail(suratId).subscribeOn(RxSchedulers.IO).observeOn(UiScheduler.main());
+                Observable call = repository.api.getDetail(suratId).subscribeOn(RxSchedulers.IO).observeOn(UiScheduler.main());
                 ResultForwarder resultForwarder = new ResultForwarder(2, successHandler);
                 SuccessConsumer successConsumer = new SuccessConsumer(1, resultForwarder);
                 FailureForwarder failureForwarder = new FailureForwarder(2, failureHandler);

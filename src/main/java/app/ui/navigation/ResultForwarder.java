@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 import unnamed.GetCountSuratResponse;
 
 /**

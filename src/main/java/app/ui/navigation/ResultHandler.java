@@ -5,7 +5,7 @@ import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import error.ErrorDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Forwards one outcome to onResult, with type selecting the expected argument: 0 a String error, 1

@@ -6,12 +6,14 @@ import com.tortador.eofficepolri.ui.suratkeluar.baru.RevisiActivity;
 
 import viewbinding.RevisiBinding;
 import app.util2.DateViewUtils;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The index picks the action. 0 launches DisposisiStatusCoroutine on the scope in target, 1 sets
  * the state in target to true, and any other value shows the RevisiActivity progress bar.
  */
-public final class RevisiActionHandler implements b9.a_2 {
+public final class RevisiActionHandler implements Function0 {
 
     public final int index;
     public final Object target;
@@ -27,12 +29,12 @@ public final class RevisiActionHandler implements b9.a_2 {
 
         switch (this.index) {
             case 0:
-                U5.F_2.h((app.task.B_2) obj, null, null, new DisposisiStatusCoroutine(2, null), 3);
+                U5.F_2.h((CoroutineScope) obj, null, null, new DisposisiStatusCoroutine(2, null), 3);
                 return O8.o_2.a;
 
             case 1:
                 Boolean bool = Boolean.TRUE;
-                ((X.e0_2) obj).setValue(bool);
+                ((androidx.compose.runtime.MutableState) obj).setValue(bool);
                 return O8.o_2.a;
 
             default:

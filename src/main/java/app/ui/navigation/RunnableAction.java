@@ -1,8 +1,8 @@
 package app.ui.navigation;
 
 import app.coroutines.CoroutineBuilders;
-import app.functions.Function0;
-import app.task.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 launches TooltipMenuCoroutine in a CoroutineScope target. Any other kind invokes the

@@ -3,23 +3,25 @@ package app.ui.navigation;
 import android.app.Activity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps the drawer and the body in the coachmark host. The scope field always holds an r9.f_2,
  * since the constructor accepts only that type, so the casts below succeed.
  */
-public final class ScaffoldContent implements b9.p_2 {
+public final class ScaffoldContent implements Function2 {
 
-    public final U.E_2 drawerState;
-    public final app.task.B_2 scope;
-    public final K.I_2 listState;
+    public final androidx.compose.material3.DrawerState drawerState;
+    public final CoroutineScope scope;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final String headerText;
-    public final g2.I_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final UserProfileViewModel mainViewModel;
     public final List<NavigationItemModel> items;
     public final Activity activity;
 
-    public ScaffoldContent(UserProfileViewModel userProfileViewModel, K.I_2 listState, U.E_2 drawerState, Activity activity, g2.I_2 navController, String str, List<NavigationItemModel> list, r9.f_2 coroutineScope) {
+    public ScaffoldContent(UserProfileViewModel userProfileViewModel, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.material3.DrawerState drawerState, Activity activity, androidx.navigation.NavHostController navController, String str, List<NavigationItemModel> list, CoroutineScope coroutineScope) {
         this.drawerState = drawerState;
         this.scope = coroutineScope;
         this.listState = listState;
@@ -31,23 +33,23 @@ public final class ScaffoldContent implements b9.p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        X.i_2 composer = (X.i_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
 
         // (changed & 11) == 2 with composer.z() true leaves only composer.e(). For example, 2 and
         // 6 qualify, while 3 and 10 do not.
-        if ((changed & 11) == 2 && composer.z()) {
-            composer.e();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
 
         } else {
             // Coachmark host with a half-transparent overlay around the drawer content.
             S7.d_2.a(f0.c_2.b(composer, -1377762278,
-                            new NavigationMenuLambda(this.drawerState, (r9.f_2) this.scope, this.listState)),
+                            new NavigationMenuLambda(this.drawerState, (CoroutineScope) this.scope, this.listState)),
                             new X7.c_2(6, q0.x_2.b(0.5f, q0.x_2.b)),
                             new CoachmarkOverlayHandler(), f0.c_2.b(composer, 641020073, new UnifyCoachmarkContent(this.mainViewModel, this.listState,
                                             this.drawerState, this.activity, this.navController,
-                                    this.headerText, this.items, (r9.f_2) this.scope)),
+                                    this.headerText, this.items, (CoroutineScope) this.scope)),
                             composer, 3526);
         }
         return O8.o_2.a;

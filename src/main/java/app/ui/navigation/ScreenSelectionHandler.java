@@ -9,7 +9,7 @@ import com.tortador.eofficepolri.ui.ai.OCRActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util3.Intrinsics;
 
 /**
  * Click handler for one navigation entry. It marks the chosen route as selected and opens it,

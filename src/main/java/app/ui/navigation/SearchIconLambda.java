@@ -1,16 +1,16 @@
 package app.ui.navigation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.icons.MenuIconKt;
 import app.kotlinstd.Unit;
 import material.IconViews;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SearchIconLambda implements Function2 {
     public static final SearchIconLambda INSTANCE = new SearchIconLambda();
 
     @Override
-    public final Object c(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         Composer it = (Composer) obj;
         // Mask 11 keeps bits 0, 1 and 3, and only the value 2 with a skipping composer skips. For
         // example, 3 & 11 = 3, so it draws.

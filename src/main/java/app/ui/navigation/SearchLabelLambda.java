@@ -1,10 +1,10 @@
 package app.ui.navigation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.icons.MenuIconKt;
 import app.kotlinstd.Unit;
 import material.IconViews;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the same menu icon labelled "Search" as SearchIconLambda, and it backs
@@ -14,7 +14,7 @@ public final class SearchLabelLambda implements Function2 {
     public static final SearchLabelLambda INSTANCE = new SearchLabelLambda();
 
     @Override
-    public final Object c(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         Composer it = (Composer) obj;
         // With changed 2, 2 & 11 = 2, so it skips when the composer allows it.
         if ((((Number) changed).intValue() & 11) != 2 || !it.getSkipping()) {

@@ -29,20 +29,20 @@ public final class SliderValueHandler extends Lambda implements Function1 {
                 return null;
             default:
                 float floatValue = number.floatValue();
-                P.j1_2 state = (P.j1_2) this.target;
+                androidx.compose.foundation.text.TextFieldScrollerPosition state = (androidx.compose.foundation.text.TextFieldScrollerPosition) this.target;
                 // Example: offset 80, max 100, delta 30 gives 110, so the delta becomes 20 and 20
                 // is returned. Offset 10 with delta -25 gives -15, so the delta becomes -10.
-                float newValue = state.a_5.k() + floatValue;
-                X.S0_2 maxState = state.b_4;
-                float maxValue = maxState.k();
-                X.S0_2 offsetState = state.a_5;
+                float newValue = state.getOffset() + floatValue;
+                androidx.compose.foundation.text.TextFieldScrollerPosition maxState = state;
+                float maxValue = maxState.getMaximum();
+                androidx.compose.foundation.text.TextFieldScrollerPosition offsetState = state;
                 // Limit the delta so the offset stays within [0, max].
                 if (newValue > maxValue) {
-                    floatValue = maxState.k() - offsetState.k();
+                    floatValue = maxState.getMaximum() - offsetState.getOffset();
                 } else if (newValue < 0.0F) {
-                    floatValue = -offsetState.k();
+                    floatValue = -offsetState.getOffset();
                 }
-                offsetState.n(offsetState.k() + floatValue);
+                offsetState.setOffset(offsetState.getOffset() + floatValue);
                 return floatValue;
         }
     }

@@ -2,19 +2,21 @@ package app.ui.navigation;
 
 import app.surat.SuratViewModel;
 import app.callback.ZalbeVikViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Recomposition entry for MainScreenContentKt.MainContent.
-public final class SuratContentWrapper implements b9.p_2 {
+public final class SuratContentWrapper implements Function2 {
 
-    public final app.task.B_2 scope;
-    public final U.E_2 drawerState;
+    public final CoroutineScope scope;
+    public final androidx.compose.material3.DrawerState drawerState;
     public final String title;
     public final ZalbeVikViewModel zalbeVikViewModel;
     public final SuratViewModel suratKeluarViewModel;
     public final Y7.a_2 coachMarkScope;
     public final int changed;
 
-    public SuratContentWrapper(app.task.B_2 coroutineScope, U.E_2 drawerState, String str, ZalbeVikViewModel zalbeVikViewModel, SuratViewModel suratKeluarViewModel, Y7.a_2 coachMarkScope, int i) {
+    public SuratContentWrapper(CoroutineScope coroutineScope, androidx.compose.material3.DrawerState drawerState, String str, ZalbeVikViewModel zalbeVikViewModel, SuratViewModel suratKeluarViewModel, Y7.a_2 coachMarkScope, int i) {
         this.scope = coroutineScope;
         this.drawerState = drawerState;
         this.title = str;
@@ -25,10 +27,10 @@ public final class SuratContentWrapper implements b9.p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer. Its value is not used; getClass() only makes a
         // null throw.
-        X.i_2 composer = (X.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
 
         ZalbeVikViewModel zalbeVikViewModel = this.zalbeVikViewModel;

@@ -1,34 +1,41 @@
 package app.ui.navigation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@U8.e_2(
+@DebugMetadata(
         c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$15$1",
         f = "MainActivityNew.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SuratKeluarEventCoroutine extends U8.i_2 implements b9.p_2 {
+public final class SuratKeluarEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
-        T8.a_2 coroutineSuspended = T8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(result);
         AnalyticsTracker.getInstance().track(ErrorHandler.SuratKeluarExternal);
         return O8.o_2.a;
     }
 
     @Override
-    public final S8.d_2<O8.o_2> create(Object value, S8.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // The value argument is ignored, and each call yields a fresh instance bound to
         // completion.
-        return (S8.d_2<O8.o_2>) (S8.d_2) new SuratKeluarEventCoroutine(2, completion);
+        return (Continuation<Unit>) (Continuation) new SuratKeluarEventCoroutine(2, completion);
     }
 
     @Override
-    public final Object c(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // p1 must be an app.task.B_2, otherwise the cast throws.
-        return ((SuratKeluarEventCoroutine) (Object) this.create((app.task.B_2) p1, (S8.d_2) p2)).invokeSuspend(O8.o_2.a);
+        return ((SuratKeluarEventCoroutine) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(O8.o_2.a);
     }
 
-    public SuratKeluarEventCoroutine(int arity, S8.d_2 completion) {
+    public SuratKeluarEventCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -10,6 +10,8 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikArsipActivity;
 import com.tortador.eofficepolri.ui.switch_account.SwitchAccountActivity;
 import app.letter.LetterInfoSheet;
 import unnamed.ParcelableListResponse;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Click handler picked by kind. payload and activity must match the casts in that branch, or a
@@ -18,11 +20,11 @@ import unnamed.ParcelableListResponse;
 public final class SwitchAccountOrInfoClickListener implements View.OnClickListener {
     public final int kind;
     public final Object payload;
-    public final i.e_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     public SwitchAccountOrInfoClickListener(
         Object payload,
-        i.e_2 hostActivity,
+        androidx.appcompat.app.AppCompatActivity hostActivity,
         int kind
     ) {
         this.kind = kind;
@@ -33,7 +35,7 @@ public final class SwitchAccountOrInfoClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        i.e_2 hostActivity = this.activity;
+        androidx.appcompat.app.AppCompatActivity hostActivity = this.activity;
         Object payload = this.payload;
         // Kind 0 needs a Dialog payload and a MainActivityNew host. Every other kind needs a
         // ParcelableListResponse payload and a DetailZalbeVikArsipActivity host.
@@ -49,7 +51,7 @@ public final class SwitchAccountOrInfoClickListener implements View.OnClickListe
                     .sessionPreferences.getPreferences().edit()
                     .putBoolean("KEY_DOUBLE_JOB", false).apply();
                 Intent intent = new Intent(mainActivityNew, SwitchAccountActivity.class);
-                O8.o_2 unit = O8.o_2.a;
+                Unit unit = O8.o_2.a;
                 // A negative request code means SwitchAccountActivity returns no result here.
                 mainActivityNew.startActivityForResult(intent, -1, null);
                 return;
@@ -57,13 +59,13 @@ public final class SwitchAccountOrInfoClickListener implements View.OnClickListe
             default: {
                 int companion = DetailZalbeVikArsipActivity.Companion;
                 ParcelableListResponse response = (ParcelableListResponse) payload;
-                X1.m_2 detailActivity = (DetailZalbeVikArsipActivity) hostActivity;
+                androidx.fragment.app.FragmentActivity detailActivity = (DetailZalbeVikArsipActivity) hostActivity;
                 // The sheet receives the response under the key "EXTRA_DATA_SURAT".
-                Bundle bundle = w1.c_2.a(new O8.i_2<>("EXTRA_DATA_SURAT", response));
+                Bundle bundle = w1.c_2.a(new Pair<>("EXTRA_DATA_SURAT", response));
                 LetterInfoSheet infoSheet = new LetterInfoSheet();
-                infoSheet.P0(bundle);
+                infoSheet.setArguments(bundle);
                 // The tag "INFO" identifies the sheet in the manager from t().
-                infoSheet.U0(detailActivity.t(), "INFO");
+                infoSheet.show(detailActivity.getSupportFragmentManager(), "INFO");
                 return;
             }
         }

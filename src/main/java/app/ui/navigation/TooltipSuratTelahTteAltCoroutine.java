@@ -1,28 +1,34 @@
 package app.ui.navigation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the same ErrorHandler.SuratTelahTTE state as TooltipSuratTelahTteCoroutine, from a
  * different tooltip step. It never suspends.
  */
-@U8.e_2(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$26$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
-public final class TooltipSuratTelahTteAltCoroutine extends U8.i_2 implements b9.p_2 {
+@DebugMetadata(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$26$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
+public final class TooltipSuratTelahTteAltCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        return ((TooltipSuratTelahTteAltCoroutine) (Object) create(obj, (S8.d_2) obj2)).invokeSuspend(
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TooltipSuratTelahTteAltCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(
             O8.o_2.a
         );
     }
 
     @Override
-    public final S8.d_2<O8.o_2> create(Object obj, S8.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call returns a new instance tied to the continuation. The receiver obj is dropped.
-        return (S8.d_2<O8.o_2>) (S8.d_2) new TooltipSuratTelahTteAltCoroutine(2, continuation);
+        return (Continuation<Unit>) (Continuation) new TooltipSuratTelahTteAltCoroutine(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        T8.a_2 coroutineSingletons = T8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
         MainActivityNewKt.getTooltipState().c(ErrorHandler.SuratTelahTTE);
         return O8.o_2.a;
@@ -34,7 +40,7 @@ public final class TooltipSuratTelahTteAltCoroutine extends U8.i_2 implements b9
         throw null;
     }
 
-    public TooltipSuratTelahTteAltCoroutine(int i, S8.d_2 continuation) {
+    public TooltipSuratTelahTteAltCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

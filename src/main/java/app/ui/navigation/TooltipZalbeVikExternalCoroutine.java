@@ -1,28 +1,34 @@
 package app.ui.navigation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When run, sets the tooltip state to ErrorHandler.ZalbeVikExternal. It returns immediately and
  * never suspends.
  */
-@U8.e_2(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$3$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
-public final class TooltipZalbeVikExternalCoroutine extends U8.i_2 implements b9.p_2 {
+@DebugMetadata(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$3$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
+public final class TooltipZalbeVikExternalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        return ((TooltipZalbeVikExternalCoroutine) (Object) create(obj, (S8.d_2) obj2)).
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TooltipZalbeVikExternalCoroutine) (Object) create(obj, (Continuation) obj2)).
             invokeSuspend(O8.o_2.a);
     }
 
     @Override
-    public final S8.d_2<O8.o_2> create(Object obj, S8.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Every call produces a fresh instance bound to the given continuation. obj is not
         // retained.
-        return (S8.d_2<O8.o_2>) (S8.d_2) new TooltipZalbeVikExternalCoroutine(2, continuation);
+        return (Continuation<Unit>) (Continuation) new TooltipZalbeVikExternalCoroutine(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        T8.a_2 coroutineSingletons = T8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
         MainActivityNewKt.getTooltipState().c(ErrorHandler.ZalbeVikExternal);
         return O8.o_2.a;
@@ -34,7 +40,7 @@ public final class TooltipZalbeVikExternalCoroutine extends U8.i_2 implements b9
         throw null;
     }
 
-    public TooltipZalbeVikExternalCoroutine(int i, S8.d_2 continuation) {
+    public TooltipZalbeVikExternalCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

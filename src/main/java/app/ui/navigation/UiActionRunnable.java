@@ -7,17 +7,16 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.callbacks.DismissDialogListener;
 import app.coroutines.CoroutineBuilders;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.imageloader.ImageLoader;
-import app.imageloader.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 import app.kotlinstd.Unit;
-import app.task.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
@@ -81,19 +80,16 @@ public final class UiActionRunnable implements Function0 {
             // Only a non-empty path reaches the image loader. The placeholder shows until the
             // loaded image fades in.
             if (image.length() > 0) {
-               ImageRequest request = ImageLoader.getInstance().load(image);
+               RequestCreator request = ImageLoader.getInstance().load(image);
                request.placeholder(2131230840);
-               request.fadeIn();
+               request.noFade();
                request.into(photo);
             }
 
             // attach the inflated layout as the dialog's custom view
-            AlertController controller = dialog.mAlert;
-            controller.mView = dialogView;
-            // These are the fields AlertDialog.setView(View) sets. They must be in place before
-            // show(), because the view is installed when the dialog is first created.
-            controller.mViewLayoutResId = 0;
-            controller.mViewSpacingSpecified = false;
+            // The view must be set before show(), because it is installed when the dialog is first
+            // created.
+            dialog.setView(dialogView);
             dialog.show();
             return Unit.INSTANCE;
          }

@@ -1,9 +1,10 @@
 package app.ui.navigation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every caseId returns the same value, so caseId has no effect at run time.
  */
-public final /* synthetic */ class UnitAction implements b9.a_2 {
+public final /* synthetic */ class UnitAction implements Function0 {
     public final /* synthetic */ int caseId;
 
     public /* synthetic */ UnitAction(int i) {

@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
 import unnamed.GetCountSuratResponse;

@@ -5,13 +5,13 @@ import app.callbacks2.ConsumerForwarderI;
 import app.callbacks2.ConsumerForwarderJ;
 import app.callbacks2.SuratRepository;
 import app.common.ResponseState;
-import app.functions.Action;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
-import app.prefs.PreferencesManager;
+import app.preferences.PreferencesManager;
 import app.rx.android.AndroidSchedulers;
-import app.rx.disposables.CompositeDisposable;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.rx.schedulers.Schedulers;
 import app.surat.ErrorForwarder;
 
@@ -19,15 +19,15 @@ import app.surat.ErrorForwarder;
  * Profile fields are read from preferences once, in the constructor. Later preference changes are
  * not reflected until a new instance is created.
  */
-public final class UserProfileViewModel extends androidx.lifecycle.N_2 {
+public final class UserProfileViewModel extends androidx.lifecycle.ViewModel {
     public final SuratRepository repository;
     public final String name;
     public final String photo;
     public final String accountType;
-    public final androidx.lifecycle.v_2<ResponseState> mutableState;
-    public final androidx.lifecycle.v_2 state;
-    public final androidx.lifecycle.v_2<ResponseState> mutableEvent;
-    public final androidx.lifecycle.v_2 event;
+    public final androidx.lifecycle.MutableLiveData<ResponseState> mutableState;
+    public final androidx.lifecycle.MutableLiveData state;
+    public final androidx.lifecycle.MutableLiveData<ResponseState> mutableEvent;
+    public final androidx.lifecycle.MutableLiveData event;
 
     public UserProfileViewModel(SuratRepository suratRepository) {
         this.repository = suratRepository;
@@ -41,12 +41,12 @@ public final class UserProfileViewModel extends androidx.lifecycle.N_2 {
         this.photo = photoValue == null ? "" : photoValue;
         // The account type is stored as an int and kept as its text form. A missing key gives "0".
         this.accountType = String.valueOf(preferencesManager.getPreferences().getInt("KEY_JENIS", 0));
-        androidx.lifecycle.v_2<ResponseState> stateData = new androidx.lifecycle.v_2<>();
+        androidx.lifecycle.MutableLiveData<ResponseState> stateData = new androidx.lifecycle.MutableLiveData<>();
         this.mutableState = stateData;
         // The public state and event expose the same objects as the mutable fields, so updates
         // posted to one are seen through the other.
         this.state = stateData;
-        androidx.lifecycle.v_2<ResponseState> eventData = new androidx.lifecycle.v_2<>();
+        androidx.lifecycle.MutableLiveData<ResponseState> eventData = new androidx.lifecycle.MutableLiveData<>();
         this.mutableEvent = eventData;
         this.event = eventData;
     }
@@ -55,7 +55,7 @@ public final class UserProfileViewModel extends androidx.lifecycle.N_2 {
      * Runs action synchronously first, then sends the logout request. The request runs on the IO
      * scheduler and its results arrive on the main thread.
      */
-    public final void loadData(Action<Unit> action, Action<Unit> onSuccess, Callback<? super String, Unit> onError) {
+    public final void loadData(Function0<Unit> action, Function0<Unit> onSuccess, Function1<? super String, Unit> onError) {
         action.invoke();
         RollbackLogoutCallback rollbackLogoutCallback = new RollbackLogoutCallback(1, new LogoutSuccessHandler(this, onSuccess));
         ErrorForwarder errorForwarder = new ErrorForwarder(2, new ErrorHandler(0, onError));

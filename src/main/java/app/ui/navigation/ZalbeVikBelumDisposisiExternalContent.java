@@ -2,8 +2,8 @@ package app.ui.navigation;
 
 import app.ixnonex.ZalbeVikEksternalScreenKt;
 import app.callback.ZalbeVikViewModel;
-import app.compose.runtime.Composer;
-import app.functions.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import app.kotlinstd.Unit;
 import app.surat.SuratViewModel;
 

@@ -1,13 +1,13 @@
 package app.ui.navigation;
 
-import app.continuation.Continuation;
-import app.coroutineintrinsics.CoroutineSingletons;
-import app.coroutinejvm.DebugMetadata;
-import app.coroutinejvm.SuspendLambda;
-import app.functions.Function2;
-import app.kotlinstd.ResultKt;
-import app.kotlinstd.Unit;
-import app.task.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with no suspension points. It rethrows a failed result, records the
@@ -19,7 +19,7 @@ import app.task.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class ZalbeVikSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ZalbeVikSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object scope, Object completion) {
       return ((ZalbeVikSyncCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);

@@ -9,6 +9,8 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 
 import app.ocr.OcrListAdapter;
 import app.zalbevik.ui2.LampiranFragment;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler for two screens, with variant choosing the branch and the two arguments cast
@@ -42,10 +44,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 DetailZalbeVikNewActivity detailZalbeVikNewActivity = (DetailZalbeVikNewActivity) obj;
                 c9.l_2.f("this$0", detailZalbeVikNewActivity);
                 // LampiranFragment reads the letter back under the key EXTRA_DATA_LAMPIRAN.
-                Bundle a = w1.c_2.a(new O8.i_2<>("EXTRA_DATA_LAMPIRAN", detailZalbeVikResponse));
+                Bundle a = w1.c_2.a(new Pair<>("EXTRA_DATA_LAMPIRAN", detailZalbeVikResponse));
                 LampiranFragment lampiranFragment = new LampiranFragment();
-                lampiranFragment.P0(a);
-                lampiranFragment.U0(detailZalbeVikNewActivity.t(), "GOOOOD");
+                lampiranFragment.setArguments(a);
+                lampiranFragment.show(detailZalbeVikNewActivity.getSupportFragmentManager(), "GOOOOD");
                 return;
             // Any other variant requires firstArg to be an OcrListAdapter and secondArg an OCR
             // data item.
@@ -54,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 c9.l_2.f("this$0", ocrListAdapter2);
                 ListDataOCRResponse.Data data2 = (ListDataOCRResponse.Data) obj;
                 c9.l_2.f("$item", data2);
-                b9.l_2 callback = ocrListAdapter2.onItemClick;
+                Function1 callback = ocrListAdapter2.onItemClick;
                 // With no onItemClick set, the click does nothing.
                 if (callback != null) {
                     String generateLink = data2.getGenerateLink();

@@ -5,17 +5,17 @@ import android.content.Intent;
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity;
 
-import focus.FocusManager;
-import keyboard.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback whose behaviour depends on kind. Kind 0 fills a launch intent with a letter. Any
  * other kind clears keyboard focus. The target type must match the kind, or the cast fails.
  */
-public final class ActionInvoker implements Callback {
+public final class ActionInvoker implements Function1 {
 
     public final int kind;
 

@@ -1,11 +1,11 @@
 package app.zalbevik.ui;
 
 import app.coroutines.context.CoroutineDispatchers;
-import app.coroutines.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.kotlinstd.Unit;
 import app.task.TaskDispatchers;
-import functions.Function3;
-import dispatch.CoroutineDispatcher;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
 import builders.CoroutineBuilders;
 
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity;

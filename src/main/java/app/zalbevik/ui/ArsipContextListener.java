@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikArsipActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ArsipContextListener implements ContextAvailableListener {
+public final class ArsipContextListener implements OnContextAvailableListener {
 
   public final BaseHiltActivity owner;
 

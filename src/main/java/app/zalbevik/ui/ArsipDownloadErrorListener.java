@@ -8,12 +8,13 @@ import java.io.File;
 
 import app.util2.DateViewUtils;
 import viewbinding.PdfViewerBinding;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 /**
  * Download error listener for the archive screen that hides the progress bar and removes the
  * partly written file.
  */
-public final class ArsipDownloadErrorListener implements o3.b_2 {
+public final class ArsipDownloadErrorListener implements OnLoadCompleteListener {
     public final DetailZalbeVikArsipActivity activity;
     public final File file;
 
@@ -23,7 +24,7 @@ public final class ArsipDownloadErrorListener implements o3.b_2 {
     }
 
     @Override // o3.b_2
-    public final void a(int i) {
+    public final void loadComplete(int i) {
         DetailZalbeVikArsipActivity detailZalbeVikArsipActivity = this.activity;
         File file = this.file;
         PdfViewerBinding pdfViewerBinding = detailZalbeVikArsipActivity.binding;

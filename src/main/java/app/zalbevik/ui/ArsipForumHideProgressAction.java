@@ -6,29 +6,30 @@ import com.tortador.eofficepolri.ui.forum.DetailSuratForumActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikArsipActivity;
 
 import app.util2.DateViewUtils;
-import i.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import viewbinding.PdfViewerBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the host's progress bar; variant 0 expects DetailZalbeVikArsipActivity and any other
  * value expects DetailSuratForumActivity.
  */
-public final class ArsipForumHideProgressAction implements b9.a_2 {
+public final class ArsipForumHideProgressAction implements Function0 {
     public final int variant;
-    public final e_2 owner;
+    public final AppCompatActivity owner;
 
     /**
      * The host comes first and the variant second, which is the reverse of the other variant
      * classes here.
      */
-    public ArsipForumHideProgressAction(e_2 hostActivity, int kind) {
+    public ArsipForumHideProgressAction(AppCompatActivity hostActivity, int kind) {
         this.variant = kind;
         this.owner = hostActivity;
     }
 
     @Override // b9.a_2
     public final Object invoke() {
-        e_2 hostActivity = this.owner;
+        AppCompatActivity hostActivity = this.owner;
         switch (this.variant) {
             // The cast throws ClassCastException when the host does not match the variant.
             case 0: {

@@ -7,12 +7,13 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikTembusanActivi
 
 import app.util2.DateViewUtils;
 import viewbinding.PdfViewerBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a progress bar; variant 0 takes the PdfViewerBinding itself and any other value takes
  * DetailZalbeVikTembusanActivity.
  */
-public final class ArsipTembusanHideProgressAction implements b9.a_2 {
+public final class ArsipTembusanHideProgressAction implements Function0 {
     public final int variant;
     public final Object target;
 

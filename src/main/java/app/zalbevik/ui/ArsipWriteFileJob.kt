@@ -62,7 +62,7 @@ class ArsipWriteFileJob(
             // it.
             val file = FileDownloadUtil.writeResponseBodyToDisk(
                 activity.binding.root.context,
-                (activity.detailViewModel.value as PdfViewModel).pdf.d()!!,
+                (activity.detailViewModel.value as PdfViewModel).pdf.value!!,
                 "pdf",
                 activity.loadJob,
                 ArsipStatusChangeCallback(activity)

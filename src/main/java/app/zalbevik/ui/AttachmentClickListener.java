@@ -7,7 +7,7 @@ import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity;
 
 import bundles.BundleFactory;
-import app.kotlinstd.Pair;
+import kotlin.Pair;
 import app.zalbevik.ui2.LampiranFragment;
 import app.util3.Intrinsics;
 

@@ -5,25 +5,25 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.HostActivity;
-import hiltinternal.GeneratedComponentOwner;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltlifecycle.ViewModelFactories;
-import hiltmanagers.ComponentHolder;
-import hiltmanagers.ComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base Hilt activity
  */
-public abstract class BaseHiltActivity extends HostActivity implements GeneratedComponentOwner {
+public abstract class BaseHiltActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * Hilt component manager holder
      */
-    public volatile ComponentManager componentHolder;
+    public volatile ActivityComponentManager componentHolder;
 
     /**
      * Hilt component holder
      */
-    public ComponentHolder componentManager;
+    public SavedStateHandleHolder componentManager;
 
     /**
      * Component lock
@@ -46,12 +46,12 @@ public abstract class BaseHiltActivity extends HostActivity implements Generated
         return getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking; volatile makes the unlocked read see a fully built manager.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new ActivityComponentManager(this);
                 }
             }
         }
@@ -64,11 +64,11 @@ public abstract class BaseHiltActivity extends HostActivity implements Generated
         Application application = this.getApplication();
         // The component holder is used only when the Application itself owns a generated
         // component.
-        if (application instanceof GeneratedComponentOwner) {
-            componentManager = getComponentManager().getComponentHolder();
+        if (application instanceof GeneratedComponentManager) {
+            componentManager = getComponentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder reports itself invalid.
             if (componentManager.isInvalid()) {
-                componentManager.extras = getDefaultViewModelCreationExtras();
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,10 +76,10 @@ public abstract class BaseHiltActivity extends HostActivity implements Generated
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentHolder holder = this.componentManager;
+        SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
             // Cleared so the holder no longer keeps the extras after the activity is destroyed.
-            holder.extras = null;
+            holder.clear();
         }
     }
 

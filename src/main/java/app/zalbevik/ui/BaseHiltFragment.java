@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.kotlinstd.InternalUtils;
 import app.ui.sheet.BaseBottomSheet;
-import bindingbase.ViewBinding;
-import functions.Function3;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
 import hiltcontext.GetContextFix;
-import hiltinternal.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltlifecycle.ViewModelFactories;
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class BaseHiltFragment<VB extends ViewBinding>
-        extends BaseBottomSheet<VB> implements GeneratedComponentOwner {
+        extends BaseBottomSheet<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning with the wrapper gives inflated views the injected context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding>
     public final void ensureComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableContextWrapping = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -83,8 +83,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks super as called, since super.onAttach(Activity) is not invoked here.
-        mCalled = true;
+        // super.onAttach(Activity) marks super as called.
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity fails this check.
         InternalUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

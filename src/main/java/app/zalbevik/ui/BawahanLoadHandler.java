@@ -14,13 +14,13 @@ import viewbinding.DisposisiBinding;
 import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 import app.kotlinstd.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success handler for DisposisiCodeHandler. It restores the list view and attaches the loaded
  * subordinates to one jabatan of the letter.
  */
-public final class BawahanLoadHandler implements Callback {
+public final class BawahanLoadHandler implements Function1 {
 
     public final DisposisiActivity activity;
 

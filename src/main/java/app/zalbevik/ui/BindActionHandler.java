@@ -10,13 +10,13 @@ import unnamed.ParcelableListResponse;
 import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 import app.kotlinstd.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success handler for loading letter info on the PDF screen. It reveals the action button and
  * binds it to this response.
  */
-public final class BindActionHandler implements Callback {
+public final class BindActionHandler implements Function1 {
 
     public final PdfViewerBinding binding;
 

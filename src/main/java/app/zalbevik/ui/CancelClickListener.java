@@ -1,6 +1,8 @@
 package app.zalbevik.ui;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancel button handler of DetailActionBottomSheet.
@@ -18,10 +20,10 @@ public final class CancelClickListener implements View.OnClickListener {
         c9.l_2.f("this$0", detailActionBottomSheet);
         // The cancel callback is optional; V0 still runs when none is set, and only after the
         // callback returns.
-        b9.a_2<O8.o_2> action = detailActionBottomSheet.onCancelCallback;
+        Function0<Unit> action = detailActionBottomSheet.onCancelCallback;
         if (action != null) {
             action.invoke();
         }
-        detailActionBottomSheet.V0();
+        detailActionBottomSheet.dismiss();
     }
 }

@@ -3,12 +3,13 @@ package app.zalbevik.ui;
 import app.letter.ui.LetterCardsKt;
 
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content that shows perihal, pengirim, jam and jenis name from the letter data in a
  * detail card.
  */
-public final class ComposeSuratContent implements b9.p_2 {
+public final class ComposeSuratContent implements Function2 {
     public final DetailZalbeVikResponse.Data data;
 
     public ComposeSuratContent(DetailZalbeVikResponse.Data data) {
@@ -16,11 +17,11 @@ public final class ComposeSuratContent implements b9.p_2 {
     }
 
     @Override
-    public final Object c(Object composerArg, Object changedArg) {
-        X.i_2 composeParam = (X.i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composeParam = (androidx.compose.runtime.Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         // Render unless the inputs are unchanged and the composer allows skipping
-        if ((i & 11) != 2 || !composeParam.z()) {
+        if ((i & 11) != 2 || !composeParam.getSkipping()) {
             DetailZalbeVikResponse.Data suratData = data;
             // Each null field becomes an empty string, so the card is never passed null text.
             String perihal = suratData.getPerihal();
@@ -39,9 +40,9 @@ public final class ComposeSuratContent implements b9.p_2 {
             if (jenis == null) {
                 jenis = "";
             }
-            LetterCardsKt.showLetterDetail(k0.f_2.a_2.B, perihal, asal, waktu, jenis, false, null, null, null, null, false, null, null, null, null, false, composeParam, 196614, 0, 65472);
+            LetterCardsKt.showLetterDetail(androidx.compose.ui.Modifier.Companion, perihal, asal, waktu, jenis, false, null, null, null, null, false, null, null, null, null, false, composeParam, 196614, 0, 65472);
         } else {
-            composeParam.e();
+            composeParam.skipToGroupEnd();
         }
         return O8.o_2.a;
     }

@@ -5,12 +5,13 @@ import android.widget.Button;
 
 import com.tortador.eofficepolri.R;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Asks for confirmation before finishing the letter. Only the positive "Yakin" button leads on to
  * DetailZalbeVikAltFetchListener.
  */
-public final class ConfirmCompleteAction implements b9.a_2 {
+public final class ConfirmCompleteAction implements Function0 {
     public final DetailZalbeVikNewActivity activity;
 
     public ConfirmCompleteAction(DetailZalbeVikNewActivity detailZalbeVikNewActivity) {

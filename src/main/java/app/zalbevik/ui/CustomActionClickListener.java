@@ -14,7 +14,7 @@ import app.zalbevik.ui2.TujuanAdapter;
 import collections.CollectionsKt;
 import app.util3.Intrinsics;
 import app.kotlinstd.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class CustomActionClickListener implements View.OnClickListener {
                 // and still fires onItemChecked.
                 custom.setChecked(true);
                 customAdapter.notifyItemChanged(customAdapter.items.size());
-                Callback onItemChecked = customAdapter.onItemChecked;
+                Function1 onItemChecked = customAdapter.onItemChecked;
                 if (onItemChecked != null) {
                     Unit unit = (Unit) onItemChecked.invoke(custom);
                 }

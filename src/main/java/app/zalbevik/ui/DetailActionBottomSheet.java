@@ -11,6 +11,10 @@ import app.ui.bridge.PinCancelClickListener;
 import app.ui.bridge.PinVerifyClickListener;
 import app.ui.navigation.ShareClickListener;
 import viewbinding.BottomsheetDetailZalbeVikActionBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Action bottom sheet of the letter detail screen; each button runs one of the optional callbacks
@@ -21,18 +25,18 @@ public final class DetailActionBottomSheet extends BaseHiltFragment<BottomsheetD
      * Every callback may stay null; the cancel and secondary handlers check for null before
      * calling.
      */
-    public b9.a_2<O8.o_2> onVerifyCallback;
-    public b9.a_2<O8.o_2> onCancelPinCallback;
-    public b9.a_2<O8.o_2> onShareCallback;
-    public b9.a_2<O8.o_2> onCancelCallback;
-    public b9.a_2<O8.o_2> onConfirmCallback;
+    public Function0<Unit> onVerifyCallback;
+    public Function0<Unit> onCancelPinCallback;
+    public Function0<Unit> onShareCallback;
+    public Function0<Unit> onCancelCallback;
+    public Function0<Unit> onConfirmCallback;
 
     // Inflates the sheet's view binding; reports the first required view that is missing.
-    public static final class BindingInflater extends c9.k_2 implements b9.q_2 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater(3, BottomsheetDetailZalbeVikActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tortador/eofficepolri/databinding/BottomsheetDetailZalbeVikActionBinding;", 0);
 
         @Override // b9.q_2
-        public final Object a(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = ((Boolean) obj3).booleanValue();
@@ -92,7 +96,7 @@ public final class DetailActionBottomSheet extends BaseHiltFragment<BottomsheetD
     public final void setupClickListeners(View view) {
         c9.l_2.f("view", view);
         // The binding must be set when this runs; it is checked before the cast.
-        F2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         c9.l_2.c(viewBinding);
         BottomsheetDetailZalbeVikActionBinding bottomsheetDetailZalbeVikActionBinding = (BottomsheetDetailZalbeVikActionBinding) viewBinding;
         bottomsheetDetailZalbeVikActionBinding.verifyButton.setOnClickListener(new PinVerifyClickListener(1, this));

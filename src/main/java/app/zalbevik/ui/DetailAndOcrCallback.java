@@ -14,8 +14,8 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 import java.util.ArrayList;
 
 import basics.NoResult;
-import functions.Callback;
-import host.HostActivity;
+import kotlin.jvm.functions.Function1;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ocr.OcrListAdapter;
 import app.util2.DateViewUtils;
 import viewbinding.PdfViewerBinding;
@@ -24,18 +24,18 @@ import viewbinding.PdfViewerBinding;
  * Type 0 expects a StandartResponse and a DetailZalbeVikNewActivity host. Any other type expects
  * an OCRActivity host and ignores the value.
  */
-public final class DetailAndOcrCallback implements Callback {
+public final class DetailAndOcrCallback implements Function1 {
     public final int type;
-    public final HostActivity host;
+    public final AppCompatActivity host;
 
-    public DetailAndOcrCallback(HostActivity host, int type) {
+    public DetailAndOcrCallback(AppCompatActivity host, int type) {
         this.type = type;
         this.host = host;
     }
 
     @Override
     public final Object invoke(Object value) {
-        HostActivity host = this.host;
+        AppCompatActivity host = this.host;
         switch (type) {
             case 0:
                 {

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 
 import basics.NoResult;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ParcelableListResponse;
 import app.util2.DateViewUtils;
 import viewbinding.PdfViewerBinding;
@@ -14,7 +14,7 @@ import viewbinding.PdfViewerBinding;
  * Called with a ParcelableListResponse. It labels and shows the secondary button and wires it to
  * open the info dialog for that response.
  */
-public final class DetailButtonSetup implements Callback {
+public final class DetailButtonSetup implements Function1 {
     public final PdfViewerBinding binding;
     public final DetailZalbeVikNewActivity activity;
 

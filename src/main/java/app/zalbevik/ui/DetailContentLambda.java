@@ -3,9 +3,9 @@ package app.zalbevik.ui;
 import app.letter.ui.LetterCardsKt;
 import app.kotlinstd.Unit;
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeui.UiModifier;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DetailContentLambda implements Function2 {
   public final DetailZalbeVikResponse.Data data;
@@ -47,7 +47,7 @@ public final class DetailContentLambda implements Function2 {
       }
 
       LetterCardsKt.showLetterDetail(
-              UiModifier.Companion.INSTANCE,
+              UiModifier.Companion,
               perihal, pengirim ,jam, jenis,
               false, null, null, null, null,
               false, null, null, null, null,false, composer,

@@ -2,7 +2,7 @@ package app.zalbevik.ui;
 
 import android.widget.ProgressBar;
 
-import app.callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import app.util2.DateViewUtils;
 import viewbinding.PdfViewerBinding;
 
@@ -11,7 +11,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 /**
  * Hides the file progress bar on the detail screen, the same as HideBerkasProgressAction.
  */
-public final class DetailProgressHideAction implements Action {
+public final class DetailProgressHideAction implements Function0 {
     public final DetailZalbeVikNewActivity activity;
 
     public DetailProgressHideAction(DetailZalbeVikNewActivity detailZalbeVikNewActivity) {

@@ -25,6 +25,7 @@ import viewbinding.PdfViewerBinding;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose work depends on caseId, fixed at construction. Case 0 needs a
@@ -32,7 +33,7 @@ import java.util.List;
  * needs an X2.b_2 target and an IOException argument. A wrong type in either throws
  * ClassCastException.
  */
-public final class DetailResponseHandler implements b9.l_2 {
+public final class DetailResponseHandler implements Function1 {
     public final int caseId;
     public final Object target;
 
@@ -128,7 +129,7 @@ public final class DetailResponseHandler implements b9.l_2 {
                                                     // The same object goes to both the confirm listener
                                                     // and the dismiss listener, so state set on one path
                                                     // is visible on the other.
-                                                    c9.t dismissState = new c9.t();
+                                                    app.util3.BooleanRef dismissState = new app.util3.BooleanRef();
                                                     // This comes after requestWindowFeature and before
                                                     // the window background is set.
                                                     dialog.setContentView(inflate);

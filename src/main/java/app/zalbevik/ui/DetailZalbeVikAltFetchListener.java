@@ -9,16 +9,16 @@ import java.util.HashMap;
 
 import adapters.ErrorAdapter;
 import adapters.SuccessAdapter;
-import basics.KeyValue;
+import kotlin.Pair;
 import collections.MapFactory;
-import disposables.Subscription;
-import disposables.SubscriptionGroup;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import errors.ErrorConsumerAdapter;
 import feedback.ErrorHandlers;
 import handlers.ResultHandlers;
 import handlers.SuccessHandlers;
 import mainthread.MainThread;
-import reactive.Stream;
+import io.reactivex.Observable;
 import repository.ErrorForwarder;
 import app.callbacks2.SuratRepository;
 import rxbridge.ForwardingConsumer;
@@ -52,16 +52,16 @@ public final class DetailZalbeVikAltFetchListener implements DialogInterface.OnC
         SuccessAdapter successAdapter = new SuccessAdapter(1, onSuccess);
         ErrorAdapter errorAdapter = new ErrorAdapter(1, onError);
         SuratRepository repository = viewModel.repository;
-        HashMap map = MapFactory.hashMapOf(new KeyValue<>("surat_id", suratId));
+        HashMap map = MapFactory.hashMapOf(new Pair<>("surat_id", suratId));
         // Network work runs on the IO scheduler, and delivery switches to the main thread before
         // the handlers run.
-        Stream stream = repository.api.updateSurat(map).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThread.scheduler());
+        Observable stream = repository.api.updateSurat(map).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThread.scheduler());
         ResultHandlers resultHandler = new ResultHandlers(2, successAdapter);
         ForwardingConsumer onNext = new ForwardingConsumer(resultHandler);
         ErrorForwarder errorForwarder = new ErrorForwarder(errorAdapter);
         // Success and error are each wrapped in adapters before reaching the stream's subscribe.
-        Subscription subscription = stream.subscribe(onNext, new ErrorConsumerAdapter(errorForwarder));
-        SubscriptionGroup compositeDisposable = repository.compositeDisposable;
+        Disposable subscription = stream.subscribe(onNext, new ErrorConsumerAdapter(errorForwarder));
+        CompositeDisposable compositeDisposable = repository.compositeDisposable;
         // The subscription is kept only in the repository's group.
         compositeDisposable.add(subscription);
     }

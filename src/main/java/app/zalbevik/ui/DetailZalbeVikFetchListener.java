@@ -8,12 +8,12 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 import java.util.HashMap;
 
 import adapters.ErrorCallbacks;
-import basics.KeyValue;
+import kotlin.Pair;
 import collections.MapFactory;
-import disposables.Subscription;
-import disposables.SubscriptionGroup;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import mainthread.MainThread;
-import reactive.Stream;
+import io.reactivex.Observable;
 import repository.ErrorConsumer;
 import repository.NextConsumer;
 import app.callbacks2.SuratRepository;
@@ -51,15 +51,15 @@ public final class DetailZalbeVikFetchListener implements DialogInterface.OnClic
         SuccessCallbacks successCallback = new SuccessCallbacks(0, onSuccess);
         ErrorCallbacks errorCallback = new ErrorCallbacks(1, onError);
         SuratRepository repository = viewModel.repository;
-        HashMap map = MapFactory.hashMapOf(new KeyValue<>("surat_id", suratId));
+        HashMap map = MapFactory.hashMapOf(new Pair<>("surat_id", suratId));
         // The request runs on the IO scheduler and results come back on the main thread, because
         // both callbacks touch views.
-        Stream stream = repository.api.submitSurat(map).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThread.scheduler());
+        Observable stream = repository.api.submitSurat(map).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThread.scheduler());
         ResultCallbacks resultCallback = new ResultCallbacks(1, successCallback);
         NextConsumer onNext = new NextConsumer(0, resultCallback);
         FailureCallbacks failureCallback = new FailureCallbacks(1, errorCallback);
-        Subscription subscription = stream.subscribe(onNext, new ErrorConsumer(0, failureCallback));
-        SubscriptionGroup compositeDisposable = repository.compositeDisposable;
+        Disposable subscription = stream.subscribe(onNext, new ErrorConsumer(0, failureCallback));
+        CompositeDisposable compositeDisposable = repository.compositeDisposable;
         // The only handle to the subscription is the one kept in the repository's group.
         compositeDisposable.add(subscription);
     }

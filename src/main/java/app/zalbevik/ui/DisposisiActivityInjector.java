@@ -7,7 +7,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DisposisiActivity;
 /**
  * One-time setup for DisposisiBaseActivity, guarded by its injected flag.
  */
-public final class DisposisiActivityInjector implements e.b_2 {
+public final class DisposisiActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final DisposisiBaseActivity baseActivity;
 
     public DisposisiActivityInjector(DisposisiBaseActivity disposisiBaseActivity) {
@@ -15,7 +15,7 @@ public final class DisposisiActivityInjector implements e.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         DisposisiBaseActivity disposisiBaseActivity = this.baseActivity;
         if (disposisiBaseActivity.injected) {
             return;
@@ -23,7 +23,7 @@ public final class DisposisiActivityInjector implements e.b_2 {
         // This is set before the casts, so a failed cast is not repeated on a later call.
         disposisiBaseActivity.injected = true;
         // nothing to inject; the casts only check the types
-        DisposisiComponent disposisiComponent = (DisposisiComponent) disposisiBaseActivity.G();
+        DisposisiComponent disposisiComponent = (DisposisiComponent) disposisiBaseActivity.generatedComponent();
         DisposisiActivity activity = (DisposisiActivity) disposisiBaseActivity;
         disposisiComponent.getClass();
     }

@@ -1,33 +1,36 @@
 package app.zalbevik.ui;
 
 import android.os.Bundle;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for DisposisiActivity. It holds the lazily built component manager and the injection flag.
  */
-public abstract class DisposisiBaseActivity extends i.e_2 implements m8.b_2 {
-    public j8.g_2 activityHelper;
-    public volatile j8.a_2 componentManager;
+public abstract class DisposisiBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder activityHelper;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public DisposisiBaseActivity() {
-        q(new DisposisiActivityInjector(this));
+        addOnContextAvailableListener(new DisposisiActivityInjector(this));
     }
 
     @Override
-    public final Object G() {
-        return getComponentManager().G();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // created lazily with double-checked locking
-    public final j8.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The volatile field and the second check under componentLock ensure a single manager
         // instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j8.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -35,8 +38,8 @@ public abstract class DisposisiBaseActivity extends i.e_2 implements m8.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.P_2.b_2 M() {
-        return i8.a_2.a(this, super.M());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -44,17 +47,17 @@ public abstract class DisposisiBaseActivity extends i.e_2 implements m8.b_2 {
         super.onCreate(bundle);
         // activityHelper is set only when the Application implements m8.b_2; otherwise it stays
         // null.
-        if ((getApplication() instanceof m8.b_2) && (this.activityHelper = getComponentManager().b()).a()) {
-            this.activityHelper.a = N();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.activityHelper = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.activityHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j8.g_2 componentHolder = this.activityHelper;
+        SavedStateHandleHolder componentHolder = this.activityHelper;
         if (componentHolder != null) {
-            componentHolder.a = null;
+            componentHolder.clear();
         }
     }
 }

@@ -22,11 +22,11 @@ import viewbinding.DisposisiBinding;
 
 import schedulers.Schedulers;
 import rxandroid.AndroidSchedulers;
-import rx.ApiCall;
+import io.reactivex.Observable;
 import consumers.ConsumerAdapter;
-import disposables.CompositeDisposable;
-import disposables.Disposable;
-import functions.Function3;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Loads the subordinate positions for one jabatan code and stores them in the letter. The
@@ -83,7 +83,7 @@ public final class DisposisiCodeHandler implements Function3 {
         suratRepository.getClass();
         // The request runs on a background scheduler, and results come back on the main thread
         // because both handlers touch views.
-        ApiCall apiCall = suratRepository.apiService.getTujuanDisposisiDetail(str).subscribeOn(Schedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread());
+        Observable apiCall = suratRepository.apiService.getTujuanDisposisiDetail(str).subscribeOn(Schedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread());
         ResponseHandler responseHandler = new ResponseHandler(3, tujuanDisposisiCallback);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(responseHandler);
         ResultHandler resultHandler = new ResultHandler(3, standartResponseOnlyCallback);

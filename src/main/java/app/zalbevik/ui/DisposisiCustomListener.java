@@ -32,9 +32,9 @@ public final class DisposisiCustomListener implements View.OnClickListener {
         // The recipients are read when the click happens, so changes made after this listener was
         // built are included.
         intent.putExtra("EXTRAS_TUJUAN_CUSTOM", host.recipients);
-        f.f_2 launcher = host.resultLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = host.resultLauncher;
         if (launcher != null) {
-            launcher.r(intent);
+            launcher.launch(intent);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DisposisiNotesActivity;
  * One-time setup for DisposisiNotesBaseActivity. The injected flag makes repeat calls return at
  * once.
  */
-public final class DisposisiNotesActivityInjector implements e.b_2 {
+public final class DisposisiNotesActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final DisposisiNotesBaseActivity baseActivity;
 
     public DisposisiNotesActivityInjector(DisposisiNotesBaseActivity disposisiNotesBaseActivity) {
@@ -16,7 +16,7 @@ public final class DisposisiNotesActivityInjector implements e.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         DisposisiNotesBaseActivity disposisiNotesBaseActivity = this.baseActivity;
         if (disposisiNotesBaseActivity.injected) {
             return;
@@ -24,7 +24,7 @@ public final class DisposisiNotesActivityInjector implements e.b_2 {
         // The flag is set first, so if a cast below throws, setup is not attempted again.
         disposisiNotesBaseActivity.injected = true;
         // nothing to inject; the casts only check the types
-        DetailMenuCallbacks detailMenuCallbacks = (DetailMenuCallbacks) disposisiNotesBaseActivity.G();
+        DetailMenuCallbacks detailMenuCallbacks = (DetailMenuCallbacks) disposisiNotesBaseActivity.generatedComponent();
         DisposisiNotesActivity activity = (DisposisiNotesActivity) disposisiNotesBaseActivity;
         detailMenuCallbacks.getClass();
     }

@@ -25,12 +25,12 @@ import collections.CollectionCopies;
 import collections.CollectionSizes;
 import handlers.ResultMapper;
 import rxandroid.MainThreadSchedulers;
-import rxcore.RxSingle;
-import rxdisposables.DisposableBag;
-import rxdisposables.DisposableHandle;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import rxschedulers.IoSchedulers;
 import viewbinding.ComposeScreenBinding;
-import widgetcompat.CompatEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 public final class DisposisiSubmitClickListener implements View.OnClickListener {
   public final NoteAdapter adapter;
@@ -83,7 +83,7 @@ public final class DisposisiSubmitClickListener implements View.OnClickListener 
     }
 
     ArrayList noteTexts = CollectionCopies.toArrayList(names);
-    CompatEditText searchField = binding.searchField;
+    AppCompatEditText searchField = binding.searchField;
     // Search field text is sent as an extra note only when non-empty.
     if (String.valueOf(searchField.getText()).length() > 0 || !String.valueOf(searchField.getText()).equals("")) {
       noteTexts.add(String.valueOf(searchField.getText()));
@@ -117,14 +117,14 @@ public final class DisposisiSubmitClickListener implements View.OnClickListener 
     repository.getClass();
     // The request runs on the IO scheduler and reports on the main thread, so handlers may touch
     // views.
-    RxSingle request = repository.api.prosesDisposisi(req).subscribeOn(IoSchedulers.IO)
+    Observable request = repository.api.prosesDisposisi(req).subscribeOn(IoSchedulers.IO)
             .observeOn(MainThreadSchedulers.mainThread());
     ResultMapper resultMapper = new ResultMapper(2, successCallback);
     SuccessConsumer onSuccess = new SuccessConsumer(0, resultMapper);
     ErrorCallbackForwarder errorForwarder = new ErrorCallbackForwarder(1, errorCallback);
-    DisposableHandle disposable = request.subscribe(onSuccess, new ErrorConsumer(0, errorForwarder));
+    Disposable disposable = request.subscribe(onSuccess, new ErrorConsumer(0, errorForwarder));
     Intrinsics.checkExpressionValueNotNull("subscribe(...)", disposable);
-    DisposableBag compositeDisposable = repository.compositeDisposable;
+    CompositeDisposable compositeDisposable = repository.compositeDisposable;
     Intrinsics.checkArgumentNotNull("compositeDisposable", compositeDisposable);
     // Registering the subscription lets the repository dispose it together with its other
     // requests.

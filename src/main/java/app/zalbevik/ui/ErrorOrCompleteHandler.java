@@ -3,12 +3,13 @@ package app.zalbevik.ui;
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 import viewbinding.ConfirmDialogBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 needs a ConfirmDialogBinding target and shows the string as an error. Other values need a
  * callback target and forward the response to it.
  */
-public final class ErrorOrCompleteHandler implements b9.l_2 {
+public final class ErrorOrCompleteHandler implements Function1 {
     public final int caseId;
     public final Object target;
 
@@ -34,7 +35,7 @@ public final class ErrorOrCompleteHandler implements b9.l_2 {
                 return O8.o_2.a;
             default:
                 ZalbeVikResponse it2 = (ZalbeVikResponse) obj;
-                b9.l_2 onCompleted = (b9.l_2) obj2;
+                Function1 onCompleted = (Function1) obj2;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.c(it2);
                 // The response reaches onCompleted unchanged.

@@ -9,6 +9,7 @@ import com.tortador.eofficepolri.ui.forum.user.ChooseUserActivity;
 import basics.NoResult;
 import functions.Action;
 import navigation.IntentSetup;
+import kotlin.Unit;
 
 /**
  * Type 0 needs a DetailActionBottomSheet target, and any other type a DetailSuratForumActivity. A
@@ -31,7 +32,7 @@ public final class ForumClickHandler implements View.OnClickListener {
                 {
                     DetailActionBottomSheet sheet = (DetailActionBottomSheet) target;
                     // Notify the optional listener before closing the sheet
-                    Action<NoResult> callback = sheet.dismissButtonCallback;
+                    Action<Unit> callback = sheet.dismissButtonCallback;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -1,7 +1,7 @@
 package app.zalbevik.ui;
 
-import app.callbacks.Action;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.util2.DateViewUtils;
 
 import com.tortador.eofficepolri.core.data.model.GenerateLinkFileResponse;
@@ -11,16 +11,16 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
  * Handles the generated file link. It loads the detail from the returned path, then reports
  * success, or on code 400 shows the message and reports failure.
  */
-public final class GenerateLinkCallback implements Callback {
+public final class GenerateLinkCallback implements Function1 {
     public final DetailZalbeVikNewActivity activity;
-    public final Action successCallback;
-    public final Callback failureCallback;
+    public final Function0 successCallback;
+    public final Function1 failureCallback;
 
     /**
      * The argument order differs from the field order: the Callback is the failure handler and the
      * Action is the success handler.
      */
-    public GenerateLinkCallback(DetailZalbeVikNewActivity detailZalbeVikNewActivity, Callback callback, Action action) {
+    public GenerateLinkCallback(DetailZalbeVikNewActivity detailZalbeVikNewActivity, Function1 callback, Function0 action) {
         this.activity = detailZalbeVikNewActivity;
         this.failureCallback = callback;
         this.successCallback = action;
@@ -29,8 +29,8 @@ public final class GenerateLinkCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         DetailZalbeVikNewActivity host = this.activity;
-        Callback failureCallback = this.failureCallback;
-        Action successCallback = this.successCallback;
+        Function1 failureCallback = this.failureCallback;
+        Function0 successCallback = this.successCallback;
         GenerateLinkFileResponse dt = (GenerateLinkFileResponse) obj;
         int i = DetailZalbeVikNewActivity.NO_FLAGS;
         c9.l_2.f("this$0", host);

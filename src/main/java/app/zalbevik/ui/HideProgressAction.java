@@ -5,12 +5,13 @@ import android.widget.ProgressBar;
 import app.util2.DateViewUtils;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 import viewbinding.PdfViewerBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the detail progress bar to DateViewUtils.show2. It is used as a no-argument callback on
  * DetailZalbeVikNewActivity.
  */
-public final class HideProgressAction implements b9.a_2 {
+public final class HideProgressAction implements Function0 {
     public final DetailZalbeVikNewActivity activity;
 
     public HideProgressAction(DetailZalbeVikNewActivity detailZalbeVikNewActivity) {

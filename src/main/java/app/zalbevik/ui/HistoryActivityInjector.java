@@ -7,7 +7,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivit
 /**
  * Runs the one-time setup for HistoryBaseActivity. It is registered from that class's constructor.
  */
-public final class HistoryActivityInjector implements e.b_2 {
+public final class HistoryActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HistoryBaseActivity baseActivity;
 
     public HistoryActivityInjector(HistoryBaseActivity historyBaseActivity) {
@@ -15,7 +15,7 @@ public final class HistoryActivityInjector implements e.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         HistoryBaseActivity historyBaseActivity = this.baseActivity;
         if (historyBaseActivity.injected) {
             return;
@@ -23,7 +23,7 @@ public final class HistoryActivityInjector implements e.b_2 {
         // The flag is set before the casts. If a cast throws, later calls still return early.
         historyBaseActivity.injected = true;
         // nothing to inject; the casts only check the types
-        HistoryComponent historyComponent = (HistoryComponent) historyBaseActivity.G();
+        HistoryComponent historyComponent = (HistoryComponent) historyBaseActivity.generatedComponent();
         DetailZalbeVikHistoryActivity activity = (DetailZalbeVikHistoryActivity) historyBaseActivity;
         historyComponent.getClass();
     }

@@ -15,15 +15,17 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity;
 import app.zalbevik.ui2.LampiranFragment;
 import app.tasks.RefreshRunnable;
 import app.util2.DateViewUtils;
-import c.j;
+import androidx.activity.ComponentActivity;
 import viewbinding.ComposeScreenBinding;
 import viewbinding.PdfViewerBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One result handler for three screens, with variant choosing the branch and the type that target
  * must have.
  */
-public final class HistoryResultHandler implements b9.l_2 {
+public final class HistoryResultHandler implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -94,12 +96,12 @@ public final class HistoryResultHandler implements b9.l_2 {
                 LampiranFragment lampiranFragment = (LampiranFragment) obj2;
                 c9.l_2.f("this$0", lampiranFragment);
                 c9.l_2.f("it", str2);
-                lampiranFragment.V0();
+                lampiranFragment.dismiss();
                 // The host is taken from the fragment after V0 has already run.
-                j hostActivity = lampiranFragment.J0();
+                ComponentActivity hostActivity = lampiranFragment.requireActivity();
                 Intent intent = new Intent(hostActivity, (Class<?>) PreviewZalbeVikActivity.class);
                 intent.putExtra("EXTRAS_LINK", str2);
-                O8.o_2 unit = O8.o_2.a;
+                Unit unit = O8.o_2.a;
                 // A negative request code means Android delivers no result back for this launch.
                 hostActivity.startActivityForResult(intent, -1, null);
                 return O8.o_2.a;

@@ -7,7 +7,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivit
 
 import unnamed.ParcelableListResponse;
 import bundles.BundleFactory;
-import app.kotlinstd.Pair;
+import kotlin.Pair;
 import app.letter.LetterInfoSheet;
 import app.util3.Intrinsics;
 

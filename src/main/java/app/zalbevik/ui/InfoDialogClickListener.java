@@ -7,6 +7,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 
 import app.letter.LetterInfoSheet;
 import unnamed.ParcelableListResponse;
+import kotlin.Pair;
 
 /**
  * Click handler that opens a LetterInfoSheet for the letter it was built with, passed to the sheet
@@ -30,9 +31,9 @@ public final class InfoDialogClickListener implements View.OnClickListener {
         c9.l_2.f("this$0", detailZalbeVikNewActivity);
         // The sheet reads the letter back under EXTRA_DATA_SURAT, so this key must match on both
         // sides.
-        Bundle a = w1.c_2.a(new O8.i_2<>("EXTRA_DATA_SURAT", parcelableListResponse));
+        Bundle a = w1.c_2.a(new Pair<>("EXTRA_DATA_SURAT", parcelableListResponse));
         LetterInfoSheet letterInfoSheet = new LetterInfoSheet();
-        letterInfoSheet.P0(a);
-        letterInfoSheet.U0(detailZalbeVikNewActivity.t(), "INFO");
+        letterInfoSheet.setArguments(a);
+        letterInfoSheet.show(detailZalbeVikNewActivity.getSupportFragmentManager(), "INFO");
     }
 }

@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentHolder;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.ViewModelFactories;
-import generated.GeneratedComponentOwner;
-import host.HostActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base for the detail screen. It lazily creates one ComponentManager and holds a context holder
  * that is cleared in onDestroy.
  */
-public abstract class InjectableDetailActivity extends HostActivity implements GeneratedComponentOwner {
-    public ComponentHolder contextHolder;
-    public volatile ComponentManager componentManager;
+public abstract class InjectableDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder contextHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,13 +26,13 @@ public abstract class InjectableDetailActivity extends HostActivity implements G
         addContextListener(new DetailContextListener(this));
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets this unlocked read see a fully built
         // manager, and the second check inside the lock means only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -54,11 +54,11 @@ public abstract class InjectableDetailActivity extends HostActivity implements G
         super.onCreate(savedInstanceState);
         // The holder is set up only when the application itself owns a generated component.
         // Otherwise contextHolder stays null, and onDestroy allows for that.
-        if (getApplication() instanceof GeneratedComponentOwner) {
-            ComponentHolder componentHolder = getComponentManager().getComponentHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentHolder = getComponentManager().getSavedStateHandleHolder();
             this.contextHolder = componentHolder;
-            if (componentHolder.isAvailable()) {
-                this.contextHolder.context = getHostContext();
+            if (componentHolder.isInvalid()) {
+                this.contextHolder.setExtras(getHostContext());
             }
         }
     }
@@ -66,11 +66,11 @@ public abstract class InjectableDetailActivity extends HostActivity implements G
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ComponentHolder componentHolder = this.contextHolder;
+        SavedStateHandleHolder componentHolder = this.contextHolder;
         if (componentHolder != null) {
             // Drops the holder's reference to this activity's context once the activity is
             // destroyed.
-            componentHolder.context = null;
+            componentHolder.clear();
         }
     }
 }

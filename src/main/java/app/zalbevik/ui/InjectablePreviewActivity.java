@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentHolder;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.ViewModelFactories;
-import generated.GeneratedComponentOwner;
-import host.HostActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base for the preview screen, matching the detail base. It has one lazily created
  * ComponentManager and a context holder released in onDestroy.
  */
-public abstract class InjectablePreviewActivity extends HostActivity implements GeneratedComponentOwner {
-    public ComponentHolder contextHolder;
-    public volatile ComponentManager componentManager;
+public abstract class InjectablePreviewActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder contextHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,13 +25,13 @@ public abstract class InjectablePreviewActivity extends HostActivity implements 
         addContextListener(new PreviewContextListener(this));
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile read avoids locking once the manager exists, and
         // the inner check stops two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -53,11 +53,11 @@ public abstract class InjectablePreviewActivity extends HostActivity implements 
         super.onCreate(savedInstanceState);
         // contextHolder remains null unless the application owns a generated component. onDestroy
         // checks for that.
-        if (getApplication() instanceof GeneratedComponentOwner) {
-            ComponentHolder componentHolder = getComponentManager().getComponentHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentHolder = getComponentManager().getSavedStateHandleHolder();
             this.contextHolder = componentHolder;
-            if (componentHolder.isAvailable()) {
-                this.contextHolder.context = getHostContext();
+            if (componentHolder.isInvalid()) {
+                this.contextHolder.setExtras(getHostContext());
             }
         }
     }
@@ -65,10 +65,10 @@ public abstract class InjectablePreviewActivity extends HostActivity implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentHolder componentHolder = this.contextHolder;
+        SavedStateHandleHolder componentHolder = this.contextHolder;
         if (componentHolder != null) {
             // Clears the stored context so the holder no longer points at the destroyed activity.
-            componentHolder.context = null;
+            componentHolder.clear();
         }
     }
 }

@@ -3,12 +3,13 @@ package app.zalbevik.ui;
 import android.content.Intent;
 
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 needs a DetailZalbeVikNewActivity target and fills launch extras. Other values need an
  * error callback target.
  */
-public final class IntentExtrasOrErrorHandler implements b9.l_2 {
+public final class IntentExtrasOrErrorHandler implements Function1 {
     public final int caseId;
     public final Object target;
 
@@ -34,7 +35,7 @@ public final class IntentExtrasOrErrorHandler implements b9.l_2 {
             default:
                 Throwable it = (Throwable) obj;
                 // The throwable goes to the wrapped onError callback.
-                J3.j.e((b9.l_2) this.target, "$onError", it, it);
+                J3.j.e((Function1) this.target, "$onError", it, it);
                 return O8.o_2.a;
         }
     }

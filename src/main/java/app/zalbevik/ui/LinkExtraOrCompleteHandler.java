@@ -5,12 +5,13 @@ import android.content.Intent;
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 needs letter data as target and fills the launch Intent. Other values need a callback
  * target and pass a StandartResponse to it.
  */
-public final class LinkExtraOrCompleteHandler implements b9.l_2 {
+public final class LinkExtraOrCompleteHandler implements Function1 {
     public final int caseId;
     public final Object target;
 
@@ -41,7 +42,7 @@ public final class LinkExtraOrCompleteHandler implements b9.l_2 {
                 return O8.o_2.a;
             default:
                 StandartResponse it = (StandartResponse) obj;
-                b9.l_2 onCompleted = (b9.l_2) obj2;
+                Function1 onCompleted = (Function1) obj2;
                 c9.l_2.f("$onCompleted", onCompleted);
                 c9.l_2.c(it);
                 // The response is forwarded unchanged to the wrapped callback.

@@ -8,16 +8,16 @@ import viewbinding.DisposisiBinding;
 import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 import app.kotlinstd.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error handler for the disposition load. It hides the spinner and then notifies onError.
  */
-public final class LoadErrorHandler implements Callback {
+public final class LoadErrorHandler implements Function1 {
 
     public final DisposisiActivity activity;
 
-    public final Callback onError;
+    public final Function1 onError;
 
     public LoadErrorHandler(DisposisiActivity disposisiActivity, TujuanUpdateCallback tujuanUpdateCallback) {
         this.activity = disposisiActivity;
@@ -30,7 +30,7 @@ public final class LoadErrorHandler implements Callback {
         int i = DisposisiActivity.DEFAULT_FLAGS;
         DisposisiActivity disposisiActivity = this.activity;
         Intrinsics.checkNotNullParameter("this$0", disposisiActivity);
-        Callback callback = this.onError;
+        Function1 callback = this.onError;
         Intrinsics.checkNotNullParameter("$onError", callback);
         Intrinsics.checkNotNullParameter("it", str);
         DisposisiBinding disposisiBinding = disposisiActivity.binding;

@@ -9,17 +9,17 @@ import viewbinding.DisposisiBinding;
 import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 import app.kotlinstd.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success handler for the rollback-record load. It ends the loading state before forwarding the
  * response unchanged to onSuccess.
  */
-public final class LoadSuccessHandler implements Callback {
+public final class LoadSuccessHandler implements Function1 {
 
     public final DisposisiActivity activity;
 
-    public final Callback onSuccess;
+    public final Function1 onSuccess;
 
     public LoadSuccessHandler(DisposisiActivity disposisiActivity, RollbackRecordCallback rollbackRecordCallback) {
         this.activity = disposisiActivity;
@@ -32,7 +32,7 @@ public final class LoadSuccessHandler implements Callback {
         int i = DisposisiActivity.DEFAULT_FLAGS;
         DisposisiActivity disposisiActivity = this.activity;
         Intrinsics.checkNotNullParameter("this$0", disposisiActivity);
-        Callback callback = this.onSuccess;
+        Function1 callback = this.onSuccess;
         Intrinsics.checkNotNullParameter("$onSuccess", callback);
         Intrinsics.checkNotNullParameter("dt", getRecordRollbackResponse);
         DisposisiBinding disposisiBinding = disposisiActivity.binding;

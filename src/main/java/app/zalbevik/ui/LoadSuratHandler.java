@@ -4,11 +4,12 @@ import app.callback.ZalbeVikViewModel;
 import app.callbacks2.DetailZalbeVikHandler;
 import app.ui.bridge.ResponseDispatcher;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 needs a DetailZalbeVikNewActivity target. Other values need an error callback target.
  */
-public final class LoadSuratHandler implements b9.l_2 {
+public final class LoadSuratHandler implements Function1 {
     public final int caseId;
     public final Object target;
 
@@ -35,7 +36,7 @@ public final class LoadSuratHandler implements b9.l_2 {
             default:
                 // The throwable goes to the wrapped onError callback.
                 Throwable it2 = (Throwable) obj;
-                J3.j.e((b9.l_2) obj2, "$onError", it2, it2);
+                J3.j.e((Function1) obj2, "$onError", it2, it2);
                 return O8.o_2.a;
         }
     }

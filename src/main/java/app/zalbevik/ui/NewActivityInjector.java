@@ -8,7 +8,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
  * Runs the one-time setup for NewBaseActivity. The injected flag makes any later call return
  * immediately.
  */
-public final class NewActivityInjector implements e.b_2 {
+public final class NewActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final NewBaseActivity baseActivity;
 
     public NewActivityInjector(NewBaseActivity newBaseActivity) {
@@ -16,7 +16,7 @@ public final class NewActivityInjector implements e.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         NewBaseActivity newBaseActivity = this.baseActivity;
         if (newBaseActivity.injected) {
             return;
@@ -24,7 +24,7 @@ public final class NewActivityInjector implements e.b_2 {
         // This is set before the casts, so a failed cast is never retried.
         newBaseActivity.injected = true;
         // nothing to inject; the casts only check the types
-        NewComponent newComponent = (NewComponent) newBaseActivity.G();
+        NewComponent newComponent = (NewComponent) newBaseActivity.generatedComponent();
         DetailZalbeVikNewActivity activity = (DetailZalbeVikNewActivity) newBaseActivity;
         newComponent.getClass();
     }

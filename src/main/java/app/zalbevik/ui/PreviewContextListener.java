@@ -2,13 +2,13 @@ package app.zalbevik.ui;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injection hook for InjectablePreviewActivity. The flag is set before the component is requested,
  * so any later notification skips the block.
  */
-public final class PreviewContextListener implements ContextAvailableListener {
+public final class PreviewContextListener implements OnContextAvailableListener {
     public final InjectablePreviewActivity activity;
 
     public PreviewContextListener(InjectablePreviewActivity activity) {

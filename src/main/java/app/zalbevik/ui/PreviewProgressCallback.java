@@ -4,15 +4,15 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity;
 
 import basics.NoResult;
 import coroutines.MainDispatcherHolder;
-import coroutines.TaskScope;
-import functions.Callback3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 import launcher.CoroutineLauncher;
 
 /**
  * Receives boxed read and total counts plus a done flag. Passing other types makes the casts
  * throw.
  */
-public final class PreviewProgressCallback implements Callback3 {
+public final class PreviewProgressCallback implements Function3 {
     public final PreviewZalbeVikActivity activity;
 
     public PreviewProgressCallback(PreviewZalbeVikActivity activity) {
@@ -20,12 +20,12 @@ public final class PreviewProgressCallback implements Callback3 {
     }
 
     @Override
-    public final Object call(Object readValue, Object totalValue, Object doneValue) {
+    public final Object invoke(Object readValue, Object totalValue, Object doneValue) {
         long read = (Long) readValue;
         long total = (Long) totalValue;
         boolean done = (Boolean) doneValue;
         PreviewZalbeVikActivity activity = this.activity;
-        TaskScope coroutineScope = activity.coroutineScope;
+        CoroutineScope coroutineScope = activity.coroutineScope;
         // The UI update runs as a coroutine on the main dispatcher within the activity's scope.
         // Note that total is passed before read.
         CoroutineLauncher.launch(coroutineScope, MainDispatcherHolder.DISPATCHER, null, new PreviewProgressUpdate(activity, total, read, done, null), 2);

@@ -43,7 +43,7 @@ internal class PreviewWriteFileJob(
                     R.string.progress_text,
                     percent
                 )
-                activity.binding.progressBar.progress = percent
+                activity.binding.pbProgress.progress = percent
             }
 
             // The group is hidden once the final update arrives, while the job is still active.

@@ -8,14 +8,14 @@ import viewbinding.PdfViewerBinding;
 import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 import app.kotlinstd.Unit;
-import functions.Callback;
-import state.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * String callback. Kind 0 reports a load error on the history screen. Any other kind writes the
  * string into a search state. The target must match the kind.
  */
-public final class ProgressErrorHandler implements Callback {
+public final class ProgressErrorHandler implements Function1 {
 
     public final int kind;
 

@@ -6,7 +6,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivit
 
 import viewbinding.PdfViewerBinding;
 import providers.ProviderHolder;
-import values.ProviderValue;
+import androidx.compose.runtime.ProvidedValue;
 import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 import app.kotlinstd.Unit;
@@ -40,7 +40,7 @@ public final class ProgressSupplier implements Action {
                 return Unit.INSTANCE;
             default:
                 // Reads the provider's value on every call. Nothing is cached here.
-                return (ProviderValue) ((ProviderHolder) this.target).provider.getValue();
+                return (ProvidedValue) ((ProviderHolder) this.target).provider.getValue();
         }
     }
 }

@@ -12,13 +12,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import viewbinding.InputRowBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds and shows the return-note dialog, where the user enters a note and confirms it through
  * the callback.
  */
 public final class ReturnNoteDialog {
-    public static final void show(Activity activity, b9.l_2<? super String, O8.o_2> callback) {
+    public static final void show(Activity activity, Function1<? super String, Unit> callback) {
         c9.l_2.f("<this>", activity);
         Dialog dialog = new Dialog(activity);
         // Feature 1 is Window.FEATURE_NO_TITLE; Android requires it before setContentView, or the

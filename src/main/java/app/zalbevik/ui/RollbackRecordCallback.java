@@ -1,6 +1,6 @@
 package app.zalbevik.ui;
 
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import app.collections.EmptyLists;
 import app.collections.StringLists;
 import app.zalbevik.ui2.TujuanAdapter;
@@ -16,7 +16,7 @@ import java.util.List;
  * Restores a saved disposition record onto the letter. It checks matching tujuan and jabatan
  * entries and notes, keeps an unmatched saved note as the custom note, then fills the adapter.
  */
-public final class RollbackRecordCallback implements Callback {
+public final class RollbackRecordCallback implements Function1 {
     public final DisposisiActivity activity;
     public final DetailZalbeVikResponse response;
 

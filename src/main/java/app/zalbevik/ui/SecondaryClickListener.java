@@ -1,6 +1,8 @@
 package app.zalbevik.ui;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Secondary button handler of DetailActionBottomSheet; it runs the confirm callback, not a
@@ -18,10 +20,10 @@ public final class SecondaryClickListener implements View.OnClickListener {
         DetailActionBottomSheet detailActionBottomSheet = this.sheet;
         c9.l_2.f("this$0", detailActionBottomSheet);
         // The confirm callback is optional; V0 still runs afterwards when none is set.
-        b9.a_2<O8.o_2> action = detailActionBottomSheet.onConfirmCallback;
+        Function0<Unit> action = detailActionBottomSheet.onConfirmCallback;
         if (action != null) {
             action.invoke();
         }
-        detailActionBottomSheet.V0();
+        detailActionBottomSheet.dismiss();
     }
 }

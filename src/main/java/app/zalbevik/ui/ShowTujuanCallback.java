@@ -1,6 +1,6 @@
 package app.zalbevik.ui;
 
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import app.collections.EmptyLists;
 import app.zalbevik.ui2.TujuanAdapter;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Fills the disposition adapter with the letter's tujuan when invoked. The string argument is not
  * otherwise used.
  */
-public final class ShowTujuanCallback implements Callback {
+public final class ShowTujuanCallback implements Function1 {
     public final DisposisiActivity activity;
     public final DetailZalbeVikResponse response;
 

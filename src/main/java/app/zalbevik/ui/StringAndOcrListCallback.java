@@ -12,28 +12,28 @@ import java.util.List;
 
 import basics.NoResult;
 import collections.BlankList;
-import functions.Callback;
-import host.HostActivity;
+import kotlin.jvm.functions.Function1;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util2.DateViewUtils;
-import viewbinding.OcrBinding;
+import viewbinding.OcrActivityBinding;
 import viewbinding.PdfViewerBinding;
 
 /**
  * Type 0 takes an error message for the detail screen. Any other type takes a ListDataOCRResponse
  * for an OCRActivity host.
  */
-public final class StringAndOcrListCallback implements Callback {
+public final class StringAndOcrListCallback implements Function1 {
     public final int type;
-    public final HostActivity host;
+    public final AppCompatActivity host;
 
-    public StringAndOcrListCallback(HostActivity host, int type) {
+    public StringAndOcrListCallback(AppCompatActivity host, int type) {
         this.type = type;
         this.host = host;
     }
 
     @Override
     public final Object invoke(Object value) {
-        HostActivity host = this.host;
+        AppCompatActivity host = this.host;
         switch (type) {
             case 0:
                 {
@@ -52,10 +52,10 @@ public final class StringAndOcrListCallback implements Callback {
                 {
                     ListDataOCRResponse response = (ListDataOCRResponse) value;
                     OCRActivity activity = (OCRActivity) host;
-                    OcrBinding mBinding = activity.mBinding;
+                    OcrActivityBinding mBinding = activity.mBinding;
                     ProgressBar progressBar = mBinding.pb;
                     DateViewUtils.hide(progressBar);
-                    OcrBinding mBinding1 = activity.mBinding;
+                    OcrActivityBinding mBinding1 = activity.mBinding;
                     // Stops both loading indicators, whichever one was active.
                     mBinding1.swipeRefresh.setRefreshing(false);
                     List<ListDataOCRResponse.Data> data = response.getData();

@@ -14,8 +14,8 @@ import okhttp3.ResponseBody;
 import basics.NoResult;
 import app.forum.chooser.UserSearchAdapter;
 import collections.ListFactory;
-import functions.Callback;
-import unnamed.UserListResponse;
+import kotlin.jvm.functions.Function1;
+import unnamed.ForumListUsersResponse;
 import app.util2.DateViewUtils;
 import app.util2.PdfViewModel;
 import viewbinding.ChooseUserBinding;
@@ -26,7 +26,7 @@ import viewbinding.PreviewZalbeVikBinding;
  * PreviewZalbeVikActivity, type 1 a PdfViewModel, and any other value a ChooseUserActivity. A
  * mismatch throws ClassCastException.
  */
-public final class SuratCallbackDispatcher implements Callback {
+public final class SuratCallbackDispatcher implements Function1 {
     public final int type;
     public final Object target;
 
@@ -62,10 +62,10 @@ public final class SuratCallbackDispatcher implements Callback {
                 }
             default:
                 {
-                    UserListResponse response = (UserListResponse) value;
+                    ForumListUsersResponse response = (ForumListUsersResponse) value;
                     ChooseUserActivity activity = (ChooseUserActivity) target;
                     // response.data must not be null, since isEmpty is called on it directly.
-                    List<UserListResponse.UserItem> users = response.data;
+                    List<ForumListUsersResponse.ForumUserData> users = response.data;
                     if (!users.isEmpty()) {
                         UserSearchAdapter adapter = activity.mAdapter;
                         adapter.items = users;
@@ -73,7 +73,7 @@ public final class SuratCallbackDispatcher implements Callback {
                     } else {
                         // Show a single placeholder row when no users came back
                         UserSearchAdapter adapter = activity.mAdapter;
-                        adapter.items = ListFactory.listOf(new UserListResponse.UserItem("kosong", 30));
+                        adapter.items = ListFactory.listOf(new ForumListUsersResponse.ForumUserData("kosong", 30));
                         adapter.notifyDataSetChanged();
                     }
                     // The progress bar is hidden in both branches, after the adapter has been

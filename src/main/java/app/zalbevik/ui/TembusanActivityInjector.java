@@ -8,7 +8,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikTembusanActivi
  * One-time setup for TembusanBaseActivity. Repeat calls return at once because of the injected
  * flag.
  */
-public final class TembusanActivityInjector implements e.b_2 {
+public final class TembusanActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final TembusanBaseActivity baseActivity;
 
     public TembusanActivityInjector(TembusanBaseActivity tembusanBaseActivity) {
@@ -16,7 +16,7 @@ public final class TembusanActivityInjector implements e.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         TembusanBaseActivity tembusanBaseActivity = this.baseActivity;
         if (tembusanBaseActivity.injected) {
             return;
@@ -24,7 +24,7 @@ public final class TembusanActivityInjector implements e.b_2 {
         // Marked done before casting; a ClassCastException below does not cause a second attempt.
         tembusanBaseActivity.injected = true;
         // nothing to inject; the casts only check the types
-        TembusanComponent tembusanComponent = (TembusanComponent) tembusanBaseActivity.G();
+        TembusanComponent tembusanComponent = (TembusanComponent) tembusanBaseActivity.generatedComponent();
         DetailZalbeVikTembusanActivity activity = (DetailZalbeVikTembusanActivity) tembusanBaseActivity;
         tembusanComponent.getClass();
     }

@@ -6,11 +6,12 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikTembusanActivi
 
 import app.util2.DateViewUtils;
 import viewbinding.PdfViewerBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the progress bar of DetailZalbeVikTembusanActivity.
  */
-public final class TembusanHideProgressAction implements b9.a_2 {
+public final class TembusanHideProgressAction implements Function0 {
     public final DetailZalbeVikTembusanActivity activity;
 
     public TembusanHideProgressAction(DetailZalbeVikTembusanActivity detailZalbeVikTembusanActivity) {

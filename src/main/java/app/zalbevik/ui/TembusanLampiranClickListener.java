@@ -7,6 +7,7 @@ import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikTembusanActivity;
 
 import app.zalbevik.ui2.LampiranFragment;
+import kotlin.Pair;
 
 /**
  * Opens LampiranFragment for the Tembusan screen with the letter it was built with, passed under
@@ -33,9 +34,9 @@ public final class TembusanLampiranClickListener implements View.OnClickListener
         c9.l_2.f("this$0", detailZalbeVikTembusanActivity);
         // LampiranFragment reads the letter back under EXTRA_DATA_LAMPIRAN, the same key that
         // ActionClickListener uses.
-        Bundle a = w1.c_2.a(new O8.i_2<>("EXTRA_DATA_LAMPIRAN", detailZalbeVikResponse));
+        Bundle a = w1.c_2.a(new Pair<>("EXTRA_DATA_LAMPIRAN", detailZalbeVikResponse));
         LampiranFragment lampiranFragment = new LampiranFragment();
-        lampiranFragment.P0(a);
-        lampiranFragment.U0(detailZalbeVikTembusanActivity.t(), "NICE");
+        lampiranFragment.setArguments(a);
+        lampiranFragment.show(detailZalbeVikTembusanActivity.getSupportFragmentManager(), "NICE");
     }
 }

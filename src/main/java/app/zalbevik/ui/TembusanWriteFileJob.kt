@@ -60,7 +60,7 @@ class TembusanWriteFileJob(
             // A null PDF body throws at `!!`, which the caller catches and records.
             val file = FileDownloadUtil.writeResponseBodyToDisk(
                 activity.binding.root.context,
-                (activity.sharedViewModel.value as PdfViewModel).pdf.d()!!,
+                (activity.sharedViewModel.value as PdfViewModel).pdf.value!!,
                 "pdf",
                 activity.loadJob,
                 TembusanStatusChangeCallback(activity)

@@ -87,7 +87,7 @@ public final class JabatanAdapter extends RecyclerView.Adapter<RecyclerView.View
         // addAll copies references, so check changes on these Bawahan objects are also seen
         // through jabatan.getBawahan().
         arrayList.addAll(bawahanList);
-        bawahanAdapter.d();
+        bawahanAdapter.notifyDataSetChanged();
         // Set after the items are loaded. The sync reads the nested adapter's items and writes the
         // result back to this jabatan.
         bawahanAdapter.onItemsChanged = new BawahanCheckSync(bawahanAdapter, jabatan, this);

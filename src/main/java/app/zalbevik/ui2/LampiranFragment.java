@@ -62,7 +62,7 @@ public final class LampiranFragment extends BaseBottomSheet<BottomsheetLampiranS
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         List files;
         ViewBinding viewBinding = this.binding;
         BottomsheetLampiranSuratBinding lampiranSuratBinding = (BottomsheetLampiranSuratBinding) viewBinding;
@@ -76,7 +76,7 @@ public final class LampiranFragment extends BaseBottomSheet<BottomsheetLampiranS
             files = CollectionsKt.emptyList();
         }
         lampiranAdapter.files = files;
-        lampiranAdapter.d();
+        lampiranAdapter.notifyDataSetChanged();
         // Assigned after the list is loaded. Clicks still reach it because FileLinkClickListener
         // reads the callback at click time.
         lampiranAdapter.onLinkClick = new HistoryResultHandler(2, this);

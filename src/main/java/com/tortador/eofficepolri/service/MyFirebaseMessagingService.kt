@@ -13,9 +13,8 @@ import androidx.core.app.NotificationCompat
 import app.logging.AppLogger
 import app.notifications.ChannelSettings
 import app.notifications.PdfOpenListener
-import app.service.BaseMessagingService
+import com.google.firebase.messaging.FirebaseMessagingService as BaseMessagingService
 
-import com.google.firebase.messaging.NotificationParams
 import com.google.firebase.messaging.RemoteMessage
 
 import com.tortador.eofficepolri.R
@@ -33,7 +32,7 @@ class MyFirebaseMessagingService : BaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         AppLogger.prepare()
-        AppLogger.debug("From: " + remoteMessage.bundle.getString("from"))
+        AppLogger.debug("From: " + remoteMessage.from)
 
         AppLogger.prepare()
         AppLogger.debug("Message data payload222: " + remoteMessage.data)
@@ -168,12 +167,6 @@ class MyFirebaseMessagingService : BaseMessagingService() {
 
             val notifikasi = bld.build()
             notificationManager.notify(notificationId, notifikasi)
-        }
-
-        // Check if message contains a notification payload.
-        if (remoteMessage.notification == null && NotificationParams.isNotification(remoteMessage.bundle)) {
-            remoteMessage.notification =
-                    RemoteMessage.Notification(NotificationParams(remoteMessage.bundle))
         }
 
         // Check if message contains a notification payload.

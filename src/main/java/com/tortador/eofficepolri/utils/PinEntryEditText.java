@@ -29,7 +29,7 @@ import android.view.animation.OvershootInterpolator;
 
 import app.compat.ContextColorCompat;
 import app.di.ThemeAttributeIds;
-import app.widget.DownloadProgressListener;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.tortador.eofficepolri.R;
 
@@ -37,7 +37,7 @@ import com.tortador.eofficepolri.R;
  * PIN field that draws each character centred in its own slot over a background drawable or a
  * marker dot, masking typed characters.
  */
-public class PinEntryEditText extends DownloadProgressListener {
+public class PinEntryEditText extends AppCompatEditText {
    public               String            maskChar        = null;
    public               StringBuilder     maskChars       = null;
    public               String            singleCharHint  = null;
@@ -93,7 +93,7 @@ public class PinEntryEditText extends DownloadProgressListener {
       pinSpacing = pinSpacing * density;
       animationOffset = animationOffset * density;
       // Load attributes
-      final TypedArray a = context.obtainStyledAttributes(attrs, ThemeAttributeIds.PIN_ENTRY_EDIT_TEXT, 0, 0);
+      final TypedArray a = context.obtainStyledAttributes(attrs, ThemeAttributeIds.ATTRIBUTE_IDS, 0, 0);
       try {
          TypedValue tv = new TypedValue();
          // With the attribute absent tv.data stays 0, so animationType defaults to 0, the

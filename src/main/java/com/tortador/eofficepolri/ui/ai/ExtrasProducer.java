@@ -1,15 +1,15 @@
 package com.tortador.eofficepolri.ui.ai;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras when invoked, for lazy view models.
  */
-public final class ExtrasProducer extends Lambda implements Action {
+public final class ExtrasProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

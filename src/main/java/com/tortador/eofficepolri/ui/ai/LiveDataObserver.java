@@ -1,13 +1,13 @@
 package com.tortador.eofficepolri.ui.ai;
 
-import app.kotlinstd.Holder;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.Intrinsics;
-import app.util3.PdfOpenListener;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import app.ui.navigation.ActivityListLambda;
 
@@ -15,11 +15,11 @@ import app.ui.navigation.ActivityListLambda;
  * Observer compared by its wrapped callback, so two wrappers around the same callback count as
  * equal.
  */
-public final class LiveDataObserver implements Observer, PdfOpenListener {
-    public final Callback callback;
+public final class LiveDataObserver implements Observer, FunctionAdapter {
+    public final Function1 callback;
 
     @Override
-    public final Holder<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
@@ -32,8 +32,8 @@ public final class LiveDataObserver implements Observer, PdfOpenListener {
     public final boolean equals(Object other) {
         boolean result;
         // The other object must be both an Observer and a PdfOpenListener to match.
-        if (other != null && other instanceof Observer && other instanceof PdfOpenListener) {
-            result = Intrinsics.areEqual(this.callback, ((PdfOpenListener)other).getFunctionDelegate());
+        if (other != null && other instanceof Observer && other instanceof FunctionAdapter) {
+            result = Intrinsics.areEqual(this.callback, ((FunctionAdapter)other).getFunctionDelegate());
         } else {
             result = false;
         }

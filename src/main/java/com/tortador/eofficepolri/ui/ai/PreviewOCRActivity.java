@@ -6,7 +6,7 @@ import app.callbacks.PreviewLinkHandler;
 
 import app.callbacks2.SuratRepository;
 
-import app.coroutines.context.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ocr.BasePreviewActivity;
 import app.ocr.HideDetailProgressAction;
@@ -26,7 +26,7 @@ import app.util2.ConsumerWrapper;
 import app.util2.ForumCallback;
 import app.util2.PdfViewModel;
 
-import app.util3.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.util3.Reflection;
 
 import app.builders.CoroutineBuilders;
@@ -44,27 +44,27 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.compat.ColorsCompat;
 
-import app.rx.ApiCall;
+import io.reactivex.Observable;
 
 import app.rxschedulers.Schedulers;
 
 import app.rxandroid.AndroidSchedulers;
 
-import app.rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import viewbinding.ActivityPreviewOcrBinding;
+import viewbinding.PreviewOcrBinding;
 
-import app.viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class PreviewOCRActivity extends BasePreviewActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final CoroutineScopeContext scope;
+    public final CoroutineScope scope;
     public DisposisiComponent ocrJob;
-    public ActivityPreviewOcrBinding binding;
+    public PreviewOcrBinding binding;
     public final ViewModelLazy viewModel;
 
     /**
@@ -86,13 +86,13 @@ public final class PreviewOCRActivity extends BasePreviewActivity {
     public final void performSearch(String query) {
         if (!query.isEmpty() && !query.equals("")) {
             PdfViewModel pdfViewModel = (PdfViewModel) viewModel.getValue();
-            Action onStart = new HideDetailProgressAltAction(this);
+            Function0 onStart = new HideDetailProgressAltAction(this);
             PreviewErrorHandler onError = new PreviewErrorHandler(2, this);
             // The start action runs before the request is issued.
             onStart.invoke();
             SuratCallbackDispatcher repository = pdfViewModel.repository;
             // The request runs on the IO scheduler and delivers results on the main thread.
-            ApiCall call = repository.api.request(query).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable call = repository.api.request(query).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             SuratRepository onResult = new SuratRepository(1, pdfViewModel);
             Disposable disposable = call.subscribe(new CompositeCallback(0, onResult), new ForumCallback(0, new ConsumerWrapper(0, onError)));
             // The subscription is kept with the view model's disposables, so it does not depend on
@@ -128,7 +128,7 @@ public final class PreviewOCRActivity extends BasePreviewActivity {
                             AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362774);
                             if (textView != null) {
                                 CoordinatorLayout root = (CoordinatorLayout) view;
-                                binding = new ActivityPreviewOcrBinding(root, group, imageView, progressBar, secondProgressBar, toolbar, textView);
+                                binding = new PreviewOcrBinding(root, group, imageView, progressBar, secondProgressBar, toolbar, textView);
                                 setContentView(root);
 
                                 setSupportActionBar(binding.toolbar);

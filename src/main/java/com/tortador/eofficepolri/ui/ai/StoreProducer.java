@@ -1,15 +1,15 @@
 package com.tortador.eofficepolri.ui.ai;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore when invoked, for lazy view model creation.
  */
-public final class StoreProducer extends Lambda implements Action {
+public final class StoreProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

@@ -1,8 +1,7 @@
 package com.tortador.eofficepolri.ui.forum;
 
 import app.task.DismissListener;
-import app.task.Job;
-import app.task.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.callbacks.BindingErrorHandler;
 
@@ -15,9 +14,9 @@ import app.callbacks2.SuratRepository;
 import app.compat.ColorsCompat;
 
 import app.coroutines.builders.BuildersKt;
-import app.coroutines.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlinstd.Unit;
 
@@ -25,10 +24,10 @@ import app.jallanix.detail.ErrorHandlerFunction;
 
 import app.runnables.DelayedSearchRunnable;
 
-import app.rx.ApiCall;
+import io.reactivex.Observable;
 import app.rx.android.AndroidSchedulers;
-import app.rx.disposables.CompositeDisposable;
-import app.rx.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.rx.schedulers.Schedulers;
 
 import app.rxhandlers.ErrorHandler;
@@ -57,7 +56,7 @@ import app.util2.DateViewUtils;
 import app.util2.ForumCallback;
 import app.util2.PdfViewModel;
 
-import app.util3.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.util3.Intrinsics;
 import app.util3.Reflection;
 
@@ -79,7 +78,7 @@ import viewbinding.PdfViewerBinding;
 public final class DetailSuratForumActivity extends HiltDetailActivityBase {
     public static final int STABILITY = 0;
     public PdfViewerBinding binding;
-    public LaunchedJob loadJob;
+    public Job loadJob;
     /**
      * Both view models are created lazily on first getValue, through producers that read this
      * activity's store, factory and extras.
@@ -139,7 +138,7 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedSearchRunnable(this, 3, query), 1000L);
         } else {
             PdfViewModel pdfViewModel = (PdfViewModel) this.detailViewModel.getValue();
-            Action progressAction = new HideProgressAction(this, 1);
+            Function0 progressAction = new HideProgressAction(this, 1);
             BindingErrorHandler errorHandler = new BindingErrorHandler(this, 3);
             // The progress action runs before the request is built, so it runs even if subscribing
             // fails.
@@ -147,7 +146,7 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
             SuratRepository repository = pdfViewModel.repository;
             // The request runs on the IO scheduler, and its result or error arrives on the main
             // thread.
-            ApiCall call = repository.api.getByLink(query).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable call = repository.api.getByLink(query).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue("observeOn(...)", call);
             MultiScreenResponseHandler responseHandler = new MultiScreenResponseHandler(1, pdfViewModel);
             ConsumerWrapper onNext = new ConsumerWrapper(0, responseHandler);
@@ -206,7 +205,7 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
             DetailResponseCallback responseCallback = new DetailResponseCallback(2, onSuccess);
             LoginResultHandler resultHandler = new LoginResultHandler(onFailure, 1, forumViewModel);
             SuratRepository repository = forumViewModel.repository;
-            ApiCall call = repository.api.getSuratDetail(tipe, id).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable call = repository.api.getSuratDetail(tipe, id).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             ResponseForwarder forwarder = new ResponseForwarder(2, responseCallback);
             SuccessHandler successHandler = new SuccessHandler(forwarder);
             StringErrorCallback errorCallback = new StringErrorCallback(1, resultHandler);

@@ -1,16 +1,16 @@
 package com.tortador.eofficepolri.ui.forum;
 
-import app.activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, fetched on every invoke instead of being
  * stored.
  */
-public final class DetailSuratForumActivityDetailExtras extends Lambda implements Action {
+public final class DetailSuratForumActivityDetailExtras extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public DetailSuratForumActivityDetailExtras(ComponentActivity componentActivity) {

@@ -1,15 +1,15 @@
 package com.tortador.eofficepolri.ui.forum;
 
-import app.activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view-model factory, read again on every invoke and never cached.
  */
-public final class DetailSuratForumActivityDetailFactory extends Lambda implements Action {
+public final class DetailSuratForumActivityDetailFactory extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public DetailSuratForumActivityDetailFactory(ComponentActivity componentActivity) {

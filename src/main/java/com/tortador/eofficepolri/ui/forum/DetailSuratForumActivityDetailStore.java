@@ -1,15 +1,15 @@
 package com.tortador.eofficepolri.ui.forum;
 
-import app.activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view-model store, looked up each time invoke runs; nothing is cached.
  */
-public final class DetailSuratForumActivityDetailStore extends Lambda implements Action {
+public final class DetailSuratForumActivityDetailStore extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public DetailSuratForumActivityDetailStore(ComponentActivity componentActivity) {

@@ -1,12 +1,12 @@
 package com.tortador.eofficepolri.ui.forum;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlinstd.Holder;
+import kotlin.Function;
 
 import app.ui.account.AccountAndForumCallback;
 
-import app.util3.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.util3.Intrinsics;
 
 import androidx.lifecycle.Observer;
@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
  * two adapters around the same callback count as the same observer.
  */
 public final class DetailSuratForumActivityObserver implements Observer, FunctionAdapter {
-    public final Callback function;
+    public final Function1 function;
 
     public DetailSuratForumActivityObserver(AccountAndForumCallback function) {
         this.function = function;
@@ -34,7 +34,7 @@ public final class DetailSuratForumActivityObserver implements Observer, Functio
     }
 
     @Override
-    public final Holder<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,16 +1,16 @@
 package com.tortador.eofficepolri.ui.forum;
 
-import app.activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default view-model factory, read afresh each time invoke runs and not
  * cached.
  */
-public final class DetailSuratForumActivityViewModelFactory extends Lambda implements Action {
+public final class DetailSuratForumActivityViewModelFactory extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public DetailSuratForumActivityViewModelFactory(ComponentActivity componentActivity) {

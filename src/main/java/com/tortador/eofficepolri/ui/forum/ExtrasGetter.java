@@ -1,19 +1,19 @@
 package com.tortador.eofficepolri.ui.forum;
 
-import b9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import c.j;
+import androidx.activity.ComponentActivity;
 
-import app.util3.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mendapatkan CreationExtras dari activity.
  */
-public final class ExtrasGetter extends m_2 implements a_2 {
+public final class ExtrasGetter extends Lambda implements Function0 {
 
-    public final j activity;
+    public final ComponentActivity activity;
 
-    public ExtrasGetter(j activity) {
+    public ExtrasGetter(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ public final class ExtrasGetter extends m_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        return this.activity.N();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 
 }

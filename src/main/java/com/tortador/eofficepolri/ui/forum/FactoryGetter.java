@@ -1,19 +1,19 @@
 package com.tortador.eofficepolri.ui.forum;
 
-import b9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import c.j;
+import androidx.activity.ComponentActivity;
 
-import app.util3.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mendapatkan ViewModelProvider.Factory dari activity.
  */
-public final class FactoryGetter extends m_2 implements a_2 {
+public final class FactoryGetter extends Lambda implements Function0 {
 
-    public final j activity;
+    public final ComponentActivity activity;
 
-    public FactoryGetter(j activity) {
+    public FactoryGetter(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ public final class FactoryGetter extends m_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        return this.activity.M();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 
 }

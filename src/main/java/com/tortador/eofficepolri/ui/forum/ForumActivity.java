@@ -2,7 +2,7 @@ package com.tortador.eofficepolri.ui.forum;
 
 import app.ixnonex.ForumActivityCallback;
 
-import app.bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.ForumListHandler;
 
@@ -65,7 +65,7 @@ public final class ForumActivity extends HiltForumActivityBase {
     public final void loadList() {
         ForumViewModel forumViewModel = (ForumViewModel) this.viewModel.getValue();
         ForumActivityCallback onSuccess = new ForumActivityCallback(this, 4);
-        ActivityListLambda onFailure = new ActivityListLambda(1, this);
+        ActivityListLambda onFailure = new ActivityListLambda(this, 1);
         ActivityForumBinding activityForumBinding = this.binding;
         if (activityForumBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -147,7 +147,7 @@ public final class ForumActivity extends HiltForumActivityBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                                 RecyclerView forumList = activityForumBinding5.rvForum;
                                 forumList.setLayoutManager(linearLayoutManager);
                                 // Tells the list that its own size does not depend on its items,

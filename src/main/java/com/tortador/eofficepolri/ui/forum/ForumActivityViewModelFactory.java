@@ -1,15 +1,15 @@
 package com.tortador.eofficepolri.ui.forum;
 
-import app.activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default view-model factory, read anew on every invoke and not cached.
  */
-public final class ForumActivityViewModelFactory extends Lambda implements Action {
+public final class ForumActivityViewModelFactory extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public ForumActivityViewModelFactory(ComponentActivity componentActivity) {

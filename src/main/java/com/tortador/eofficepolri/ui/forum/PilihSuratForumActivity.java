@@ -61,7 +61,7 @@ public final class PilihSuratForumActivity extends HiltPilihSuratActivityBase {
                             l_2.l("binding");
                             throw null;
                         }
-                        A(pilihSuratForumBinding.toolbar);
+                        setSupportActionBar(pilihSuratForumBinding.toolbar);
                         // A missing TIPE_SURAT extra becomes an empty string, so tipeSurat is
                         // never set to null.
                         String stringExtra = getIntent().getStringExtra("TIPE_SURAT");
@@ -87,7 +87,7 @@ public final class PilihSuratForumActivity extends HiltPilihSuratActivityBase {
                         content.setViewCompositionStrategy(j2_2.a_2.a);
                         // Compose content is attached last, so anything it reads from the view
                         // model already sees tipeSurat.
-                        content.setContent(new f0.a_2(382289577, true, new PilihSuratContent(this)));
+                        content.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(382289577, true, new PilihSuratContent(this)));
                         return;
                     }
                 }
@@ -99,8 +99,8 @@ public final class PilihSuratForumActivity extends HiltPilihSuratActivityBase {
     }
 
     @Override
-    public final boolean z() {
-        C().c();
+    public final boolean onSupportNavigateUp() {
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 

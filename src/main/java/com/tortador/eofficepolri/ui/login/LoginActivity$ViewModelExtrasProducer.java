@@ -2,9 +2,9 @@ package com.tortador.eofficepolri.ui.login;
 
 import functions.Action;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's default creation extras, passed to the factory when SessionViewModel is
@@ -16,9 +16,9 @@ public final class LoginActivity$ViewModelExtrasProducer extends Lambda implemen
     public final Object invoke() {
         return this.owner.getDefaultViewModelCreationExtras();
     }
-    public final BaseComponentActivity owner;
+    public final ComponentActivity owner;
 
-    public LoginActivity$ViewModelExtrasProducer(BaseComponentActivity activity) {
+    public LoginActivity$ViewModelExtrasProducer(ComponentActivity activity) {
         super(0);
         this.owner = activity;
     }

@@ -2,17 +2,17 @@ package com.tortador.eofficepolri.ui.login;
 
 import functions.Action;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's default factory, used to build SessionViewModel on first access.
  */
 public final class LoginActivity$ViewModelFactoryProducer extends Lambda implements Action {
-    public final BaseComponentActivity owner;
+    public final ComponentActivity owner;
 
-    public LoginActivity$ViewModelFactoryProducer(BaseComponentActivity activity) {
+    public LoginActivity$ViewModelFactoryProducer(ComponentActivity activity) {
         super(0);
         this.owner = activity;
     }

@@ -2,17 +2,17 @@ package com.tortador.eofficepolri.ui.login;
 
 import functions.Action;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy this activity's ViewModelStore when SessionViewModel is first read.
  */
 public final class LoginActivity$ViewModelStoreProducer extends Lambda implements Action  {
-    public final BaseComponentActivity owner;
+    public final ComponentActivity owner;
 
-    public LoginActivity$ViewModelStoreProducer(BaseComponentActivity activity) {
+    public LoginActivity$ViewModelStoreProducer(ComponentActivity activity) {
         super(0);
         this.owner = activity;
     }

@@ -17,11 +17,10 @@ import app.ui.handlers.SubscriberAdapter;
 import app.ui.handlers.UiUpdateHandler;
 import auth.ValidationFunction;
 
-import fcm.FetchTokenTask;
 
-import observables.ObservableSources;
 
-import events.TextChangesObservable;
+
+import com.jakewharton.rxbinding3.InitialValueObservable;
 import events.TextViewObservables;
 
 import android.os.Bundle;
@@ -49,18 +48,16 @@ import com.tortador.eofficepolri.R;
 
 import compat.ContextColorCompat;
 
-import firebaseapp.FirebaseAppHolder;
 
 import app.contract.TextSource;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import tasks.PendingTask;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
 
-import viewbinding.ActivityLoginBinding;
+import viewbinding.LoginBinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Login screen: the NIP and password fields are checked as they change, and the login button reads
@@ -68,7 +65,7 @@ import bindings.ViewBindings;
  */
 public final class LoginActivity extends BaseActivity  {
     public FirebaseAnalytics analytics;
-    public ActivityLoginBinding binding;
+    public LoginBinding binding;
     /**
      * SessionViewModel is created lazily from this activity's store, factory and extras; nothing
      * in onCreate reads it.
@@ -120,7 +117,7 @@ public final class LoginActivity extends BaseActivity  {
                                                     if ((TextView)ViewBindings.findChildViewById(view, 2131362692) != null) {
                                                         id = R.id.tvVersion;
                                                         if ((TextView)ViewBindings.findChildViewById(view, R.id.tvVersion) != null) {
-                                                            this.binding = new ActivityLoginBinding(constraintLayout, btnLogin, pb, tieNip, tiePassword);
+                                                            this.binding = new LoginBinding(constraintLayout, btnLogin, pb, tieNip, tiePassword);
                                                             this.setContentView(constraintLayout);
                                                             this.getWindow().setStatusBarColor(ContextColorCompat.Impl.getColor(this, 2131100459));
                                                             // The click listener and the token listener share
@@ -128,7 +125,7 @@ public final class LoginActivity extends BaseActivity  {
                                                             // by the next click; until then the value is "".
                                                             ObjectRef fcmToken = new ObjectRef<>();
                                                             fcmToken.value = "";
-                                                            ActivityLoginBinding binding = this.binding;
+                                                            LoginBinding binding = this.binding;
 
                                                             // binding was assigned above; this check and the
                                                             // later ones do not throw on this path.
@@ -137,8 +134,8 @@ public final class LoginActivity extends BaseActivity  {
                                                             }
 
                                                             tieNip = binding.tieNip;
-                                                            TextChangesObservable nipTextChanges = TextViewObservables.textChanges(tieNip);
-                                                            Observable nipChanges = new ObservableSources.TextObservable(nipTextChanges);
+                                                            InitialValueObservable nipTextChanges = TextViewObservables.textChanges(tieNip);
+                                                            Observable nipChanges = nipTextChanges.skipInitialValue();
                                                             ValidationFunction validationFunction = new ValidationFunction();
                                                             // nipValid has two consumers: the error handler
                                                             // subscribed here and the combineLatest below.
@@ -151,8 +148,8 @@ public final class LoginActivity extends BaseActivity  {
                                                                 Intrinsics.throwUninitializedProperty("binding");
                                                             }
                                                             tiePassword = binding.tiePassword;
-                                                            TextChangesObservable passwordTextChanges = TextViewObservables.textChanges(tiePassword);
-                                                            Observable passwordChanges = new ObservableSources.TextObservable(passwordTextChanges);
+                                                            InitialValueObservable passwordTextChanges = TextViewObservables.textChanges(tiePassword);
+                                                            Observable passwordChanges = passwordTextChanges.skipInitialValue();
                                                             MinLengthCheck minLengthCheck = new MinLengthCheck();
                                                             // The password chain mirrors the NIP chain, mapping
                                                             // text changes through MinLengthCheck.
@@ -184,28 +181,15 @@ public final class LoginActivity extends BaseActivity  {
                                                             btnLogin2.setOnClickListener(loginLogic);
 
 
-                                                            com.google.firebase.messaging.a_2 messagingShared = FirebaseMessaging.l;
                                                             FirebaseMessaging firebaseMessaging;
 
                                                             // The instance is fetched while holding the
                                                             // FirebaseMessaging class lock.
                                                             synchronized (FirebaseMessaging.class) {
-                                                                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseAppHolder.getApp());
+                                                                firebaseMessaging = FirebaseMessaging.getInstance();
                                                             }
 
-                                                            // Without a token source the token is fetched on the messaging executor
-                                                            TextSource tokenSdk = firebaseMessaging.b;
-                                                            PendingTask tokenTask;
-                                                            // Either branch yields a task whose result is handed
-                                                            // to FcmTokenListener below.
-                                                            if (tokenSdk != null) {
-                                                                tokenTask = tokenSdk.getTextLiveData();
-                                                            }  else {
-                                                                TaskSource responseProcessor = new TaskSource<>();
-                                                                FetchTokenTask fetchTokenTask = new FetchTokenTask(firebaseMessaging, responseProcessor);
-                                                                firebaseMessaging.g.execute(fetchTokenTask);
-                                                                tokenTask = responseProcessor.task;
-                                                            }
+                                                            Task tokenTask = firebaseMessaging.getToken();
 
                                                             // Completion can come after the user has pressed
                                                             // login; that click then sees the earlier value in

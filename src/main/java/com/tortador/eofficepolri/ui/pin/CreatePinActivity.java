@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import viewbinding.PinEntryBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.tortador.eofficepolri.R;
-import com.tortador.eofficepolri.utils.CreatePinEditText;
+import com.tortador.eofficepolri.utils.PinEntryEditText;
 
 /**
  * Screen for entering a new six-digit PIN. When SETTING_CHANGE_PIN is set it asks for the
@@ -66,7 +66,7 @@ public final class CreatePinActivity extends InjectableActivity {
             if (button != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout)rootView;
                 id = R.id.pinField;
-                CreatePinEditText pinField = (CreatePinEditText)ViewBindings.findChildViewById(rootView, R.id.pinField);
+                PinEntryEditText pinField = (PinEntryEditText)ViewBindings.findChildViewById(rootView, R.id.pinField);
                 if (pinField != null) {
                     id = R.id.pbLogin;
                     ProgressBar pbLogin = (ProgressBar)ViewBindings.findChildViewById(rootView, R.id.pbLogin);

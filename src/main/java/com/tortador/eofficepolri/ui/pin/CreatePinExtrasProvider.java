@@ -1,17 +1,17 @@
 package com.tortador.eofficepolri.ui.pin;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies default creation extras used to build UserProfileViewModel in CreatePinActivity.
  */
 public final class CreatePinExtrasProvider extends Lambda implements Action {
 
-    public CreatePinExtrasProvider(BaseComponentActivity activity) {
+    public CreatePinExtrasProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -21,6 +21,6 @@ public final class CreatePinExtrasProvider extends Lambda implements Action {
         return activity.getDefaultViewModelCreationExtras();
     }
 
-    public final BaseComponentActivity activity;
+    public final ComponentActivity activity;
 
 }

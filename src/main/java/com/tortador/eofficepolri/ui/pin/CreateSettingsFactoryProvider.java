@@ -1,17 +1,17 @@
 package com.tortador.eofficepolri.ui.pin;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the activity's default factory for BiometricViewModel in CreatePinActivity.
  */
 public final class CreateSettingsFactoryProvider extends Lambda implements Action {
 
-    public CreateSettingsFactoryProvider(BaseComponentActivity activity) {
+    public CreateSettingsFactoryProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -21,6 +21,6 @@ public final class CreateSettingsFactoryProvider extends Lambda implements Actio
         return activity.getDefaultViewModelProviderFactory();
     }
 
-    public final BaseComponentActivity activity;
+    public final ComponentActivity activity;
 
 }

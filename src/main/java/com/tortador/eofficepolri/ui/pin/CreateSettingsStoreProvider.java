@@ -1,10 +1,10 @@
 package com.tortador.eofficepolri.ui.pin;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the activity's ViewModelStore, scoping BiometricViewModel to CreatePinActivity's
@@ -12,7 +12,7 @@ import activity.BaseComponentActivity;
  */
 public final class CreateSettingsStoreProvider extends Lambda implements Action {
 
-    public CreateSettingsStoreProvider(BaseComponentActivity activity) {
+    public CreateSettingsStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -22,6 +22,6 @@ public final class CreateSettingsStoreProvider extends Lambda implements Action 
         return activity.getViewModelStore();
     }
 
-    public final BaseComponentActivity activity;
+    public final ComponentActivity activity;
 
 }

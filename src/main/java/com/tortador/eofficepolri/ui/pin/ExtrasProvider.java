@@ -1,24 +1,24 @@
 package com.tortador.eofficepolri.ui.pin;
 
-import b9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import c.j;
+import androidx.activity.ComponentActivity;
 
-import app.util3.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras producer passed to ViewModelLazy. It is evaluated on first use, not at construction.
  */
-public final class ExtrasProvider extends m_2 implements a_2 {
-    public final j activity;
+public final class ExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
 
-    public ExtrasProvider(j activity) {
+    public ExtrasProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        return this.activity.N();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,17 +1,17 @@
 package com.tortador.eofficepolri.ui.pin;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the ViewModelStore, scoping UserProfileViewModel to PinVerificationActivity.
  */
 public final class PinAuthStoreProvider extends Lambda implements Action {
 
-    public PinAuthStoreProvider(BaseComponentActivity activity) {
+    public PinAuthStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -21,6 +21,6 @@ public final class PinAuthStoreProvider extends Lambda implements Action {
         return activity.getViewModelStore();
     }
 
-    public final BaseComponentActivity activity;
+    public final ComponentActivity activity;
 
 }

@@ -3,17 +3,17 @@ package com.tortador.eofficepolri.ui.pin;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import viewbinding.PinActivityBinding;
+import viewbinding.PinEntryBinding;
 
 /**
  * Auto-submits the PIN field. It holds the binding and activity it was created with and keeps no
  * state of its own.
  */
 public final class PinLengthWatcher implements TextWatcher {
-    public final PinActivityBinding binding;
+    public final PinEntryBinding binding;
     public final UnlockAccountActivity activity;
 
-    public PinLengthWatcher(PinActivityBinding binding, UnlockAccountActivity activity) {
+    public PinLengthWatcher(PinEntryBinding binding, UnlockAccountActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -14,7 +14,7 @@ import app.util3.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import viewbinding.PinActivityBinding;
+import viewbinding.PinEntryBinding;
 
 import compat.ColorsCompat;
 
@@ -30,13 +30,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tortador.eofficepolri.R;
 import com.tortador.eofficepolri.ui.main.MainActivityNew;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.concurrent.Executor;
 
-import biometric.AuthPrompt;
+import androidx.biometric.BiometricPrompt;
 
 import concurrent.HandlerExecutor;
 
@@ -51,12 +51,12 @@ public final class PinVerificationActivity extends PinVerificationHiltBase {
 
     public final ViewModelLazy pinViewModel;
     public final ViewModelLazy settingsViewModel;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public FirebaseAnalytics analytics;
     public boolean activatingBiometric;
     public boolean deactivatingBiometric;
-    public AuthPrompt biometricPrompt;
-    public PinActivityBinding binding;
+    public BiometricPrompt biometricPrompt;
+    public PinEntryBinding binding;
     public boolean changingPin;
 
     @Override
@@ -67,11 +67,11 @@ public final class PinVerificationActivity extends PinVerificationHiltBase {
         deactivatingBiometric = getIntent().getBooleanExtra("SETTING_DEACTIVATED_BIOMETRIC", false);
         changingPin = getIntent().getBooleanExtra("SETTING_CHANGE_PIN", false);
         
-        PinActivityBinding inflate = PinActivityBinding.inflate(getLayoutInflater());
+        PinEntryBinding inflate = PinEntryBinding.inflate(getLayoutInflater());
         binding = inflate;
         setContentView(inflate.root);
         
-        PinActivityBinding binding = this.binding;
+        PinEntryBinding binding = this.binding;
         if (binding == null) { Intrinsics.throwUninitializedPropertyAccess("binding"); throw null; }
         TextView etPin = binding.pinField;
         Intrinsics.checkExpressionNotNull("etPin", etPin);
@@ -80,7 +80,7 @@ public final class PinVerificationActivity extends PinVerificationHiltBase {
         
         // Reading settingsViewModel here creates it. The prompt starts only when KEY_BIOMETRIC is
         // stored as true; a PIN change or a biometric deactivation always requires typing the PIN.
-        boolean biometricEnabled = ((BiometricViewModel) settingsViewModel.getValue()).prefs.preferenceStore.getPreferences().getBoolean("KEY_BIOMETRIC", false);
+        boolean biometricEnabled = ((BiometricViewModel) settingsViewModel.getValue()).prefs.preferenceManager.getPreferences().getBoolean("KEY_BIOMETRIC", false);
         if (biometricEnabled && !changingPin && !deactivatingBiometric) {
             startBiometricAuth();
         }
@@ -98,7 +98,7 @@ public final class PinVerificationActivity extends PinVerificationHiltBase {
             binding.subtitleText.setText("Masukkan PIN Lama");
         }
         
-        PinActivityBinding binding2 = this.binding;
+        PinEntryBinding binding2 = this.binding;
         if (binding2 == null) { Intrinsics.throwUninitializedPropertyAccess("binding"); throw null; }
         ForgotPinClickListener onClickListener2 = new ForgotPinClickListener(0, this);
         binding2.button.setOnClickListener(onClickListener2);
@@ -115,7 +115,7 @@ public final class PinVerificationActivity extends PinVerificationHiltBase {
         PinAuthFactoryProvider factoryProducer2 = new PinAuthFactoryProvider(this);
         this.pinViewModel = new ViewModelLazy(Reflection.createKotlinClass(UserProfileViewModel.class), new PinAuthStoreProvider(this), factoryProducer2, new PinAuthExtrasProvider(this));
         
-        this.settingsLauncher = registerForActivityResult(new StartForResultContract(), new PinResultCallback(this));
+        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PinResultCallback(this));
     }
 
     /**
@@ -135,7 +135,7 @@ public final class PinVerificationActivity extends PinVerificationHiltBase {
         
         if (mainExecutor == null) { Intrinsics.throwUninitializedPropertyAccess("executor"); throw null; }
         
-        AuthPrompt.AuthCallback authCallback = new AuthPrompt.AuthCallback() {
+        BiometricPrompt.AuthenticationCallback authCallback = new BiometricPrompt.AuthenticationCallback() {
             @Override
             public final void onAuthenticationError(int errorCode, CharSequence errString) {
                 Intrinsics.checkParameterNotNull("errString", errString);
@@ -166,7 +166,7 @@ public final class PinVerificationActivity extends PinVerificationHiltBase {
                 // instead. That path bypasses settingsLauncher, so PinResultCallback is not
                 // invoked.
                 if (enrollIntent.resolveActivity(packageManager) != null) {
-                    ResultLauncher launcher = act.settingsLauncher;
+                    ActivityResultLauncher launcher = act.settingsLauncher;
                     launcher.launch(enrollIntent);
                 } else {
                     act.startActivity(new Intent("android.settings.SETTINGS"));
@@ -181,7 +181,7 @@ public final class PinVerificationActivity extends PinVerificationHiltBase {
             }
 
             @Override
-            public final void onAuthenticationSucceeded(AuthPrompt.AuthResult result) {
+            public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 Intrinsics.checkParameterNotNull("result", result);
                 PinVerificationActivity act = PinVerificationActivity.this;
                 Toast.makeText(act.getApplicationContext(), "Authentication succeeded!", 0).show();
@@ -201,26 +201,26 @@ public final class PinVerificationActivity extends PinVerificationHiltBase {
             }
         };
         
-        this.biometricPrompt = new AuthPrompt(this, mainExecutor, authCallback);
+        this.biometricPrompt = new BiometricPrompt(this, mainExecutor, authCallback);
         
         // Above API 29 the value is 32783, which is 32768 + 15; otherwise it is 15 alone.
         int authenticators = Build.VERSION.SDK_INT > 29 ? 32783 : 15;
-        AuthPrompt.PromptInfo.Builder builder;
+        BiometricPrompt.PromptInfo.Builder builder;
         if (Build.VERSION.SDK_INT > 29) {
-            builder = new AuthPrompt.PromptInfo.Builder();
-            builder.title = "Biometric login for my app";
-            builder.subtitle = "Log in using your biometric credential";
+            builder = new BiometricPrompt.PromptInfo.Builder();
+            builder.setTitle("Biometric login for my app");
+            builder.setSubtitle("Log in using your biometric credential");
         } else {
             // Only this branch, for API 29 and below, sets negativeButtonText.
-            builder = new AuthPrompt.PromptInfo.Builder();
-            builder.title = "Biometric login for my app";
-            builder.subtitle = "Log in using your biometric credential";
-            builder.negativeButtonText = " ";
+            builder = new BiometricPrompt.PromptInfo.Builder();
+            builder.setTitle("Biometric login for my app");
+            builder.setSubtitle("Log in using your biometric credential");
+            builder.setNegativeButtonText(" ");
         }
-        builder.allowedAuthenticators = authenticators;
+        builder.setAllowedAuthenticators(authenticators);
         
-        AuthPrompt.PromptInfo promptInfo = builder.build();
-        AuthPrompt biometricPrompt = this.biometricPrompt;
+        BiometricPrompt.PromptInfo promptInfo = builder.build();
+        BiometricPrompt biometricPrompt = this.biometricPrompt;
         if (biometricPrompt == null) { Intrinsics.throwUninitializedPropertyAccess("biometricPrompt"); throw null; }
         biometricPrompt.authenticate(promptInfo);
     }

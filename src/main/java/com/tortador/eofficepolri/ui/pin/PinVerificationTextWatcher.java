@@ -23,26 +23,26 @@ import handlers.ErrorHandler;
 
 import schedulers.Schedulers;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import mainthread.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import errors.ErrorConsumer;
 
-import viewbinding.PinActivityBinding;
+import viewbinding.PinEntryBinding;
 
 /**
  * Submits the PIN to the server as soon as the field holds exactly six characters.
  */
 public final class PinVerificationTextWatcher implements TextWatcher {
 
-    public final PinActivityBinding binding;
+    public final PinEntryBinding binding;
     public final PinVerificationActivity activity;
 
-    public PinVerificationTextWatcher(PinActivityBinding binding, PinVerificationActivity activity) {
+    public PinVerificationTextWatcher(PinEntryBinding binding, PinVerificationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
@@ -53,7 +53,7 @@ public final class PinVerificationTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        PinActivityBinding binding = this.binding;
+        PinEntryBinding binding = this.binding;
         TextView etPin = binding.pinField;
         CharSequence text = etPin.getText();
         // Every edit that leaves exactly six characters sends a new request. Shorter or longer
@@ -71,7 +71,7 @@ public final class PinVerificationTextWatcher implements TextWatcher {
             PinLoginErrorHandler errorHandler = new PinLoginErrorHandler(0, activity);
             
             int defaultFlagAgain = PinVerificationActivity.DEFAULT_FLAG;
-            PinActivityBinding loginBinding = activity.binding;
+            PinEntryBinding loginBinding = activity.binding;
             if (loginBinding == null) { Intrinsics.throwUninitializedPropertyAccess("binding"); throw null; }
             ProgressBar pbLogin = loginBinding.pbLogin;
             Intrinsics.checkExpressionNotNull("pbLogin", pbLogin);
@@ -87,7 +87,7 @@ public final class PinVerificationTextWatcher implements TextWatcher {
             
             // The network call runs on the IO scheduler. Results are delivered on the main thread,
             // so the handlers can update views.
-            ApiCall requestFlow = repo.apiService.submitPin(req).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable requestFlow = repo.apiService.unlockPin(req).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             
             StandartResponseOnlyCallback onDashboardRes = new StandartResponseOnlyCallback(1, responseHandler);
             ConsumerForwarderG dashboardLifecycleObserver = new ConsumerForwarderG(2, onDashboardRes);

@@ -1,17 +1,17 @@
 package com.tortador.eofficepolri.ui.pin;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies default creation extras used to build BiometricViewModel in PinVerificationActivity.
  */
 public final class PinVerifyExtrasProvider extends Lambda implements Action {
 
-    public PinVerifyExtrasProvider(BaseComponentActivity activity) {
+    public PinVerifyExtrasProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -21,6 +21,6 @@ public final class PinVerifyExtrasProvider extends Lambda implements Action {
         return activity.getDefaultViewModelCreationExtras();
     }
 
-    public final BaseComponentActivity activity;
+    public final ComponentActivity activity;
 
 }

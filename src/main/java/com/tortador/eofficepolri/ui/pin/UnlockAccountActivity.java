@@ -24,13 +24,13 @@ import app.util3.y_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.concurrent.Executor;
 
-import s.r_2;
+import androidx.biometric.BiometricPrompt;
 
-import viewbinding.PinActivityBinding;
+import viewbinding.PinEntryBinding;
 
 import w1.g_2;
 
@@ -39,23 +39,23 @@ import w1.g_2;
  * onCreate.
  */
 public final class UnlockAccountActivity extends UnlockAccountHiltBase {
-    public static final int CLASS_INIT_MARKER = 0;
-    public PinActivityBinding binding;
+    public static final int DEFAULT_FLAG = 0;
+    public PinEntryBinding binding;
     /**
      * Built lazily from the store, factory and extras producers below, so nothing is created until
      * the first getValue() in onCreate.
      */
     public final ViewModelLazy viewModel;
-    public final f_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public boolean biometricPending;
     public FirebaseAnalytics analytics;
-    public r_2 biometricPrompt;
+    public BiometricPrompt biometricPrompt;
 
     public UnlockAccountActivity() {
         DefaultFactoryProvider defaultFactory = new DefaultFactoryProvider(this);
         this.viewModel = new ViewModelLazy<>(y_2.a(BiometricViewModel.class), new StoreProvider(this), defaultFactory, new ExtrasProvider(this));
 
-        this.resultLauncher = s(new g.c_2(), new UnlockResultListener(this));
+        this.resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new UnlockResultListener(this));
     }
 
     public final void showBiometricPrompt() {
@@ -68,30 +68,30 @@ public final class UnlockAccountActivity extends UnlockAccountHiltBase {
         }
         // If there is no executor, this method never returns normally.
         if (executor != null) {
-            this.biometricPrompt = new r_2(this, executor, new BiometricCallback(this));
+            this.biometricPrompt = new BiometricPrompt(this, executor, new BiometricCallback(this));
             // Flags are 15 up to API 29. From API 30 they are 32783, which is 15 with bit 32768
             // also set.
             int authFlags = Build.VERSION.SDK_INT > 29 ? 32783 : 15;
 
             // Up to API 29 the prompt also gets a blank negative button text
-            r_2.d_2.a_2 promptBuilder;
+            BiometricPrompt.PromptInfo.Builder promptBuilder;
             if (Build.VERSION.SDK_INT > 29) {
-                promptBuilder = new r_2.d_2.a_2();
-                promptBuilder.a = "Biometric login for my app";
-                promptBuilder.b = "Log in using your biometric credential";
+                promptBuilder = new BiometricPrompt.PromptInfo.Builder();
+                promptBuilder.setTitle("Biometric login for my app");
+                promptBuilder.setSubtitle("Log in using your biometric credential");
             } else {
-                promptBuilder = new r_2.d_2.a_2();
-                promptBuilder.a = "Biometric login for my app";
-                promptBuilder.b = "Log in using your biometric credential";
-                promptBuilder.c = " ";
+                promptBuilder = new BiometricPrompt.PromptInfo.Builder();
+                promptBuilder.setTitle("Biometric login for my app");
+                promptBuilder.setSubtitle("Log in using your biometric credential");
+                promptBuilder.setNegativeButtonText(" ");
             }
             // The flags are set after the branch, so both builders get the value chosen above.
-            promptBuilder.d = authFlags;
-            r_2.d_2 promptInfo = promptBuilder.a();
-            r_2 prompt = this.biometricPrompt;
+            promptBuilder.setAllowedAuthenticators(authFlags);
+            BiometricPrompt.PromptInfo promptInfo = promptBuilder.build();
+            BiometricPrompt prompt = this.biometricPrompt;
             // biometricPrompt was assigned a new object above, so the else branch is never taken.
             if (prompt != null) {
-                prompt.a(promptInfo);
+                prompt.authenticate(promptInfo);
             } else {
                 l_2.l("biometricPrompt");
                 throw null;
@@ -105,10 +105,10 @@ public final class UnlockAccountActivity extends UnlockAccountHiltBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = PinActivityBinding.inflate(getLayoutInflater());
+        this.binding = PinEntryBinding.inflate(getLayoutInflater());
         View pinRoot = this.binding.root;
         setContentView(pinRoot);
-        PinActivityBinding binding = this.binding;
+        PinEntryBinding binding = this.binding;
         // A null binding ends onCreate before any listener is attached.
         if (binding == null) {
             l_2.l("binding");
@@ -122,18 +122,18 @@ public final class UnlockAccountActivity extends UnlockAccountHiltBase {
         // same method, before any typed input can arrive.
         etPin.addTextChangedListener(new PinLengthWatcher(binding, this));
 
-        C().a(this, new DismissListener(this));
+        getOnBackPressedDispatcher().addCallback(this, new DismissListener(this));
 
         Toolbar toolbar = binding.toolbar;
         toolbar.setNavigationOnClickListener(new UnlockAccountClickListener(0, this));
 
         // A missing KEY_BIOMETRIC counts as false, so the prompt opens only after the preference
         // has been stored as true.
-        if (((BiometricViewModel) this.viewModel.getValue()).prefs.source.sharedPreferences().getBoolean("KEY_BIOMETRIC", false)) {
+        if (((BiometricViewModel) this.viewModel.getValue()).prefs.preferenceManager.getSharedPreferences().getBoolean("KEY_BIOMETRIC", false)) {
             showBiometricPrompt();
         }
 
-        PinActivityBinding submitBinding = this.binding;
+        PinEntryBinding submitBinding = this.binding;
         if (submitBinding == null) {
             l_2.l("binding");
             throw null;

@@ -43,6 +43,8 @@ import app.util3.y_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import io.reactivex.Observable;
+import com.jakewharton.rxbinding3.InitialValueObservable;
 
 /**
  * Password change form. Three input fields feed validation streams, and the combined results drive
@@ -113,7 +115,7 @@ public final class ChangePasswordActivity extends ChangePasswordActivityBase {
                                                         setContentView(coordinatorLayout);
                                                         ChangePasswordBinding changeBinding = this.binding;
                                                         if (changeBinding != null) {
-                                                            A(changeBinding.toolbar);
+                                                            setSupportActionBar(changeBinding.toolbar);
                                                             Window window = getWindow();
                                                             int statusBarColor = p1.a_2.b_2.a(this, R.color.colorPrimary);
                                                             window.setStatusBarColor(statusBarColor);
@@ -123,10 +125,10 @@ public final class ChangePasswordActivity extends ChangePasswordActivityBase {
                                                                 TextInputEditText txtPasswordConfirmInput = binding1.txtPasswordConfirm;
                                                                 // Each text change of the confirm field is mapped
                                                                 // through PasswordEmptyValidator.
-                                                                U7.b_2 changeSource1 = U7.a_2.a(txtPasswordConfirmInput);
-                                                                p8.l_2 changeObservable1 = new T7.a_2.a_3(changeSource1);
+                                                                InitialValueObservable changeSource1 = U7.a_2.a(txtPasswordConfirmInput);
+                                                                Observable changeObservable1 = changeSource1.skipInitialValue();
                                                                 PasswordEmptyValidator fn1 = new PasswordEmptyValidator();
-                                                                p8.l_2 mappedObservable1 = changeObservable1.map(new ConfirmPasswordMapper(fn1));
+                                                                Observable mappedObservable1 = changeObservable1.map(new ConfirmPasswordMapper(fn1));
                                                                 ChangePasswordErrorCallback callback1 = new ChangePasswordErrorCallback(this, 0);
                                                                 // mappedObservable1 has two subscribers: this error
                                                                 // consumer and the combineLatest below.
@@ -137,10 +139,10 @@ public final class ChangePasswordActivity extends ChangePasswordActivityBase {
                                                                     // Old password changes feed their own error
                                                                     // callback. The same mapped stream is the second
                                                                     // input of combineLatest.
-                                                                    U7.b_2 changeSource2 = U7.a_2.a(txtOldPasswordInput);
-                                                                    p8.l_2 changeObservable2 = new T7.a_2.a_3(changeSource2);
+                                                                    InitialValueObservable changeSource2 = U7.a_2.a(txtOldPasswordInput);
+                                                                    Observable changeObservable2 = changeSource2.skipInitialValue();
                                                                     SwitchActionHandler fn2 = new SwitchActionHandler(1);
-                                                                    p8.l_2 mappedObservable2 = changeObservable2.map(new OldPasswordMapper(fn2));
+                                                                    Observable mappedObservable2 = changeObservable2.map(new OldPasswordMapper(fn2));
                                                                     ResponseHandlerLambda callback2 = new ResponseHandlerLambda(this, 0);
                                                                     mappedObservable2.subscribe(new OldPasswordConsumer(0, callback2));
                                                                     ChangePasswordBinding binding3 = this.binding;
@@ -149,21 +151,21 @@ public final class ChangePasswordActivity extends ChangePasswordActivityBase {
                                                                         // fresh source. This result is merged with the new
                                                                         // password check rather than used alone.
                                                                         TextInputEditText txtOldPasswordInput2 = binding3.txtOldPassword;
-                                                                        U7.b_2 changeSource3 = U7.a_2.a(txtOldPasswordInput2);
-                                                                        p8.l_2 changeObservable3 = new T7.a_2.a_3(changeSource3);
+                                                                        InitialValueObservable changeSource3 = U7.a_2.a(txtOldPasswordInput2);
+                                                                        Observable changeObservable3 = changeSource3.skipInitialValue();
                                                                         CallbackDispatcher fn3 = new CallbackDispatcher(1, this);
-                                                                        p8.l_2 mappedObservable3 = changeObservable3.map(new OldPasswordCheckMapper(fn3));
+                                                                        Observable mappedObservable3 = changeObservable3.map(new OldPasswordCheckMapper(fn3));
                                                                         ChangePasswordBinding binding4 = this.binding;
                                                                         if (binding4 != null) {
                                                                             TextInputEditText txtPasswordInput = binding4.txtPassword;
-                                                                            U7.b_2 changeSource4 = U7.a_2.a(txtPasswordInput);
-                                                                            p8.l_2 changeObservable4 = new T7.a_2.a_3(changeSource4);
+                                                                            InitialValueObservable changeSource4 = U7.a_2.a(txtPasswordInput);
+                                                                            Observable changeObservable4 = changeSource4.skipInitialValue();
                                                                             ActivityCallbacks fn4 = new ActivityCallbacks(0, this);
-                                                                            p8.l_2 mappedObservable4 = changeObservable4.map(new NewPasswordMapper(0, fn4));
+                                                                            Observable mappedObservable4 = changeObservable4.map(new NewPasswordMapper(0, fn4));
                                                                             // A change to either the old or the new password
                                                                             // emits into this one stream. One consumer and one
                                                                             // combineLatest slot therefore cover both checks.
-                                                                            p8.l_2 mergedObservable1 = p8.l_2.merge(mappedObservable3, mappedObservable4);
+                                                                            Observable mergedObservable1 = Observable.merge(mappedObservable3, mappedObservable4);
                                                                             BindingErrorHandler callback3 = new BindingErrorHandler(this, 0);
                                                                             mergedObservable1.subscribe(new NewPasswordConsumer(0, callback3));
                                                                             NoneTrueCombiner combinerFn = new NoneTrueCombiner();
@@ -171,7 +173,7 @@ public final class ChangePasswordActivity extends ChangePasswordActivityBase {
                                                                             // streams. ResultForwarder with NoneTrueCombiner
                                                                             // reduces them to one form state for
                                                                             // ViewStateCallback.
-                                                                            p8.l_2 mergedObservable2 = p8.l_2.combineLatest(
+                                                                            Observable mergedObservable2 = Observable.combineLatest(
                                                                                 mappedObservable1,
                                                                                 mappedObservable2,
                                                                                 mergedObservable1,
@@ -232,8 +234,8 @@ public final class ChangePasswordActivity extends ChangePasswordActivityBase {
     }
 
     @Override
-    public final boolean z() {
-        C().c();
+    public final boolean onSupportNavigateUp() {
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 }

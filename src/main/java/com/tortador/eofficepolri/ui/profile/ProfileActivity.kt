@@ -66,9 +66,9 @@ class ProfileActivity : ProfileActivityBase() {
     lateinit var binding: ProfileBinding
     var profileData: GetProfileResponse.Data = GetProfileResponse.Data()
 
-    val pickImageLauncher = registerForActivityResult(g.c_2(), ActivityResultForwarder(2, this))
+    val pickImageLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ActivityResultForwarder(2, this))
 
-    val captureImageLauncher = registerForActivityResult(g.c_2(), ProfileActivityResultHandler(this))
+    val captureImageLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ProfileActivityResultHandler(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +130,7 @@ class ProfileActivity : ProfileActivityBase() {
                 SuccessConsumer(1, SuccessCallbackAdapter(2, ProfileNameUpdateAction(1, onSuccess))),
                 ErrorConsumer(1, ThrowableForwarder(3, ErrorForwarder(1, onError)))
             )
-        repository.compositeDisposable.a(disposable)
+        repository.compositeDisposable.add(disposable)
     }
 
     fun uploadPhoto(path: String) {
@@ -153,7 +153,7 @@ class ProfileActivity : ProfileActivityBase() {
                 ResponseConsumer(1, ResponseCallbackAdapter(3, PhotoSuccessForwarder(0, onSuccess))),
                 FailureConsumer(1, FailureCallbackAdapter(2, PhotoErrorForwarder(0, onError)))
             )
-        repository.compositeDisposable.a(disposable)
+        repository.compositeDisposable.add(disposable)
     }
 
     // Request code 102: image picked from the gallery, 104: photo taken with the camera

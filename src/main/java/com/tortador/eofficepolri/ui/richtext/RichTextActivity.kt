@@ -23,9 +23,9 @@ import app.richtext.click.NumberListListener
 import app.richtext.click.OutdentOrColorPaletteListener
 import app.richtext.click.SubscriptOrStopListener
 import app.richtext.click.UnderlineListener
-import utils.hide
+import app.util2.hide
 import viewbinding.ActivityRichTextBinding
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.tortador.eofficepolri.R
 import android.content.Context
 import android.graphics.Color
@@ -34,7 +34,7 @@ import android.util.Log
 import android.view.inputmethod.InputMethodManager
 
 class RichTextActivity :
-    HostActivity() {
+    AppCompatActivity() {
 
     lateinit var binding: ActivityRichTextBinding
 

@@ -1,24 +1,24 @@
 package com.tortador.eofficepolri.ui.splash;
 
-import b9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import c.j;
+import androidx.activity.ComponentActivity;
 
-import app.util3.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor only stores the activity; the activity is read on each invoke.
  */
-public final class ExtrasProducer extends m_2 implements a_2 {
-    public final j activity;
+public final class ExtrasProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
 
-    public ExtrasProducer(j activity) {
+    public ExtrasProducer(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        return activity.N();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

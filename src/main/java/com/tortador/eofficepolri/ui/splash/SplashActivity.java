@@ -3,7 +3,7 @@ package com.tortador.eofficepolri.ui.splash;
 import base.BaseActivity;
 import base.DelayedNavigation;
 import base.FadeInListener;
-import base.SplashViewModel;
+import app.splash.SplashViewModel;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.util3.l_2;
 import app.util3.y_2;
@@ -38,7 +38,7 @@ import y0.c_2;
 public final class SplashActivity extends BaseActivity {
     public static final String[] REQUIRED_PERMISSIONS;
     public SplashBinding binding;
-    public final O_2 viewModel = new O_2(y_2.a(SplashViewModel.class), new StoreProducer(this), new FactoryProducer(this), new ExtrasProducer(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(y_2.a(SplashViewModel.class), new StoreProducer(this), new FactoryProducer(this), new ExtrasProducer(this));
 
     static {
         // Android 13 (API 33) and above get the per-media and notification permissions; older
@@ -73,7 +73,7 @@ public final class SplashActivity extends BaseActivity {
             // binding was assigned just above, so the null branches here are never taken.
             SplashBinding binding = this.binding;
             if (binding != null) {
-                binding.c.setText("Versi 1.21");
+                binding.versionName.setText("Versi 1.21");
                 // The logo fades in from 0.5 s to 1.5 s; the fade-out, once started, waits 5 s and
                 // ends at 5.5 s.
                 AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
@@ -85,7 +85,7 @@ public final class SplashActivity extends BaseActivity {
                 fadeOut.setAnimationListener(new FadeInListener(this, fadeIn));
                 SplashBinding binding2 = this.binding;
                 if (binding2 != null) {
-                    binding2.b.startAnimation(fadeIn);
+                    binding2.logoAppName.startAnimation(fadeIn);
                     return;
                 } else {
                     l_2.l("binding");

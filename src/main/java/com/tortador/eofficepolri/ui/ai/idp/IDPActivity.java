@@ -2,7 +2,7 @@ package com.tortador.eofficepolri.ui.ai.idp;
 
 import app.ixnonex.BasePagingMapDataSource;
 
-import app.bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.ProfileRichTextClickListener;
 
@@ -152,7 +152,7 @@ public final class IDPActivity extends Hilt_IDPActivity {
                                     LampiranAdapter lampiranAdapter = new LampiranAdapter();
                                     RecyclerView idpList = activityIdpBinding4.rvIdp;
                                     idpList.getContext();
-                                    idpList.setLayoutManager(new LinearLayoutManager());
+                                    idpList.setLayoutManager(new LinearLayoutManager(idpList.getContext()));
                                     idpList.setAdapter(lampiranAdapter);
                                     lampiranAdapter.onLinkClick = new BasePagingMapDataSource(5);
                                     return;

@@ -1,15 +1,15 @@
 package com.tortador.eofficepolri.ui.ai.idp;
 
-import app.activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default creation extras, fetched on every invoke rather than stored.
  */
-public final class IDPActivityExtrasProducer extends Lambda implements Action {
+public final class IDPActivityExtrasProducer extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public IDPActivityExtrasProducer(ComponentActivity componentActivity) {

@@ -1,16 +1,16 @@
 package com.tortador.eofficepolri.ui.ai.idp;
 
-import app.activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default view-model factory, read afresh on every invoke and never cached
  * here.
  */
-public final class IDPActivityFactoryProducer extends Lambda implements Action {
+public final class IDPActivityFactoryProducer extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public IDPActivityFactoryProducer(ComponentActivity componentActivity) {

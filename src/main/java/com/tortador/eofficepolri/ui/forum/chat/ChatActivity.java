@@ -55,6 +55,10 @@ import O8.o_2;
 import app.util2.DateViewUtils;
 
 import viewbinding.MainScreenBinding;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 
 /**
  * Activity untuk menampilkan percakapan dalam forum.
@@ -113,7 +117,7 @@ public final class ChatActivity extends BaseChatActivity {
                                                 l_2.l("binding");
                                                 throw null;
                                             }
-                                            A(mainScreenBinding.toolbar);
+                                            setSupportActionBar(mainScreenBinding.toolbar);
                                             // forumId may stay null here. fetchMessages still
                                             // sends it, as the text "null".
                                             this.forumId = getIntent().getStringExtra("FORUM_ID");
@@ -141,7 +145,7 @@ public final class ChatActivity extends BaseChatActivity {
                                                 l_2.l("binding");
                                                 throw null;
                                             }
-                                            LinearLayoutManager layoutManager = new LinearLayoutManager(1, true);
+                                            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, true);
                                             RecyclerView recyclerView = mainScreenBinding4.recyclerView;
                                             recyclerView.setLayoutManager(layoutManager);
                                             // A fixed size lets RecyclerView skip re-measuring
@@ -197,26 +201,26 @@ public final class ChatActivity extends BaseChatActivity {
         // The progress bar is shown before the request starts; nothing in this method hides it
         // again.
         DateViewUtils.show(progressBar);
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         ForumResponseCallback forumResponseCallback = new ForumResponseCallback(1, forumDetailDispatchCallback);
         ErrorCallback errorCallback = new ErrorCallback(1, multiScreenResponseHandler);
         // tipeSurat was set from EXTRA_JENIS in onCreate, so an empty string is possible here.
         String tipeSurat = forumViewModel.tipeSurat;
         SuratRepository repository = forumViewModel.repository;
         l_2.f("tipe", tipeSurat);
-        p8.l_2 request = repository.apiService.getChatMessages(tipeSurat, valueOf).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+        Observable request = repository.apiService.getChatMessages(tipeSurat, valueOf).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
         ResponseFunction responseFunction = new ResponseFunction(0, forumResponseCallback);
         ResponseConsumer responseConsumer = new ResponseConsumer(0, responseFunction);
         ErrorHandler errorHandler = new ErrorHandler(2, errorCallback);
         // Success passes through responseConsumer and responseFunction to forumResponseCallback.
         // Errors pass through errorHandler and errorCallback to multiScreenResponseHandler.
-        s8.b_2 disposable = request.subscribe(responseConsumer, new SubscriberAdapter(1, errorHandler));
+        Disposable disposable = request.subscribe(responseConsumer, new SubscriberAdapter(1, errorHandler));
         l_2.e("subscribe(...)", disposable);
         // The subscription goes into the repository's shared compositeDisposable rather than being
         // held by this activity, so its lifetime follows that container.
-        s8.a_2 compositeDisposable = repository.compositeDisposable;
+        CompositeDisposable compositeDisposable = repository.compositeDisposable;
         l_2.g("compositeDisposable", compositeDisposable);
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -243,7 +247,7 @@ public final class ChatActivity extends BaseChatActivity {
                 intent = new Intent(this, DetailSuratForumActivity.class);
                 detailExtras.invoke(intent);
             } else {
-                ActivityEventLambda membersExtras = new ActivityEventLambda(3, this);
+                ActivityEventLambda membersExtras = new ActivityEventLambda(this, 3);
                 intent = new Intent(this, ListUserParticipateActivity.class);
                 membersExtras.invoke(intent);
             }
@@ -257,8 +261,8 @@ public final class ChatActivity extends BaseChatActivity {
     }
 
     @Override
-    public final boolean z() {
-        C().c();
+    public final boolean onSupportNavigateUp() {
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 

@@ -1,16 +1,16 @@
 package com.tortador.eofficepolri.ui.forum.chat;
 
-import b9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import c.j;
+import androidx.activity.ComponentActivity;
 
-import app.util3.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryGetter extends m_2 implements a_2 {
+public final class FactoryGetter extends Lambda implements Function0 {
 
-    public final j activity;
+    public final ComponentActivity activity;
 
-    public FactoryGetter(j activity) {
+    public FactoryGetter(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -20,7 +20,7 @@ public final class FactoryGetter extends m_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        return this.activity.M();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 
 }

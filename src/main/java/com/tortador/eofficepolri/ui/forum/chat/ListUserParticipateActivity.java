@@ -69,14 +69,14 @@ public final class ListUserParticipateActivity extends BaseListUserActivity {
                                 l_2.l("binding");
                                 throw null;
                             }
-                            A(listUserParticipateBinding.toolbar);
-                            i.a_2 supportActionBar = w();
+                            setSupportActionBar(listUserParticipateBinding.toolbar);
+                            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                             if (supportActionBar != null) {
-                                supportActionBar.m(true);
+                                supportActionBar.setDisplayHomeAsUpEnabled(true);
                             }
-                            i.a_2 supportActionBar2 = w();
+                            androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
                             if (supportActionBar2 != null) {
-                                supportActionBar2.n();
+                                supportActionBar2.setDisplayShowHomeEnabled(true);
                             }
 
                             Intent intent = getIntent();
@@ -102,7 +102,7 @@ public final class ListUserParticipateActivity extends BaseListUserActivity {
                                 l_2.l("binding");
                                 throw null;
                             }
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
                             RecyclerView recyclerView = listUserParticipateBinding3.recyclerView;
                             recyclerView.setLayoutManager(layoutManager);
                             // A fixed size lets RecyclerView skip re-measuring itself when items

@@ -2,9 +2,9 @@ package com.tortador.eofficepolri.ui.forum.user;
 
 import functions.Action;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's default creation extras, passed to the factory when the view model is
@@ -18,9 +18,9 @@ public final class ChooseUserActivity$ViewModelExtrasProducer extends Lambda imp
         return this.owner.getDefaultViewModelCreationExtras();
     }
 
-    public final BaseComponentActivity owner;
+    public final ComponentActivity owner;
 
-    public ChooseUserActivity$ViewModelExtrasProducer(BaseComponentActivity activity) {
+    public ChooseUserActivity$ViewModelExtrasProducer(ComponentActivity activity) {
         super(0);
         this.owner = activity;
     }

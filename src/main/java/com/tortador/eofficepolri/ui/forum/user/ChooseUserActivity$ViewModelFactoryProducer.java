@@ -2,17 +2,17 @@ package com.tortador.eofficepolri.ui.forum.user;
 
 import functions.Action;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's default factory, used to build the view model on first access.
  */
 public final class ChooseUserActivity$ViewModelFactoryProducer extends Lambda  implements Action {
-    public final BaseComponentActivity owner;
+    public final ComponentActivity owner;
 
-    public ChooseUserActivity$ViewModelFactoryProducer(BaseComponentActivity activity) {
+    public ChooseUserActivity$ViewModelFactoryProducer(ComponentActivity activity) {
         super(0);
         this.owner = activity;
     }

@@ -2,17 +2,17 @@ package com.tortador.eofficepolri.ui.forum.user;
 
 import functions.Action;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy this activity's ViewModelStore when the view model is first read.
  */
 public final class ChooseUserActivity$ViewModelStoreProducer extends Lambda  implements Action {
-    public final BaseComponentActivity owner;
+    public final ComponentActivity owner;
 
-    public ChooseUserActivity$ViewModelStoreProducer(BaseComponentActivity activity) {
+    public ChooseUserActivity$ViewModelStoreProducer(ComponentActivity activity) {
         super(0);
         this.owner = activity;
     }

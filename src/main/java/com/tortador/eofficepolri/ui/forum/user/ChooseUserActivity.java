@@ -39,16 +39,16 @@ import compat.ContextColorCompat;
 
 import unnamed.ForumListUsersResponse;
 
-import viewbinding.ActivityChooseUserBinding;
+import viewbinding.ChooseUserBinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with a search list (rvUser) and a result list (rvResultTujuan); the search field, item
  * clicks and the submit button are all wired in onCreate.
  */
 public final class ChooseUserActivity extends InjectableActivity {
-    public ActivityChooseUserBinding binding;
+    public ChooseUserBinding binding;
     public String suratId;
     public UserSearchAdapter adapter;
     /**
@@ -112,9 +112,9 @@ public final class ChooseUserActivity extends InjectableActivity {
                                                     // another root type fails with ClassCastException
                                                     // rather than the missing-view error.
                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout)inflate;
-                                                    this.binding = new ActivityChooseUserBinding(coordinatorLayout, btnSubmit, progressBar1, rvResultTujuan, rvUser, tieInvite, tieSearch, toolbar);
+                                                    this.binding = new ChooseUserBinding(coordinatorLayout, btnSubmit, progressBar1, rvResultTujuan, rvUser, tieInvite, tieSearch, toolbar);
                                                     this.setContentView(coordinatorLayout);
-                                                    ActivityChooseUserBinding currentBinding = this.binding;
+                                                    ChooseUserBinding currentBinding = this.binding;
                                                     // binding was assigned just above, so this branch
                                                     // does not run on this path; the same holds for the
                                                     // later binding checks.
@@ -136,7 +136,7 @@ public final class ChooseUserActivity extends InjectableActivity {
                                                     // setContentView.
                                                     ForumViewModel forumViewModel = getViewModel();
                                                     forumViewModel.tipeSurat = userTujuan;
-                                                    ActivityChooseUserBinding binding = this.binding;
+                                                    ChooseUserBinding binding = this.binding;
                                                     if (binding == null) {
                                                         Intrinsics.throwUninitializedProperty("binding");
                                                     }
@@ -157,13 +157,13 @@ public final class ChooseUserActivity extends InjectableActivity {
                                                     List deptItems = new ArrayList();
                                                     UserNameAdapter deptAdapter = new UserNameAdapter();
                                                     deptAdapter.items = deptItems;
-                                                    ActivityChooseUserBinding binding1 = this.binding;
+                                                    ChooseUserBinding binding1 = this.binding;
                                                     if (binding1 == null) {
                                                         Intrinsics.throwUninitializedProperty("binding");
                                                     }
                                                     LinearLayoutManager layoutManager;
 
-                                                    layoutManager = new LinearLayoutManager(1, false);
+                                                    layoutManager = new LinearLayoutManager(this, 1, false);
 
                                                     RecyclerView recyclerView = binding1.rvUser;
                                                     recyclerView.setLayoutManager(layoutManager);
@@ -176,7 +176,7 @@ public final class ChooseUserActivity extends InjectableActivity {
                                                     recyclerView.setAdapter(userAdapter);
                                                     RecyclerView resultRecycler = binding1.rvResultTujuan;
                                                     Intrinsics.checkNotNullExpressionValue("rvResultTujuan", resultRecycler);
-                                                    ActivityChooseUserBinding rootBinding = this.binding;
+                                                    ChooseUserBinding rootBinding = this.binding;
                                                     if (rootBinding == null) {
                                                         Intrinsics.throwUninitializedProperty("binding");
                                                     }
@@ -207,7 +207,7 @@ public final class ChooseUserActivity extends InjectableActivity {
                                                     // instance, so both handlers work on one item list.
                                                     deptAdapter.itemClickHandler = new PageResultHandler(this, 2, deptAdapter);
 
-                                                    ActivityChooseUserBinding binding3 = this.binding;
+                                                    ChooseUserBinding binding3 = this.binding;
                                                     if (binding3 == null) {
                                                         Intrinsics.throwUninitializedProperty("binding");
                                                     }

@@ -92,6 +92,9 @@ import app.callback.DisposisiCallback;
 import app.callbacks2.ExpCurveAdapter;
 import app.callbacks2.SuratRepository;
 import repository.YakinListener;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Detail screen for an outgoing letter. The intent flags choose one of four detail requests, and
@@ -297,15 +300,15 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
             SuratRepository repository = viewModel.repository;
             // Callbacks run on the scheduler passed to observeOn, and they touch views, so that
             // scheduler has to stay the one used here.
-            p8.l_2 observable = repository.apiService.getSuratDetail(id).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+            Observable observable = repository.apiService.getSuratDetail(id).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
             SuratDetailCallback detailCallback = new SuratDetailCallback(2, successForwarder);
             ConsumerWrapperE consumer = new ConsumerWrapperE(detailCallback);
             ErrorForwarder errorCallback = new ErrorForwarder(1, errorForwarder);
-            s8.b_2 disposable = observable.subscribe(consumer, new DisposisiCallback(errorCallback));
-            s8.a_2 compositeDisposable = repository.compositeDisposable;
+            Disposable disposable = observable.subscribe(consumer, new DisposisiCallback(errorCallback));
+            CompositeDisposable compositeDisposable = repository.compositeDisposable;
             // Kept in the repository's composite so the request can be disposed with the others it
             // tracks.
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         } else if (this.isHistory) {
             // This and the next branch pass their own progress handling to fetchDetail, and each
             // uses a different fixed last argument.
@@ -326,14 +329,14 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
             SuratRepository repository = viewModel.repository;
             // Same flow as the ACTION_TTE branch, but it loads the letter by id and uses a
             // different set of callbacks.
-            p8.l_2 observable = repository.apiService.getSuratKeluarById(id).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+            Observable observable = repository.apiService.getSuratKeluarById(id).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
 
             CallbackForwarder successCallback = new CallbackForwarder(2, successForwarder);
             ExpCurveAdapter consumer = new ExpCurveAdapter(1, successCallback);
             SuratKeluarCallback callback = new SuratKeluarCallback(2, errorForwarder);
-            s8.b_2 disposable = observable.subscribe(consumer, new YakinListener(1, callback));
-            s8.a_2 compositeDisposable = repository.compositeDisposable;
-            compositeDisposable.a(disposable);
+            Disposable disposable = observable.subscribe(consumer, new YakinListener(1, callback));
+            CompositeDisposable compositeDisposable = repository.compositeDisposable;
+            compositeDisposable.add(disposable);
         }
 
         AppCompatButton actionButton;
@@ -386,14 +389,14 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
             // Runs once, before the document request is subscribed.
             progressAction.invoke();
             SuratRepository repository = viewModel.repository;
-            p8.l_2 observable = repository.apiService.getDocument(param).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+            Observable observable = repository.apiService.getDocument(param).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
             SuratCallbackDispatcher dispatcher = new SuratCallbackDispatcher(1, viewModel);
             ConsumerWrapper consumer = new ConsumerWrapper(0, dispatcher);
             ErrorCallbackWrapper errorCallback = new ErrorCallbackWrapper(0, onError);
-            s8.b_2 disposable = observable.subscribe(consumer, new ErrorConsumer(0, errorCallback));
+            Disposable disposable = observable.subscribe(consumer, new ErrorConsumer(0, errorCallback));
             // Tracked in the view model's composite, not the activity's, so the activity does not
             // dispose it.
-            viewModel.compositeDisposable.a(disposable);
+            viewModel.compositeDisposable.add(disposable);
         }
 
     }

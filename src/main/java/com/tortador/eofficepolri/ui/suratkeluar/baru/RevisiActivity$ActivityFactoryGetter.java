@@ -2,13 +2,13 @@ package com.tortador.eofficepolri.ui.suratkeluar.baru;
 
 import androidx.activity.ComponentActivity;
 
-import functional.Action;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory used to construct the lazy PdfViewModel on first access.
  */
-public final class RevisiActivity$ActivityFactoryGetter extends Lambda implements Action {
+public final class RevisiActivity$ActivityFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public RevisiActivity$ActivityFactoryGetter(ComponentActivity componentActivity) {

@@ -2,9 +2,9 @@ package com.tortador.eofficepolri.ui.suratkeluar.baru;
 
 import androidx.lifecycle.Observer;
 
-import functional.Callback;
-import app.kotlinstd.Holder;
-import kotlinsupport.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.util3.Intrinsics;
 import ui.suratkeluar.TipeSuratIntentInitializer;
 
@@ -13,14 +13,14 @@ import ui.suratkeluar.TipeSuratIntentInitializer;
  * so removing an observer with a new adapter still matches.
  */
 public final class RevisiActivity$ObserverAdapter implements Observer, FunctionAdapter {
-    public final Callback callback;
+    public final Function1 callback;
 
     public RevisiActivity$ObserverAdapter(TipeSuratIntentInitializer tipeSuratIntentInitializer) {
         this.callback = tipeSuratIntentInitializer;
     }
 
     @Override
-    public final Holder<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 

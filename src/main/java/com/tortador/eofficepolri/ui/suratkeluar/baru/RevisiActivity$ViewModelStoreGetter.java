@@ -2,14 +2,14 @@ package com.tortador.eofficepolri.ui.suratkeluar.baru;
 
 import androidx.activity.ComponentActivity;
 
-import functional.Action;
-import app.util3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore to the lazy SuratViewModel, so the instance lives in that
  * store.
  */
-public final class RevisiActivity$ViewModelStoreGetter extends Lambda implements Action {
+public final class RevisiActivity$ViewModelStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public RevisiActivity$ViewModelStoreGetter(ComponentActivity componentActivity) {

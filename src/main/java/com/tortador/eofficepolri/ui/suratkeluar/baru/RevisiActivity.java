@@ -7,18 +7,18 @@ import app.callbacks.RichTextSuperscriptClickListener;
 import com.tortador.eofficepolri.utils.MyPdfView;
 import compat.ColorsCompat;
 import coroutines.CoroutineLauncher;
-import disposables.Disposable;
-import functional.Action;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
 import app.util2.CompositeCallback;
 import app.util2.ConsumerWrapper;
 import app.util2.DateViewUtils;
 import app.util2.ForumCallback;
 import app.util2.PdfViewModel;
 import app.util3.Intrinsics;
-import app.util3.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.util3.Reflection;
 import mainthread.AndroidSchedulers;
-import network.ApiCall;
+import io.reactivex.Observable;
 import app.jallanix.detail.HideProgressFunction;
 import app.jallanix.detail.ManagedActivity;
 import app.jallanix.detail.RefreshRunnable;
@@ -37,7 +37,7 @@ import app.surat.SuratViewModel;
 import app.zalbevik.ui.SuratCallbackDispatcher;
 import task.DismissListener;
 import task.DisposisiComponent;
-import task.PdfJob;
+import kotlinx.coroutines.Job;
 import ui.suratkeluar.TipeSuratIntentInitializer;
 
 import android.app.Dialog;
@@ -186,7 +186,7 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
         if (revisiActivity.isiSurat.length() != 0 && !Intrinsics.areEqual(revisiActivity.isiSurat, "")) {
             PdfViewModel pdfViewModel = (PdfViewModel) revisiActivity.revisiViewModel.getValue();
             String str = revisiActivity.isiSurat;
-            Action earlyProgressUpdate = new HideProgressFunction(revisiActivity);
+            Function0 earlyProgressUpdate = new HideProgressFunction(revisiActivity);
             ErrorMessageLambda errorHandler = new ErrorMessageLambda(revisiActivity, 1);
             Intrinsics.checkNotNullParameter("url", str);
             // Invoked once, on the calling thread, before the request is built.
@@ -195,7 +195,7 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
             baseUrl.getClass();
             // Network work runs on the IO scheduler; both the success and error callbacks run on
             // the main thread, so they may update views and view-model state.
-            ApiCall rxCall = baseUrl.apiService.downloadPdf(str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable rxCall = baseUrl.apiService.downloadPdf(str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue("observeOn(...)", rxCall);
             Disposable rxDisposable = rxCall.subscribe(new ConsumerWrapper(0, new SuratCallbackDispatcher(1, pdfViewModel)), new CompositeCallback(0, new ForumCallback(0, errorHandler)));
             // Registering the subscription with the view model ties its disposal to that view
@@ -215,11 +215,11 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
     public final void loadPdf() {
         // Shared holder handed to the job, so the job's steps can pass a value between them.
         ObjectRef objectRef = new ObjectRef();
-        PdfJob pdfJob = this.pdfLoadJob;
+        Job pdfJob = this.pdfLoadJob;
         ActivityScope coroutineScope = this.scope;
         RevisiWriteFileJob revisiWriteFileJob;
         if (pdfJob != null && !pdfJob.isCancelled()) {
-            PdfJob pdfJob2 = this.pdfLoadJob;
+            Job pdfJob2 = this.pdfLoadJob;
             if (pdfJob2 != null) {
                 pdfJob2.cancel(null);
             }
@@ -481,7 +481,7 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
         super.onDestroy();
         DismissListener.cancelScope(this.scope, null);
 
-        PdfJob pdfJob = this.pdfLoadJob;
+        Job pdfJob = this.pdfLoadJob;
         if (pdfJob != null) {
             pdfJob.cancel(null);
         }

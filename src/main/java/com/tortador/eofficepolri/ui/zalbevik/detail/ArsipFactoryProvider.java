@@ -2,12 +2,12 @@ package com.tortador.eofficepolri.ui.zalbevik.detail;
 
 import host.ViewModelHostActivity;
 
-import kotlinsupport.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the activity's default view model factory.
-public final class ArsipFactoryProvider extends ArityLambda implements NullaryFunction {
+public final class ArsipFactoryProvider extends Lambda implements Function0 {
     public final ViewModelHostActivity activity;
 
     public ArsipFactoryProvider(ViewModelHostActivity activity) {

@@ -4,16 +4,16 @@ import actions.PdfCallback;
 
 import androidx.lifecycle.Observer;
 
-import kotlincore.KotlinFunction;
+import kotlin.Function;
 
 import kotlinsupport.Checks;
-import kotlinsupport.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 // Forwards every observed change to the wrapped function.
 public final class ArsipObserver implements Observer, FunctionAdapter {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
     public ArsipObserver(PdfCallback pdfCallback) {
         callback = pdfCallback;
@@ -25,7 +25,7 @@ public final class ArsipObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final KotlinFunction<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 

@@ -21,14 +21,13 @@ import base.ForumLoadingCallback;
 
 import compat.ContextColorCompat;
 
-import coroutines.CancellableJob;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import coroutines.Scopes;
 
-import databinding.DetailSuratBinding;
+import viewbinding.PdfViewerBinding;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import document.DocumentViewModel;
 import document.ErrorConsumer;
@@ -42,9 +41,9 @@ import kotlincore.UnitValue;
 
 import kotlinsupport.Checks;
 import kotlinsupport.ClassReflection;
-import app.util3.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import lambdas.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import launcher.CoroutineBuilders;
 
@@ -53,7 +52,7 @@ import listeners.ForumSuccessCallback;
 
 import mainthread.AndroidSchedulers;
 
-import reactive.AsyncSource;
+import io.reactivex.Observable;
 
 import repository.FailureFunction;
 import repository.ResultConsumer;
@@ -64,11 +63,12 @@ import responses.FailureConsumer;
 
 import schedulers.Schedulers;
 
-import scope.CoroutineContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import surat.ErrorAdapter;
 import surat.SuccessAdapter;
 import app.callback.ZalbeVikViewModel;
+import kotlin.Unit;
 
 /**
  * Detail screen for the id in the EXTRAS_ID intent extra. On create it requests the archive detail
@@ -77,7 +77,7 @@ import app.callback.ZalbeVikViewModel;
 public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
     public static final int DEFAULT_CODE = 0;
 
-    public DetailSuratBinding binding;
+    public PdfViewerBinding binding;
 
     /**
      * Created on the first getValue() from this activity's store, factory and extras; later calls
@@ -85,12 +85,12 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
      */
     public final ViewModelLazy arsipViewModel = new ViewModelLazy(ClassReflection.kotlinClass(ZalbeVikViewModel.class), new ArsipStoreProvider(this), new ArsipFactoryProvider(this), new ArsipExtrasProvider(this));
 
-    public final CoroutineContextScope coroutineScope = Scopes.create();
+    public final CoroutineScope coroutineScope = Scopes.create();
 
     /**
      * Holds the last job from restartLoadJob so that a restart or onDestroy can cancel it.
      */
-    public LaunchedJob loadJob;
+    public Job loadJob;
 
     public final ViewModelLazy detailViewModel = new ViewModelLazy(ClassReflection.kotlinClass(DocumentViewModel.class), new ArsipDetailStoreProvider(this), new ArsipDetailFactoryProvider(this), new ArsipDetailExtrasProvider(this));
 
@@ -99,11 +99,11 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
     // Cancels a still running job before launching a new one.
     public final void restartLoadJob() {
         ObjectRef objectRef = new ObjectRef<>();
-        CancellableJob previousJob = this.loadJob;
-        CoroutineContextScope scope = this.coroutineScope;
+        Job previousJob = this.loadJob;
+        CoroutineScope scope = this.coroutineScope;
         ArsipWriteFileCoroutine block;
         if (previousJob != null && !previousJob.isCancelled()) {
-            CancellableJob runningJob = this.loadJob;
+            Job runningJob = this.loadJob;
             if (runningJob != null) {
                 // Cancelled before the new launch, so at most one job started here is active at a
                 // time.
@@ -126,7 +126,7 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new BaseLetterSheet(this, 2, documentId), 1000L);
         } else {
             DocumentViewModel documentViewModel = (DocumentViewModel) detailViewModel.getValue();
-            NullaryFunction showLoading = new ArsipLoadingAction(this, 0);
+            Function0 showLoading = new ArsipLoadingAction(this, 0);
             FailureCallback onFailure = new FailureCallback(this, 2);
             // Loading is shown before the request is built, so it covers the whole call. Failures
             // go to onFailure.
@@ -135,7 +135,7 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
             repository.getClass();
             // The request runs on the background scheduler, and callbacks arrive on the Android
             // main thread, so they may touch views.
-            AsyncSource call = repository.apiService.getDocument(documentId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+            Observable call = repository.apiService.getDocument(documentId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
             Checks.expressionNonNull("observeOn(...)", call);
             DocumentLinkCallback linkCallback = new DocumentLinkCallback(1, documentViewModel);
             SuccessConsumer successConsumer = new SuccessConsumer(0, linkCallback);
@@ -152,8 +152,8 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
         super.onCreate(savedInstanceState);
         // binding is assigned in the same expression that supplies the root view, so later reads
         // in this method see a value.
-        setContentView((this.binding = DetailSuratBinding.inflate(getLayoutInflater())).root);
-        DetailSuratBinding toolbarBinding = this.binding;
+        setContentView((this.binding = PdfViewerBinding.inflate(getLayoutInflater())).root);
+        PdfViewerBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
@@ -172,7 +172,7 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
         DetailErrorCallback onError = new DetailErrorCallback(this, 1);
         String str = this.suratId;
         Checks.parameterNonNull("id", str);
-        DetailSuratBinding progressBinding = this.binding;
+        PdfViewerBinding progressBinding = this.binding;
         if (progressBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
@@ -180,12 +180,12 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
         ProgressBar progressBar = progressBinding.progressBar;
         Checks.expressionNonNull("pbDetailBerkas", progressBar);
         Views.show(progressBar);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SuccessAdapter successAdapter = new SuccessAdapter(0, onLoaded);
         ErrorAdapter errorAdapter = new ErrorAdapter(0, onError);
         SuratRepository repository = viewModel.repository;
         repository.getClass();
-        AsyncSource call = repository.apiService.getArsipDetail(str).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+        Observable call = repository.apiService.getArsipDetail(str).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
         ResultFunction resultFunction = new ResultFunction(0, successAdapter);
         ResultConsumer resultConsumer = new ResultConsumer(0, resultFunction);
         FailureFunction failureFunction = new FailureFunction(0, errorAdapter);
@@ -196,15 +196,15 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
         // Added to the repository's composite, not the activity's, so onDestroy does not dispose
         // this request.
         compositeDisposable.add(disposable);
-        DetailSuratBinding forumBinding = this.binding;
+        PdfViewerBinding forumBinding = this.binding;
         if (forumBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
         ((ZalbeVikViewModel) this.arsipViewModel.getValue()).fetchForumSurat(new ForumLoadingCallback(DEFAULT_CODE, forumBinding), new ForumSuccessCallback(forumBinding, 1, this), new ForumErrorCallback(forumBinding, 1, this), this.suratId);
-        androidx.lifecycle.u_2 pdf = ((DocumentViewModel) this.detailViewModel.getValue()).pdf;
+        androidx.lifecycle.LiveData pdf = ((DocumentViewModel) this.detailViewModel.getValue()).pdf;
         PdfCallback pdfCallback = new PdfCallback(this, 1);
-        pdf.e(this, new ArsipObserver(pdfCallback));
+        pdf.observe(this, new ArsipObserver(pdfCallback));
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
         super.onDestroy();
         // Cancelling the scope stops the jobs launched in it; loadJob is also cancelled directly.
         Scopes.cancel(this.coroutineScope, null);
-        CancellableJob job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

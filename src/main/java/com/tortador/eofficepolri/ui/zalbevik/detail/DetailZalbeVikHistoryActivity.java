@@ -22,14 +22,13 @@ import app.zalbevik.ui.WriteFileCoroutine;
 
 import compat.ContextColorCompat;
 
-import coroutines.CancellableJob;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import coroutines.Scopes;
 
-import databinding.DetailSuratBinding;
+import viewbinding.PdfViewerBinding;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import document.DocumentViewModel;
 import document.ErrorConsumer;
@@ -43,9 +42,9 @@ import kotlincore.UnitValue;
 
 import kotlinsupport.Checks;
 import kotlinsupport.ClassReflection;
-import app.util3.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import lambdas.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import launcher.CoroutineBuilders;
 
@@ -53,7 +52,7 @@ import listeners.HistoryListenerCallback;
 
 import mainthread.AndroidSchedulers;
 
-import reactive.AsyncSource;
+import io.reactivex.Observable;
 
 import repository.HistoryFailureFunction;
 import app.callbacks2.SuratRepository;
@@ -63,13 +62,14 @@ import responses.ThrowableConsumer;
 
 import schedulers.Schedulers;
 
-import scope.CoroutineContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.callback.DetailSuccessCallback;
 import app.callback.ErrorCallback;
 import app.callback.ZalbeVikViewModel;
 
 import views.HistoryForumErrorCallback;
+import kotlin.Unit;
 
 /**
  * Detail screen for the id in the EXTRAS_ID intent extra. On create it requests the history detail
@@ -77,28 +77,28 @@ import views.HistoryForumErrorCallback;
  */
 public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
     public static final int DEFAULT_CODE = 0;
-    public DetailSuratBinding binding;
+    public PdfViewerBinding binding;
     /**
      * Created on the first getValue() from this activity's store, factory and extras; later calls
      * return the stored instance.
      */
     public final ViewModelLazy historyViewModel = new ViewModelLazy(ClassReflection.kotlinClass(ZalbeVikViewModel.class), new HistoryStoreProvider(this), new HistoryFactoryProvider(this), new HistoryExtrasProvider(this));
-    public final CoroutineContextScope coroutineScope = Scopes.create();
+    public final CoroutineScope coroutineScope = Scopes.create();
     /**
      * Holds the last job from restartLoadJob so that a restart or onDestroy can cancel it.
      */
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public final ViewModelLazy detailViewModel = new ViewModelLazy(ClassReflection.kotlinClass(DocumentViewModel.class), new HistoryDetailStoreProvider(this), new HistoryDetailFactoryProvider(this), new HistoryDetailExtrasProvider(this));
     public String suratId = "";
 
     // Cancels a still running job before launching a new one.
     public final void restartLoadJob() {
         ObjectRef objectRef = new ObjectRef<>();
-        CancellableJob previousJob = this.loadJob;
-        CoroutineContextScope scope = this.coroutineScope;
+        Job previousJob = this.loadJob;
+        CoroutineScope scope = this.coroutineScope;
         WriteFileCoroutine block;
         if (previousJob != null && !previousJob.isCancelled()) {
-            CancellableJob runningJob = this.loadJob;
+            Job runningJob = this.loadJob;
             if (runningJob != null) {
                 // Cancelled before the new launch, so at most one job started here is active at a
                 // time.
@@ -121,7 +121,7 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new OpenPdfLinkRunnable(this, documentId), 1000L);
         } else {
             DocumentViewModel documentViewModel = (DocumentViewModel) detailViewModel.getValue();
-            NullaryFunction showLoading = new DetailZalbeVikHistoryAction(1, this);
+            Function0 showLoading = new DetailZalbeVikHistoryAction(1, this);
             ResponseErrorHandler onFailure = new ResponseErrorHandler(this, 2);
             // Loading is shown before the request is built, so it covers the whole call. Failures
             // go to onFailure.
@@ -130,7 +130,7 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
             repository.getClass();
             // The request runs on the background scheduler, and callbacks arrive on the Android
             // main thread, so they may touch views.
-            AsyncSource call = repository.apiService.getDocument(documentId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+            Observable call = repository.apiService.getDocument(documentId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
             Checks.expressionNonNull("observeOn(...)", call);
             DocumentLinkCallback linkCallback = new DocumentLinkCallback(1, documentViewModel);
             SuccessConsumer successConsumer = new SuccessConsumer(0, linkCallback);
@@ -147,8 +147,8 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
         super.onCreate(savedInstanceState);
         // binding is assigned in the same expression that supplies the root view, so later reads
         // in this method see a value.
-        setContentView((this.binding = DetailSuratBinding.inflate(getLayoutInflater())).root);
-        DetailSuratBinding toolbarBinding = this.binding;
+        setContentView((this.binding = PdfViewerBinding.inflate(getLayoutInflater())).root);
+        PdfViewerBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
@@ -166,7 +166,7 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
         DetailActivityCallback onLoaded = new DetailActivityCallback(this, 1);
         HistoryErrorCallback onError = new HistoryErrorCallback(0, this);
         String str = this.suratId;
-        DetailSuratBinding progressBinding = this.binding;
+        PdfViewerBinding progressBinding = this.binding;
         if (progressBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
@@ -174,15 +174,15 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
         ProgressBar progressBar = progressBinding.progressBar;
         Checks.expressionNonNull("pbDetailBerkas", progressBar);
         Views.show(progressBar);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // The loading flag is raised before subscribing. Both the success and error callbacks
         // below receive viewModel.
-        viewModel.loading.h(Boolean.TRUE);
+        viewModel.loading.postValue(Boolean.TRUE);
         DetailSuccessCallback successCallback = new DetailSuccessCallback(viewModel, onLoaded);
         ErrorCallback errorCallback = new ErrorCallback(onError, viewModel);
         SuratRepository repository = viewModel.repository;
         repository.getClass();
-        AsyncSource call = repository.apiService.getHistoryDetail(str).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+        Observable call = repository.apiService.getHistoryDetail(str).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
         ResultForwarder resultForwarder = new ResultForwarder(1, successCallback);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(resultForwarder);
         HistoryFailureFunction failureFunction = new HistoryFailureFunction(0, errorCallback);
@@ -193,15 +193,15 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
         // Added to the repository's composite, not the activity's, so onDestroy does not dispose
         // this request.
         compositeDisposable.add(disposable);
-        DetailSuratBinding forumBinding = this.binding;
+        PdfViewerBinding forumBinding = this.binding;
         if (forumBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
         ((ZalbeVikViewModel) this.historyViewModel.getValue()).fetchForumSurat(new ProgressSupplier(DEFAULT_CODE, forumBinding), new HistoryForumSuccessCallback(forumBinding, this), new HistoryForumErrorCallback(forumBinding, 1, this), this.suratId);
-        androidx.lifecycle.u_2 pdf = ((DocumentViewModel) this.detailViewModel.getValue()).pdf;
+        androidx.lifecycle.LiveData pdf = ((DocumentViewModel) this.detailViewModel.getValue()).pdf;
         HistoryListenerCallback listenerCallback = new HistoryListenerCallback(1, this);
-        pdf.e(this, new HistoryObserver(listenerCallback));
+        pdf.observe(this, new HistoryObserver(listenerCallback));
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
         super.onDestroy();
         // Cancelling the scope stops the jobs launched in it; loadJob is also cancelled directly.
         Scopes.cancel(this.coroutineScope, null);
-        CancellableJob job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -52,20 +52,20 @@ import java.util.ArrayList;
 
 import compat.ColorsCompat;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import schedulers.Schedulers;
 
 import rxandroid.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import viewbinding.DisposisiBinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for disposing an incoming letter: it opens with the letter passed in the intent, loads

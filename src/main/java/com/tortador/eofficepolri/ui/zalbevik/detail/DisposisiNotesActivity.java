@@ -1,6 +1,6 @@
 package com.tortador.eofficepolri.ui.zalbevik.detail;
 
-import platform.ViewCompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.callback.ZalbeVikViewModel;
 
@@ -16,11 +16,11 @@ import app.util2.DateViewUtils;
 import app.util3.Intrinsics;
 import app.util3.Reflection;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import collections.EmptyList;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import compat.ColorsCompat;
 
@@ -214,12 +214,12 @@ public final class DisposisiNotesActivity extends InjectableDetailActivity {
             // non-null value.
             data = new DetailZalbeVikResponse.Data(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 67108863, null);
         }
-        ViewCompositionStrategies.DisposeStrategy disposeStrategy = ViewCompositionStrategies.DisposeStrategy.INSTANCE;
+        ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed disposeStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         ComposeView composeView = composeScreenBinding5.composeView;
         // The strategy is set before setContent so the first composition already uses it.
         composeView.setViewCompositionStrategy(disposeStrategy);
         DetailContentLambda detailContentLambda = new DetailContentLambda(data);
-        composeView.setContent(new ComposableLambda(-1743997924, true, detailContentLambda));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1743997924, true, detailContentLambda));
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.tortador.eofficepolri.ui.zalbevik.detail;
 
 import androidx.lifecycle.Observer;
 
-import kotlincore.KotlinFunction;
+import kotlin.Function;
 
 import kotlinsupport.Checks;
-import kotlinsupport.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import listeners.HistoryListenerCallback;
 
 // Forwards every observed change to the wrapped function.
 public final class HistoryObserver implements Observer, FunctionAdapter {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
     public HistoryObserver(HistoryListenerCallback listenerCallback) {
         callback = listenerCallback;
@@ -25,7 +25,7 @@ public final class HistoryObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final KotlinFunction<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 

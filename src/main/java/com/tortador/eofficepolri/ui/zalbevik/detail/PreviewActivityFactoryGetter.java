@@ -2,9 +2,9 @@ package com.tortador.eofficepolri.ui.zalbevik.detail;
 
 import functions.Action;
 
-import components.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory source for pdfViewModelLazy. It returns the activity's default ViewModelProvider factory

@@ -2,27 +2,27 @@ package com.tortador.eofficepolri.ui.zalbevik.detail;
 
 import app.callbacks.ProfileOrPreviewResponseCallback;
 
-import app.kotlinstd.Holder;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.PdfOpenListener;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.util3.Intrinsics;
 
 /**
  * Adapts a callback to a LiveData Observer. Equality and hash follow the wrapped callback, so two
  * adapters around the same callback count as the same observer.
  */
-public final class PreviewObserverAdapter implements Observer, PdfOpenListener{
-    public final Callback callback;
+public final class PreviewObserverAdapter implements Observer, FunctionAdapter{
+    public final Function1 callback;
 
     public PreviewObserverAdapter(ProfileOrPreviewResponseCallback callback){
         this.callback=callback;
     }
 
-    @Override public final Holder<?> getFunctionDelegate(){
+    @Override public final Function<?> getFunctionDelegate(){
         return callback;
     }
 
@@ -34,10 +34,10 @@ public final class PreviewObserverAdapter implements Observer, PdfOpenListener{
     }
 
     @Override public final boolean equals(final Object o){
-        if(!(o instanceof Observer && o instanceof PdfOpenListener)){
+        if(!(o instanceof Observer && o instanceof FunctionAdapter)){
             return false;
         }
-        Holder<?> that=((PdfOpenListener) o).getFunctionDelegate();
+        Function<?> that=((FunctionAdapter) o).getFunctionDelegate();
         return !Intrinsics.areEqual(callback,that) ? false : true;
     }
 

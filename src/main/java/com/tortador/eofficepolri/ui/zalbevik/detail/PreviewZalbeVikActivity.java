@@ -34,26 +34,25 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 
-import app.util3.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.util3.Reflection;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
 import app.callbacks2.SuratRepository;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineScopes;
-import coroutines.TaskJob;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import viewbinding.PreviewZalbeVikBinding;
 
 import functions.Action;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import mainthread.AndroidSchedulers;
 
@@ -61,7 +60,7 @@ import schedulers.Schedulers;
 
 import compat.ColorsCompat;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one PDF titled "File Surat" or "Lampiran" depending on the IS_SURAT extra. The link comes
@@ -81,7 +80,7 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
      * Holds the running write-file job, if there is one. startWriteFileJob cancels it before
      * launching another, and onDestroy cancels it.
      */
-    public CoroutineJob pdfJob;
+    public Job pdfJob;
     public static final int DEFAULT_VALUE;
 
     static {
@@ -172,7 +171,7 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
             // succeeds.
             progressAction.invoke();
             SuratRepository repository=viewModel.repository;
-            ApiCall call=repository.apiService.getFile(link).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable call=repository.apiService.getFile(link).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             SuratCallbackDispatcher successDispatcher=new SuratCallbackDispatcher(1,viewModel);
             ConsumerWrapper successConsumer=new ConsumerWrapper(0,successDispatcher);
             ForumCallback errorCallback=new ForumCallback(0,errorDispatcher);
@@ -188,10 +187,10 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
      */
     public final void startWriteFileJob(){
         ObjectRef downloadId=new ObjectRef<>();
-        TaskJob runningJob=pdfJob;
+        Job runningJob=pdfJob;
         PreviewWriteFileJob job;
         if(runningJob != null && !runningJob.isCancelled()){
-            TaskJob currentJob=pdfJob;
+            Job currentJob=pdfJob;
             if(currentJob != null)currentJob.cancel(null);
             job=new PreviewWriteFileJob(null,downloadId,this);
         }else job=new PreviewWriteFileJob(null,downloadId,this);
@@ -209,7 +208,7 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
         // then runs on the view model, which can outlive this instance across configuration
         // changes.
         CoroutineScopes.cancel(scope, null);
-        TaskJob job=pdfJob;
+        Job job=pdfJob;
         if(job != null)job.cancel(null);
         ((PdfViewModel) pdfViewModelLazy.getValue()).emitEmptyPdf();
     }

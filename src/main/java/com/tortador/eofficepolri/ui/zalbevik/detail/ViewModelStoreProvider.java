@@ -1,10 +1,10 @@
 package com.tortador.eofficepolri.ui.zalbevik.detail;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import functions.Action;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's ViewModelStore to ViewModelLazy, so the view model is scoped to the

@@ -1,6 +1,6 @@
 package com.tortador.eofficepolri.core.data.local.room;
 
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.dao.SuratDao;
 

@@ -11,20 +11,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.room.DatabaseConfiguration;
-import app.room.InvalidationTracker;
-import app.room.RoomDatabase;
-import app.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import app.dao.SuratDao;
 import app.dao.SuratDaoImpl;
 
-import app.roomutil.DBUtil;
-import app.roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import app.sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.sqlitedb.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EOfficeDatabase_Impl extends EOfficeDatabase {
@@ -90,26 +90,43 @@ public final class EOfficeDatabase_Impl extends EOfficeDatabase {
         // These four columns must stay in step with the CREATE TABLE above. Any difference fails
         // validation, and the message shows both the expected and the found layout.
         final HashMap<String, TableInfo.Column> _columnsSuratentities = new HashMap<String, TableInfo.Column>(4);
-        _columnsSuratentities.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsSuratentities.put("suratId", new TableInfo.Column(0, 1, "suratId", "TEXT", null, true));
-        _columnsSuratentities.put("jenis", new TableInfo.Column(0, 1, "jenis", "TEXT", null, true));
-        _columnsSuratentities.put("status", new TableInfo.Column(0, 1, "status", "INTEGER", null, true));
+        _columnsSuratentities.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSuratentities.put("suratId", new TableInfo.Column("suratId", "TEXT", true, 0, null, 1));
+        _columnsSuratentities.put("jenis", new TableInfo.Column("jenis", "TEXT", true, 0, null, 1));
+        _columnsSuratentities.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysSuratentities = new HashSet<>(0);
         final HashSet _indicesSuratentities = new HashSet<>(0);
         final TableInfo _infoSuratentities = new TableInfo("suratentities", _columnsSuratentities, _foreignKeysSuratentities, _indicesSuratentities);
         final TableInfo _existingSuratentities = TableInfo.read(db, "suratentities");
         if (!_infoSuratentities.equals(_existingSuratentities)) {
-          return new RoomOpenHelper.ValidationResult("suratentities(com.tortador.eofficepolri.core.data.local.entity.SuratEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "suratentities(com.tortador.eofficepolri.core.data.local.entity.SuratEntity).\n"
                   + " Expected:\n" + _infoSuratentities + "\n"
-                  + " Found:\n" + _existingSuratentities, false);
+                  + " Found:\n" + _existingSuratentities);
         }
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "aee06391dab8726c7c27f714ba93fd62", "b0e52e03cf3b2b2ffcc3c75633d011ae");
     final Context context = config.context;
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `suratentities`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -129,14 +146,14 @@ public final class EOfficeDatabase_Impl extends EOfficeDatabase {
   }
 
   @Override
-  public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs or auto-migrations are declared.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<>();
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }

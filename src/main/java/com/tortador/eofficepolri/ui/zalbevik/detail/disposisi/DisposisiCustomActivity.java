@@ -48,18 +48,18 @@ import app.util2.DateViewUtils;
 
 import viewbinding.DisposisiBinding2;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import schedulers.Schedulers;
 
 import mainthread.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import compat.ColorsCompat;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Loads custom disposisi data for the surat passed in EXTRAS_SURAT. It also keeps the preset list
@@ -177,7 +177,7 @@ public final class DisposisiCustomActivity extends BaseActivity {
                                     SuratRepository repository = viewModel.repository;
                                     // The request runs on the IO scheduler and delivers results on
                                     // the main thread, so the listeners can update views.
-                                    ApiCall call = repository.apiService.getDisposisiCustom(id).subscribeOn(Schedulers.IO)
+                                    Observable call = repository.apiService.getDisposisiCustom(id).subscribeOn(Schedulers.IO)
                                             .observeOn(AndroidSchedulers.mainThread());
                                     CustomTujuanDisposisiHandler handler = new CustomTujuanDisposisiHandler(0, successCallback);
                                     ResponseConsumer responseConsumer = new ResponseConsumer(1, handler);

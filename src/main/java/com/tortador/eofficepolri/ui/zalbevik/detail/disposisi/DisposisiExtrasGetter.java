@@ -2,9 +2,9 @@ package com.tortador.eofficepolri.ui.zalbevik.detail.disposisi;
 
 import functions.Action;
 
-import components.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras source for viewModelLazy. It returns the activity's default view model creation extras

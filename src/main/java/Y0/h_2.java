@@ -1,0 +1,14 @@
+package Y0;
+
+/**
+ * Stands for a boxed androidx.compose.ui.text.style.TextAlign, a value class Java cannot
+ * construct. The text helpers turn it into the real TextAlign (3 = Center, 6 = End).
+ */
+public final class h_2 {
+
+    public final int value;
+
+    public h_2(int value) {
+        this.value = value;
+    }
+}

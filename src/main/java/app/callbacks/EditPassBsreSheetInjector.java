@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Hilt's injector of EditPassBsreSheet: it declares nothing, since that class has no injected members. The
+ * component that serves it implements it, so the cast in its injection callback holds.
+ */
+public interface EditPassBsreSheetInjector {
+}

@@ -1,0 +1,24 @@
+@file:JvmName("ComposeCalls")
+
+package app.compose
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Compose material3 composables whose JVM names Java cannot write, for the Java helpers that take
+ * their arguments in another order.
+ */
+@Composable
+@JvmName("modalDrawerSheet")
+@Suppress("UNCHECKED_CAST")
+fun modalDrawerSheet(shape: Shape, containerColor: Color, content: Function3<*, *, *, *>) {
+    ModalDrawerSheet(
+        drawerShape = shape,
+        drawerContainerColor = containerColor,
+        content = content as @Composable ColumnScope.() -> Unit,
+    )
+}

@@ -1,0 +1,13 @@
+package app.image;
+
+/**
+ * Picasso's shared instance (Picasso.get()) under the name the callers use.
+ */
+public final class ImageLoader {
+    public static com.squareup.picasso.Picasso getDefault() {
+        return com.squareup.picasso.Picasso.get();
+    }
+
+    private ImageLoader() {
+    }
+}

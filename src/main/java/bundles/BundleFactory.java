@@ -1,0 +1,20 @@
+package bundles;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+
+/**
+ * Hands the calls made under this name on to BundleKt.
+ */
+public final class BundleFactory {
+
+    private BundleFactory() {
+    }
+
+    public static Bundle createBundle(Pair<String, ? extends Object>[] pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+}

@@ -1,0 +1,19 @@
+package compose.foundation;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * Compose's rememberBoxMeasurePolicy (androidx.compose.foundation.layout.BoxKt).
+ */
+public final class BoxMeasurePolicies {
+
+    private BoxMeasurePolicies() {
+    }
+
+    public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
+}

@@ -1,0 +1,24 @@
+package factories;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Hilt's view model factory lookup (DefaultViewModelFactories) under the name the callers use.
+ */
+public final class ViewModelFactories {
+    public static ViewModelProvider.Factory fromActivity(ComponentActivity activity,
+            ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
+    }
+
+    public static ViewModelProvider.Factory provide(ComponentActivity activity,
+            ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
+    }
+
+    private ViewModelFactories() {
+    }
+}

@@ -1,0 +1,19 @@
+package factory;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Hilt's view model factory lookup (DefaultViewModelFactories) under the name the callers use.
+ */
+public final class ViewModelFactories {
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment,
+            ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+
+    private ViewModelFactories() {
+    }
+}

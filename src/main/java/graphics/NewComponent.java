@@ -1,0 +1,15 @@
+package graphics;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Compose's RectangleShape (androidx.compose.ui.graphics.RectangleShapeKt).
+ */
+public final class NewComponent {
+
+    public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+
+    private NewComponent() {
+    }
+}

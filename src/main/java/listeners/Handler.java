@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * A handler bound to a ResultBinder.Target.
+ */
+public interface Handler {
+}

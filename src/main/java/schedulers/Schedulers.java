@@ -1,0 +1,21 @@
+package schedulers;
+
+import io.reactivex.Scheduler;
+
+import static io.reactivex.schedulers.Schedulers.io;
+
+/**
+ * The RxJava 2 io scheduler (Schedulers.io()) under the name the callers use.
+ */
+public final class Schedulers {
+    public static final Scheduler IO = io();
+
+    public static final Scheduler background = io();
+
+    public static final Scheduler BACKGROUND = io();
+
+    public static final Scheduler io = io();
+
+    private Schedulers() {
+    }
+}

@@ -1,0 +1,19 @@
+package uilayout;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+
+/**
+ * Compose's modifierMaterializerOf (androidx.compose.ui.layout.LayoutKt), whose result is a
+ * composable lambda.
+ */
+public final class ComposableHelper {
+
+    private ComposableHelper() {
+    }
+
+    public static ComposableLambda materializerOf(Modifier modifier) {
+        return (ComposableLambda) (Object) LayoutKt.modifierMaterializerOf(modifier);
+    }
+}

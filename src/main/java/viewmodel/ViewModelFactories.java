@@ -1,0 +1,19 @@
+package viewmodel;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Hilt's view model factory lookup (DefaultViewModelFactories) under the name the callers use.
+ */
+public final class ViewModelFactories {
+    public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity,
+            ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
+    }
+
+    private ViewModelFactories() {
+    }
+}

@@ -1,0 +1,367 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The phone the app runs on under Robolectric: it starts the launcher activity as the home screen
+ * does, follows every activity the app starts or finishes as the system would (a task stack; results
+ * go back to the caller), lets time pass, answers permission requests as the user does, and reads
+ * what the screen shows. The start (AppHost) and the tests drive the app through it.
+ */
+public final class Phone {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final List<String> outside = new ArrayList<>();
+    private ShadowActivity.PermissionsRequest answered;
+    private String[] pendingPermissions;
+    private int pendingRequestCode;
+    private String lastToast;
+
+    public Phone() {
+        // The phone is on Wi-Fi.
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    }
+
+    /** Taps the app's icon: starts the activity the launcher intent names. */
+    public Phone launch() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null) {
+            throw new IllegalStateException("The manifest names no launcher activity");
+        }
+        open(launcher);
+        settle();
+        return this;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T current(Class<T> type) {
+        Activity activity = current();
+        if (!type.isInstance(activity)) {
+            throw new AssertionError("On " + name(activity) + ", not " + type.getSimpleName());
+        }
+        return (T) activity;
+    }
+
+    /** The permissions the app asks for and has no answer to yet, or null. */
+    public String[] pendingPermissions() {
+        return pendingPermissions;
+    }
+
+    /** Answers the permission dialog; the activity behind it resumes. */
+    public void answerPermissions(boolean allow) {
+        if (pendingPermissions == null) {
+            throw new IllegalStateException("No permission request is open");
+        }
+        String[] permissions = pendingPermissions;
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            if (allow) {
+                shadowOf(app).grantPermissions(permissions[i]);
+            }
+            results[i] = app.checkSelfPermission(permissions[i]);
+        }
+        pendingPermissions = null;
+        ActivityController<? extends Activity> top = stack.peek();
+        top.get().onRequestPermissionsResult(pendingRequestCode, permissions, results);
+        if (!top.get().isFinishing()) {
+            top.resume();
+        }
+        settle();
+    }
+
+    /** Types into the view with that id name (as in R.id), replacing what it holds. */
+    public void type(String idName, String text) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException(idName + " is no text field");
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        settle();
+    }
+
+    /** Taps the view with that id name, or else the shown text. */
+    public void tap(String idOrText) {
+        View view = findOrNull(idOrText);
+        if (view == null) {
+            view = withText(current().getWindow().getDecorView(), idOrText);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("Nothing on screen is called " + idOrText);
+        }
+        if (!view.isEnabled()) {
+            throw new IllegalStateException(idOrText + " is not enabled");
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The back key. */
+    public void back() {
+        current().onBackPressed();
+        settle();
+    }
+
+    /** Lets this much time pass on the phone. */
+    public void await(Duration duration) {
+        long until = System.nanoTime() + Math.min(duration.toNanos(), Duration.ofSeconds(2).toNanos());
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        while (System.nanoTime() < until) {
+            step();
+        }
+        settle();
+    }
+
+    public View find(String idName) {
+        View view = findOrNull(idName);
+        if (view == null) {
+            throw new IllegalArgumentException("No view " + idName + " on " + name(current()));
+        }
+        return view;
+    }
+
+    private View findOrNull(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        return id == 0 || current() == null ? null : current().findViewById(id);
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts the screen shows, top to bottom: labels, fields (with their id), buttons. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        if (current() != null) {
+            collect(current().getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().toString().trim();
+            if (view instanceof EditText) {
+                CharSequence hint = text.getHint();
+                texts.add("[" + idName(view) + "] " + (hint == null ? "" : hint + ": ") + "\"" + shown + "\"");
+            } else if (view.isClickable() && !shown.isEmpty()) {
+                texts.add("(" + shown + ")" + (view.isEnabled() ? "" : " disabled"));
+            } else if (!shown.isEmpty()) {
+                texts.add(shown);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private String idName(View view) {
+        return view.getId() == View.NO_ID ? "?" : app.getResources().getResourceEntryName(view.getId());
+    }
+
+    /** Saves a picture of the screen as a PNG. */
+    public File screenshot(File file) throws IOException {
+        View root = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The newest toast, once: null when none came since the last call. */
+    public String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null || text.equals(lastToast)) {
+            return null;
+        }
+        lastToast = text;
+        return text;
+    }
+
+    /** Intents the app sent outside itself (another app's screen), newest last. */
+    public List<String> outside() {
+        return outside;
+    }
+
+    /**
+     * Runs the app until it rests: the main thread's work, the time its delays ask for (up to ten
+     * seconds at a go), the answers the network brings, and the activities it starts and finishes.
+     */
+    public void settle() {
+        long quietSince = System.nanoTime();
+        long deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        long simulated = 0;
+        while (System.nanoTime() < deadline) {
+            boolean busy = step();
+            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            if (!busy && pendingPermissions == null && next > 0 && simulated < 10_000) {
+                long wait = Math.max(0, next - android.os.SystemClock.uptimeMillis());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(wait, 1)));
+                simulated += wait;
+                busy = true;
+            }
+            if (busy) {
+                quietSince = System.nanoTime();
+            } else if (System.nanoTime() - quietSince > Duration.ofMillis(400).toNanos()) {
+                return;
+            }
+            sleep(20);
+        }
+    }
+
+    /** One round: due main-thread work, then what the app asked of the system. True if anything happened. */
+    private boolean step() {
+        boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            open(next);
+            busy = true;
+        }
+        ActivityController<? extends Activity> top = stack.peek();
+        if (top != null && top.get().isFinishing()) {
+            finish(top);
+            busy = true;
+        }
+        top = stack.peek();
+        if (top != null && pendingPermissions == null) {
+            ShadowActivity.PermissionsRequest request = shadowOf(top.get()).getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
+                pendingPermissions = request.requestedPermissions;
+                pendingRequestCode = request.requestCode;
+                // The system's permission dialog covers the activity.
+                top.pause();
+                busy = true;
+            }
+        }
+        return busy;
+    }
+
+    private void open(Intent intent) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            return; // the permission dialog: step() shows it
+        }
+        ComponentName component = intent.getComponent();
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            if (component == null) {
+                component = intent.resolveActivity(app.getPackageManager());
+            }
+            if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+                outside.add(intent.getAction() == null ? String.valueOf(intent) : intent.getAction());
+                return;
+            }
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            app.getPackageManager().getActivityInfo(component, 0);
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException("The app starts " + component.getClassName()
+                    + ", which the manifest or the build lacks", e);
+        }
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((intent.getFlags() & clearTask) == clearTask) {
+            while (!stack.isEmpty()) {
+                stack.pop().pause().stop().destroy();
+            }
+        } else if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.push(controller);
+        controller.setup();
+    }
+
+    private void finish(ActivityController<? extends Activity> top) {
+        stack.pop();
+        Activity finished = top.get();
+        top.pause().stop().destroy();
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            ShadowActivity shadow = shadowOf(finished);
+            below.restart().start().resume();
+            if (shadow.getResultIntent() != null || shadow.getResultCode() != Activity.RESULT_CANCELED) {
+                shadowOf(below.get()).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+            }
+        }
+    }
+
+    static String name(Activity activity) {
+        return activity == null ? "(no activity)" : activity.getClass().getSimpleName();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

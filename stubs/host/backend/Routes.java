@@ -1,0 +1,125 @@
+// Part of the backend stand-in (see BackendServer): the routes of the app's ApiService that its jobs call.
+package backend;
+
+import backend.BackendServer.Reply;
+import backend.BackendServer.Request;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class Routes {
+    private Routes() {
+    }
+
+    static Reply dispatch(Store store, Request request) {
+        String route = request.method() + " " + request.path();
+        if (route.equals("POST auth/login")) {
+            return login(store, request);
+        }
+        Store.User user = store.bearer(request.authorization());
+        if (user == null) {
+            return Reply.error(401, "Unauthenticated.");
+        }
+        switch (route) {
+            case "GET v1/user":
+                return Reply.ok("Data user", profile(user));
+            case "POST auth/pin/create":
+                return createPin(user, request);
+            case "POST auth/pin/unlock":
+                return unlockPin(user, request);
+            case "POST auth/pin/change":
+                return changePin(user, request);
+            case "GET auth/logout":
+                store.revoke(request.authorization());
+                return Reply.ok("Logout berhasil", null);
+            default:
+                return Reply.error(404, "Route " + route + " tidak ditemukan");
+        }
+    }
+
+    private static Reply login(Store store, Request request) {
+        String nrp = request.text("nrp");
+        String password = request.text("password");
+        if (nrp.isEmpty() || password.isEmpty()) {
+            return Reply.error(422, "NRP/NIP dan password wajib diisi");
+        }
+        Store.User user = store.userByNrp(nrp);
+        if (user == null || !user.password.equals(password)) {
+            return Reply.error(400, "NRP/NIP atau password salah");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("access_token", store.issueToken(user));
+        data.put("token_type", "Bearer");
+        data.put("expires_in", 3600);
+        data.put("double_jabatan", user.jabatan.size() > 1);
+        data.put("user", loginUser(user));
+        return Reply.ok("Login berhasil", data);
+    }
+
+    private static Map<String, Object> loginUser(Store.User user) {
+        Map<String, Object> data = profile(user);
+        data.put("pin", Store.pinDigest(user.pin));
+        data.put("status", 1);
+        data.put("status_login", 1);
+        data.put("is_admin", 0);
+        return data;
+    }
+
+    private static Map<String, Object> profile(Store.User user) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", user.id);
+        data.put("nrp", user.nrp);
+        data.put("name", user.name);
+        data.put("email", user.email);
+        data.put("no_hp", user.no_hp);
+        data.put("alamat", user.alamat);
+        data.put("image", user.image);
+        data.put("jabatan_id", user.currentPosition().id);
+        data.put("jabatan_name", user.currentPosition().name);
+        return data;
+    }
+
+    private static boolean sixDigits(String pin) {
+        return pin.matches("[0-9]{6}");
+    }
+
+    private static Reply createPin(Store.User user, Request request) {
+        String pin = request.text("pin");
+        if (!sixDigits(pin)) {
+            return Reply.error(422, "PIN harus 6 digit angka");
+        }
+        if (!pin.equals(request.text("repin"))) {
+            return Reply.error(422, "Konfirmasi PIN tidak sama");
+        }
+        if (!user.pin.isEmpty()) {
+            return Reply.error(400, "PIN sudah dibuat");
+        }
+        user.pin = pin;
+        return Reply.ok("PIN berhasil dibuat", null);
+    }
+
+    private static Reply unlockPin(Store.User user, Request request) {
+        if (user.pin.isEmpty()) {
+            return Reply.error(400, "PIN belum dibuat");
+        }
+        if (!user.pin.equals(request.text("pin"))) {
+            return Reply.error(400, "PIN yang anda masukkan salah");
+        }
+        return Reply.ok("PIN benar", null);
+    }
+
+    private static Reply changePin(Store.User user, Request request) {
+        if (!user.pin.equals(request.text("oldpin"))) {
+            return Reply.error(400, "PIN lama salah");
+        }
+        String pin = request.text("pin");
+        if (!sixDigits(pin)) {
+            return Reply.error(422, "PIN harus 6 digit angka");
+        }
+        if (!pin.equals(request.text("repin"))) {
+            return Reply.error(422, "Konfirmasi PIN tidak sama");
+        }
+        user.pin = pin;
+        return Reply.ok("PIN berhasil diubah", null);
+    }
+}
