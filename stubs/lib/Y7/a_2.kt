@@ -3,10 +3,13 @@ package Y7
 
 /**
  * The coach-mark scope handed to the content of S7.d_2.a: show(keys) highlights the views marked
- * with those keys one after another. c is the same call under the name the Java callers use.
+ * with those keys one after another, hide() takes the highlight away. c is the same call as show
+ * under the name the Java callers use.
  */
 interface a_2 {
     fun show(vararg keys: Any)
+
+    fun hide()
 
     fun c(vararg keys: Any) = show(*keys)
 }

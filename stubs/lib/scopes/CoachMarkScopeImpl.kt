@@ -42,6 +42,8 @@ class CoachMarkScopeImpl(
         currentMark.value = registered[keys[index]]
     }
 
+    override fun hide() = dismiss()
+
     fun dismiss() {
         marks = emptyList()
         currentIndex = 0

@@ -16,6 +16,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
@@ -127,6 +133,12 @@ public final class Phone {
             view = withText(current().getWindow().getDecorView(), idOrText);
         }
         if (view == null) {
+            SemanticsNode node = composeNode(current().getWindow().getDecorView(), idOrText);
+            if (node != null) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                settle();
+                return;
+            }
             throw new IllegalArgumentException("Nothing on screen is called " + idOrText);
         }
         if (!view.isEnabled()) {
@@ -197,6 +209,10 @@ public final class Phone {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            return;
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String shown = text.getText().toString().trim();
@@ -215,6 +231,65 @@ public final class Phone {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** A Compose screen's texts: each node's text, and what a field holds; a clickable one in (). */
+    private static void collect(SemanticsNode node, List<String> texts) {
+        SemanticsConfiguration config = node.getConfig();
+        String shown = text(config);
+        if (!shown.isEmpty()) {
+            texts.add(config.contains(SemanticsActions.INSTANCE.getOnClick()) ? "(" + shown + ")" : shown);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+
+    private static String text(SemanticsConfiguration config) {
+        StringBuilder shown = new StringBuilder();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                shown.append(shown.length() == 0 ? "" : " ").append(text.getText());
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            shown.append("\"").append(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText()).append("\"");
+        }
+        return shown.toString().trim();
+    }
+
+    /** The clickable Compose node that shows the text (or holds a node that does), or null. */
+    private static SemanticsNode composeNode(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            return clickable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = composeNode(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+        if (text.equalsIgnoreCase(text(node.getConfig())) && click) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) {
+                return found;
+            }
+            if (click && text.equalsIgnoreCase(text(child.getConfig()))) {
+                return node;
+            }
+        }
+        return null;
     }
 
     private String idName(View view) {

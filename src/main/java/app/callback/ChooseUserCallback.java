@@ -150,7 +150,7 @@ public final class ChooseUserCallback implements Function1 {
             ArrayList<ForumListUsersResponse.ForumUserData> items = activity.items;
             items.add(user);
             adapter.items = P8.u_2.P((Collection)P8.u_2.t(items));
-            adapter.d();
+            adapter.notifyDataSetChanged();
             return O8.o_2.a;
          }
       }

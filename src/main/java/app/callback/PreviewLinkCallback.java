@@ -64,7 +64,7 @@ public final class PreviewLinkCallback implements Function1 {
                 if (path == null) path = "";
 
                 // This runs before the status check, so even a failing response loads its path.
-                activity.loadPreview(path);
+                activity.loadPdfFromLink(path);
                 Integer code = response.getCode();
                 int status = 0;
                 // A missing code counts as 0 and therefore takes the failure path.
@@ -99,7 +99,7 @@ public final class PreviewLinkCallback implements Function1 {
                     if (newPath != null) target = newPath;
                     else target = "";
 
-                    activity.loadPreview(target);
+                    activity.loadPdfFromLink(target);
                 }
 
                 return O8.o_2.a;

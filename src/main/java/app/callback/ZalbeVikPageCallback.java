@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Handles one page of ZalbeVikResponse. It stores the next-page URL in searchKeyword and appends
+ * Handles one page of ZalbeVikResponse. It stores the next-page URL in nextPageUrl and appends
  * the page's items to groupedItems.
  */
 public final class ZalbeVikPageCallback implements Function1 {
@@ -38,7 +38,8 @@ public final class ZalbeVikPageCallback implements Function1 {
          page = 1;
       }
 
-      androidx.compose.runtime.MutableState pageState = viewModel.searchKeyword;
+      androidx.compose.runtime.MutableState pageState = viewModel.nextPageUrl;
+
       ZalbeVikResponse.Info nextInfo = response.getInfo();
       String nextPageUrl;
       String nextUrl;

@@ -2,13 +2,13 @@ package app.callback;
 
 import app.ixnonex.ArsipErrorCallback;
 
-import app.callbacks.CatatanConsumer;
+import app.surat.SuratPageLoadHandler;
 import app.callbacks.ForumListHandler;
 import app.callbacks.MessageDisplayLambda;
 
-import app.callbacks2.CatatanResultHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.callbacks2.DelegatingConsumer;
-import app.callbacks2.DisplayRefreshAdapter;
+import app.callbacks2.ConsumerForwarderC;
 import app.callbacks2.ListenerCallbackConsumer;
 import app.callbacks2.ResultCallbackWrapper;
 import app.callbacks2.RollbackResultHandler;
@@ -16,10 +16,10 @@ import app.callbacks2.SuratRepository;
 import app.callbacks2.SwitchCallbackConsumer;
 import app.callbacks2.ValueCallbackConsumer;
 
-import app.rx.SuccessConsumer;
+import io.reactivex.schedulers.Schedulers;
 
 import app.surat.ActivityCallback;
-import app.surat.ActivityErrorCallback;
+import kotlin.jvm.functions.Function2;
 import app.surat.DetailResultHandler;
 import app.zalbevik.ui.LoadSuratHandler;
 import app.surat.PageErrorHandler;
@@ -28,6 +28,7 @@ import app.surat.ProfileActivityHandler;
 import app.surat.ResultCallback;
 
 import app.zalbevik.ui.ErrorOrCompleteHandler;
+
 import app.zalbevik.ui.IntentExtrasOrErrorHandler;
 import app.zalbevik.ui.SuratErrorHandler;
 
@@ -37,7 +38,7 @@ import app.ui.handlers.LoginErrorHandler;
 import app.ui.handlers.ResponseForwarder;
 
 import app.ui.navigation.ScreenRoute;
-import app.ui.navigation.SuratBaruErrorCallback;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.callbacks.TaskResultConsumer;
 
 import app.util2.CompositeCallback;
@@ -76,18 +77,29 @@ public final class ZalbeVikViewModel extends ViewModel {
     public final SuratRepository repository;
     public final androidx.lifecycle.MutableLiveData<Boolean> isLoading;
 
-    public final androidx.lifecycle.MutableLiveData loading;
+    public final androidx.lifecycle.MutableLiveData<Boolean> loading;
     public final SnapshotStateList<ZalbeVikResponse.Data> externalItems;
     public final SnapshotStateList<ZalbeVikResponse.Data> internalItems;
     public final SnapshotStateList<ZalbeVikResponse.Data> groupedItems;
     public final SnapshotStateList<ZalbeVikResponse.Data> selectedItems;
     public final SnapshotStateList<ZalbeVikResponse.Data> pendingItems;
     // State observables
-    public final MutableState nextPageUrl;
-    public final MutableState searchQuery;
+    public final MutableState<String> nextPageUrl;
+    public final MutableState<String> searchQuery;
     public final MutableState filterType;
-    public final MutableState sortOrder;
-    public ScreenRoute route;
+    public final MutableState<String> sortOrder;
+    public ScreenRoute loadState;
+    // The screens and the page handlers name some of the lists and states above differently. Each
+    // such name is the same object, not a copy, as with loading and isLoading.
+    /** The archived letters (arsip surat). */
+    public final SnapshotStateList<ZalbeVikResponse.Data> items;
+    public final SnapshotStateList<ZalbeVikResponse.Data> arsipList;
+    /** The letters already disposed of (sudah disposisi). */
+    public final SnapshotStateList<ZalbeVikResponse.Data> zalbeVikList;
+    public final MutableState<String> arsipNextPageUrl;
+    public final MutableState<String> searchKeyword;
+    /** The next page of the copies (tembusan) list. */
+    public final MutableState<String> loadMoreUrl;
 
     public ZalbeVikViewModel(SuratRepository repository) {
         this.repository = repository;
@@ -107,7 +119,18 @@ public final class ZalbeVikViewModel extends ViewModel {
         this.searchQuery = X0_2.e("", policy);
         this.filterType = X0_2.e("", policy);
         this.sortOrder = X0_2.e("", policy);
-        this.route = ScreenRoute.DEFAULT;
+        this.items = this.selectedItems;
+        this.arsipList = this.selectedItems;
+        this.zalbeVikList = this.groupedItems;
+        this.arsipNextPageUrl = this.nextPageUrl;
+        this.searchKeyword = this.searchQuery;
+        this.loadMoreUrl = this.sortOrder;
+        this.loadState = ScreenRoute.DEFAULT;
+    }
+
+    /** Records which list screen is showing. */
+    public final void setInternalDataType(ScreenRoute route) {
+        this.loadState = route;
     }
 
     /**
@@ -123,7 +146,7 @@ public final class ZalbeVikViewModel extends ViewModel {
     // -------------------------------------------------------------------------
     // Groups items by date string, adds date-header rows + item rows
     // -------------------------------------------------------------------------
-    public final ArrayList groupByDate(List data) {
+    public final ArrayList<Object> groupByDate(List data) {
         c9.l_2.f("data", data);
         ArrayList result = new ArrayList();
 
@@ -147,13 +170,13 @@ public final class ZalbeVikViewModel extends ViewModel {
             Pair pair = (Pair) it2.next();
             // A null date forms its own group and is shown as an empty header. The result mixes
             // String headers and Data rows, so readers must check each element's type.
-            String str = (String) pair.B;
+            String str = (String) pair.getFirst();
             if (str == null) str = "";
 
             // add a date-header item
             result.add(str);
 
-            Iterator it3 = ((Iterable) pair.C).iterator();
+            Iterator it3 = ((Iterable) pair.getSecond()).iterator();
             while (it3.hasNext()) {
                 ZalbeVikResponse.Data data2 = (ZalbeVikResponse.Data) it3.next();
                 String perihal = data2.getPerihal();
@@ -227,12 +250,12 @@ public final class ZalbeVikViewModel extends ViewModel {
         SuratRepository repo = this.repository;
         // The request is subscribed on one scheduler and observed on another. Both handlers run on
         // the observeOn scheduler, not on the caller's thread.
-        Observable call = repo.apiService.getSuratBaru(jenis)
+        Observable call = repo.apiService.searchArchivedIncomingLetters(jenis)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
         Disposable disposable = call.subscribe(
-                new SwitchCallbackConsumer(1, new ResultCallback(3, successHandler)),
-                new DisplayRefreshAdapter(1, new SuratErrorHandler(1, errorHandler)));
+                new SwitchCallbackConsumer(1, new ResultCallback(2, successHandler)),
+                new ConsumerForwarderC(1, new SuratErrorHandler(1, errorHandler)));
 
         c9.l_2.e("subscribe(...)", disposable);
         // The subscription is kept in the repository's compositeDisposable. Without this line it
@@ -257,11 +280,11 @@ public final class ZalbeVikViewModel extends ViewModel {
         StringErrorCallback errorHandler = new StringErrorCallback(0, onError);
 
         SuratRepository repo = this.repository;
-        Observable call = repo.apiService.getDetailSurat(id)
+        Observable call = repo.apiService.getNewIncomingLetter(id)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
         Disposable disposable = call.subscribe(
-                new SuccessConsumer(new CustomTujuanCallback(2, successHandler)),
+                new FunctionAdapter(new CustomTujuanCallback(2, successHandler)),
                 new CompositeCallback(1, new MessageDisplayLambda(1, errorHandler)));
 
         c9.l_2.e("subscribe(...)", disposable);
@@ -279,16 +302,16 @@ public final class ZalbeVikViewModel extends ViewModel {
         onLoading.invoke();
         this.isLoading.postValue(Boolean.TRUE);
 
-        LoadSuratHandler successHandler = new LoadSuratHandler(this, onSuccess, 1);
-        ProfileActivityHandler errorHandler = new ProfileActivityHandler(onError, this, 1);
+        ZalbeVikPageCallback successHandler = new ZalbeVikPageCallback(this, onSuccess);
+        PageErrorHandler errorHandler = new PageErrorHandler(onError, this, 1);
 
         SuratRepository repo = this.repository;
         // The jabatan list is requested with a null argument.
-        Observable call = repo.apiService.getListJabatan(null)
+        Observable call = repo.apiService.searchIncomingLetters(null)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
         Disposable disposable = call.subscribe(
-                new RollbackResultHandler(0, new ErrorOrCompleteHandler(1, successHandler)),
+                new DelegatingConsumer(0, new ErrorOrCompleteHandler(1, successHandler)),
                 new ResultCallbackWrapper(new IntentExtrasOrErrorHandler(1, errorHandler)));
 
         c9.l_2.e("subscribe(...)", disposable);
@@ -307,11 +330,11 @@ public final class ZalbeVikViewModel extends ViewModel {
         c9.l_2.f("id", id);
         onLoading.invoke();
 
-        ActivityCallback successHandler = new ActivityCallback(1, onSuccess);
-        ActivityErrorCallback errorHandler = new ActivityErrorCallback(1, onError);
+        ResultCallback successHandler = new ResultCallback(1, onSuccess);
+        ActivityCallback errorHandler = new ActivityCallback(1, onError);
 
         SuratRepository repo = this.repository;
-        Observable call = repo.apiService.getForumSurat(id)
+        Observable call = repo.apiService.getDispositionHistory(id)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
         Disposable disposable = call.subscribe(
@@ -333,16 +356,16 @@ public final class ZalbeVikViewModel extends ViewModel {
         onLoading.invoke();
         this.isLoading.postValue(Boolean.TRUE);
 
-        SuratBaruSuccessCallback successHandler = new SuratBaruSuccessCallback(this, 0, onSuccess);
-        SuratBaruErrorCallback errorHandler = new SuratBaruErrorCallback(onError, 1, this);
+        SuratTembusanCallback successHandler = new SuratTembusanCallback(this, 0, onSuccess);
+        PageErrorHandler errorHandler = new PageErrorHandler(onError, this, 1);
 
         SuratRepository repo = this.repository;
-        Observable call = repo.apiService.getZalbeVik("", null, null)
+        Observable call = repo.apiService.listCopyIncomingLetters("", null, null)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
         Disposable disposable = call.subscribe(
-                new ListenerCallbackConsumer(new SuccessResponseHandler(1, successHandler)),
-                new ValueCallbackConsumer(new DetailResultHandler(1, errorHandler)));
+                new ListenerCallbackConsumer(new PreviewLinkCallback(1, successHandler)),
+                new ConsumerForwarderC(1, new SuratErrorHandler(1, errorHandler)));
 
         c9.l_2.e("subscribe(...)", disposable);
         repo.compositeDisposable.add(disposable);
@@ -400,13 +423,70 @@ public final class ZalbeVikViewModel extends ViewModel {
                 new Pair<>("surat_id", suratId),
                 new Pair<>("catatan", catatan));
 
-        Observable call = repo.apiService.postCatatan(requestMap)
+        Observable call = repo.apiService.rollbackProcess(requestMap)
                 .subscribeOn(L8.a_2.b)
                 .observeOn(r8.a_2.a());
         Disposable disposable = call.subscribe(
-                new CatatanConsumer(1, new CatatanResultHandler(0, successWrapper)),
+                new DelegatingConsumer(1, new RollbackResultHandler(0, successWrapper)),
                 new DelegatingConsumer(0,
-                        new TaskResultConsumer(1, errorWrapper)));
+                        new RollbackResultHandler(1, errorWrapper)));
+
+
+        c9.l_2.e("subscribe(...)", disposable);
+        repo.compositeDisposable.add(disposable);
+    }
+
+    // -------------------------------------------------------------------------
+    // fetchNextPage(onLoading, onSuccess, onError, url): the next page of the copies (tembusan)
+    // -------------------------------------------------------------------------
+    public final void fetchNextPage(
+            Function0<Unit> onLoading,
+            Function0<Unit> onSuccess,
+            Function1<? super String, Unit> onError,
+            String url) {
+
+        c9.l_2.f("url", url);
+        onLoading.invoke();
+
+        // Appends the page to pendingItems and keeps the following page's address in sortOrder.
+        SuratPageLoadHandler successHandler = new SuratPageLoadHandler(this, onSuccess, 1);
+        PageErrorHandler errorHandler = new PageErrorHandler(onError, this, 1);
+
+        SuratRepository repo = this.repository;
+        Observable call = repo.apiService.listIncomingPageByUrl(url)
+                .subscribeOn(L8.a_2.b)
+                .observeOn(r8.a_2.a());
+        Disposable disposable = call.subscribe(
+                new DelegatingConsumer(0, successHandler),
+                new DelegatingConsumer(0, new RollbackResultHandler(1, errorHandler)));
+
+        c9.l_2.e("subscribe(...)", disposable);
+        repo.compositeDisposable.add(disposable);
+    }
+
+    // -------------------------------------------------------------------------
+    // loadMore(onLoading, onSuccess, onError, url): the next page of the archived letters
+    // -------------------------------------------------------------------------
+    public final void loadMore(
+            Function0<Unit> onLoading,
+            Function0<Unit> onSuccess,
+            Function1<? super String, Unit> onError,
+            String url) {
+
+        c9.l_2.f("url", url);
+        onLoading.invoke();
+
+        // Appends the page to the archived list and sets nextPageUrl, as the first page does.
+        PageSuccessHandler successHandler = new PageSuccessHandler(this, onSuccess, 1);
+        PageErrorHandler errorHandler = new PageErrorHandler(onError, this, 1);
+
+        SuratRepository repo = this.repository;
+        Observable call = repo.apiService.listIncomingPageByUrl(url)
+                .subscribeOn(L8.a_2.b)
+                .observeOn(r8.a_2.a());
+        Disposable disposable = call.subscribe(
+                new DelegatingConsumer(0, successHandler),
+                new DelegatingConsumer(0, new RollbackResultHandler(1, errorHandler)));
 
         c9.l_2.e("subscribe(...)", disposable);
         repo.compositeDisposable.add(disposable);

@@ -1,5 +1,7 @@
 package app.callback2;
 
+import app.kotlinstd.Result;
+
 /**
  * The outer interface declares nothing; it only hosts ResultListener.
  */

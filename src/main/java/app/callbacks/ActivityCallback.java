@@ -37,7 +37,7 @@ public final class ActivityCallback implements Function1 {
                 Boolean enabled = (Boolean) p;
                 activity = (ChangePasswordActivity) this.activity;
                 // A null Boolean throws on unboxing here.
-                activity.mBinding.btnSubmit.setEnabled(enabled);
+                activity.mBinding.btnChangePassword.setEnabled(enabled);
                 return Unit.INSTANCE;
             default:
                 String message = (String) p;

@@ -13,7 +13,7 @@ import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import textscan.TextIntentSetup;
+import app.ui.bridge.StandardResultHandler;
 
 import java.util.List;
 
@@ -64,10 +64,10 @@ public final class ActivityCallbacks implements Function1 {
                         List<DetailSuratKeluarResponse.Data.File> files = data.getFile();
                         if (files != null && !files.isEmpty()) {
                             String generateLink = response.getData().getFile().get(0).getGenerateLink();
-                            DetailSuratKeluarNewActivity.loadDocument(activity, generateLink == null ? "" : generateLink);
+                            DetailSuratKeluarNewActivity.fetchDetail(activity, generateLink == null ? "" : generateLink);
                         }
                     }
-                    activity.showDetail(response);
+                    activity.bindDetail(response);
                     ProgressBar progressBar = activity.binding.pbDetailBerkas;
                     DateViewUtils.hide(progressBar);
                     return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class ActivityCallbacks implements Function1 {
                 {
                     String text = (String) obj;
                     OCRActivity activity = (OCRActivity) this.f$0;
-                    TextIntentSetup setup = new TextIntentSetup(3, text);
+                    StandardResultHandler setup = new StandardResultHandler(3, text);
                     Intent intent = new Intent(activity, PreviewOCRActivity.class);
                     setup.invoke(intent);
                     // A negative request code delivers no result, so this behaves like

@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.callbacks2.SuratRepository;
 
-public final class BiometricViewModel extends ViewModel {
+public final class BiometricViewModel extends ProfileViewModel {
     public final SuratRepository prefs;
 
     public BiometricViewModel(SuratRepository prefs) {
+        super(prefs);
         this.prefs = prefs;
     }
 

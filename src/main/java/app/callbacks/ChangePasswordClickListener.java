@@ -47,7 +47,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 ChangePasswordActivity activity = (ChangePasswordActivity) hostActivity;
                 // The keyboard is hidden before any of the form is read or sent.
                 DateViewUtils.hideKeyboard(view);
-                ProfileViewModel viewModel = (ProfileViewModel) activity.viewModelLazy.getValue();
+                ProfileViewModel viewModel = (ProfileViewModel) activity.viewModel.getValue();
                 ChangePasswordBinding binding = activity.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -87,8 +87,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 // Hiding the submit button stops a second submit from this view. Nothing in this
                 // branch shows it again.
                 DateViewUtils.hide(binding4.btnEditPassword);
-                CallbackInvoker successInvoker = new CallbackInvoker(onSuccess, 0);
-                ErrorInvoker errorInvoker = new ErrorInvoker(0, onError);
+                StandardResponseCallback successInvoker = new StandardResponseCallback(onSuccess, 0);
+                ActivityCallback errorInvoker = new ActivityCallback(0, onError);
                 SuratRepository repository = viewModel.repository;
                 Pair oldPasswordPair = new Pair<>("pass_old", model.getOldPassword());
                 Pair newPasswordPair = new Pair<>("new_pass", model.getNewPassword());
@@ -100,7 +100,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 HashMap map = MapsKt.hashMapOf(oldPasswordPair, newPasswordPair, confirmPasswordPair, new Pair<>("change_pass", changeFlag));
                 // The call runs on the io scheduler and delivers on the main thread, so the
                 // handlers may update views.
-                Observable call = repository.apiService.changePassword(map).subscribeOn(WorkerSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
+                Observable call = repository.apiService.updateProfile(map).subscribeOn(WorkerSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
                 ResponseForwarder responseForwarder = new ResponseForwarder(3, successInvoker);
                 ConsumerWrapperB onNext = new ConsumerWrapperB(responseForwarder);
                 ActivityCallback activityCallback = new ActivityCallback(2, errorInvoker);

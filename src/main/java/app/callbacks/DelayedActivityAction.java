@@ -2,12 +2,11 @@ package app.callbacks;
 
 import android.content.Intent;
 
-import androidx.work.impl.background.systemalarm.AlarmCommandHandler;
 
 import com.tortador.eofficepolri.ui.main.MainActivityNew;
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
-import navigation.IntentSetup;
+import app.ui.navigation.IntentExtrasCallback;
 
 /**
  * Deferred action chosen by $r8$classId. f$0 must match the type cast in that branch.
@@ -27,7 +26,7 @@ public final class DelayedActivityAction implements Runnable {
             case 0:
                 {
                     ChangePasswordActivity activity = (ChangePasswordActivity) this.f$0;
-                    IntentSetup setup = new IntentSetup(1);
+                    IntentExtrasCallback setup = new IntentExtrasCallback(3);
                     Intent intent = new Intent(activity, MainActivityNew.class);
                     setup.invoke(intent);
                     // Request code -1 returns no result. Calling finish() afterwards removes the
@@ -36,12 +35,9 @@ public final class DelayedActivityAction implements Runnable {
                     activity.finish();
                     return;
                 }
-            case 1:
-                AlarmCommandHandler.handle((AlarmCommandHandler) this.f$0);
-                return;
             default:
                 {
-                    // Covers every id other than 0 and 1 by closing the detail screen.
+                    // Covers every id other than 0 by closing the detail screen.
                     DetailZalbeVikNewActivity activity = (DetailZalbeVikNewActivity) this.f$0;
                     activity.finish();
                     return;

@@ -66,8 +66,8 @@ public final class DialogClickListener
                                     );
                                 }
                                 // Both listeners receive the dialog so either one can close it.
-                                confirmButton.setOnClickListener(new DialogConfirmListener(localDialog, 0, activity));
-                                cancelText.setOnClickListener(new DialogCancelListener(0, localDialog));
+                                confirmButton.setOnClickListener(new DialogOptionListener(localDialog, 0, activity));
+                                cancelText.setOnClickListener(new EditorToolbarListener(0, localDialog));
                                 localDialog.show();
                                 return;
                             }

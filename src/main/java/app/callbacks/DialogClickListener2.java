@@ -43,7 +43,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ActivityRichTextBinding activityRichTextBinding = richTextActivity.binding;
                 if (activityRichTextBinding != null) {
                     // Throws if the binding was never assigned.
-                    activityRichTextBinding.richEditor.exec("javascript:RE.undo();");
+                    activityRichTextBinding.richEditor.undo();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

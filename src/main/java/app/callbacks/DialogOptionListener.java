@@ -38,7 +38,7 @@ public final class DialogOptionListener implements View.OnClickListener {
                 // The dialog closes before loadData starts, so HideProgressAction,
                 // ProfileLogoutAction and ProfileErrorAction all run with no dialog showing.
                 dialog.dismiss();
-                ((UserProfileViewModel) profileActivity.editViewModel.getValue()).loadData(new HideProgressAction(profileActivity, 0), new ProfileLogoutAction(profileActivity), new ProfileErrorAction(0, profileActivity));
+                ((UserProfileViewModel) profileActivity.editViewModel.getValue()).loadData(new HideProgressAction(profileActivity, 0), new ProfileLogoutAction(profileActivity), new MessageDisplayLambda(0, profileActivity));
                 return;
             default:
                 DetailZalbeVikResponse.Tujuan tujuan = (DetailZalbeVikResponse.Tujuan) obj2;

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import app.kotlinstd.Unit;
+import kotlin.Unit;
 import app.util3.Intrinsics;
 import viewbinding.EditPassBsreBinding;
 

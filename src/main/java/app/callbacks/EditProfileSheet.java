@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.kotlinstd.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util3.Intrinsics;
 import androidx.viewbinding.ViewBinding;

@@ -37,7 +37,7 @@ public final class EditorToolbarListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", richTextActivity);
                 ActivityRichTextBinding activityRichTextBinding = richTextActivity.binding;
                 if (activityRichTextBinding != null) {
-                    activityRichTextBinding.richEditor.exec("javascript:RE.redo();");
+                    activityRichTextBinding.richEditor.redo();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -26,7 +26,16 @@ public abstract class HiltFragmentBaseB<VB extends androidx.viewbinding.ViewBind
     public boolean injected = false;
 
     public HiltFragmentBaseB() {
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) EditProfileSheet.BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) EditProfileSheet.FACTORY.FACTORY);
+    }
+
+    // The sheet sets up its views once they are created.
+    public abstract void bindViews(android.view.View view);
+
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindViews(view);
     }
 
     @Override

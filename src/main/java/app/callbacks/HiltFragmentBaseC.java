@@ -29,6 +29,11 @@ public abstract class HiltFragmentBaseC<VB extends androidx.viewbinding.ViewBind
         super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) PhotoProfileBottomSheet.BindingInflater.INSTANCE);
     }
 
+    // The sheet hands in its own binding inflater.
+    public HiltFragmentBaseC(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);

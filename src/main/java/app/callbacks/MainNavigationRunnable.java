@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Intent;
+import ui.suratkeluar.ProfileLaunchHandler;
 
 import com.tortador.eofficepolri.ui.main.MainActivity;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
@@ -18,7 +19,7 @@ public final class MainNavigationRunnable implements java.lang.Runnable {
     @Override
     public final void run() {
         ProfileActivity profileActivity = this.activity;
-        MainIntentConfigurer intentConfigurer = new MainIntentConfigurer();
+        ProfileLaunchHandler intentConfigurer = new ProfileLaunchHandler(1);
         Intent intent = new Intent(profileActivity, MainActivity.class);
         intentConfigurer.invoke(intent);
         // Request code -1 requests no result.

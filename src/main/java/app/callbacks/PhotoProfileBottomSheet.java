@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Sheet offering camera and gallery; both actions are optional and set by the host after
  * construction.
  */
-public final class PhotoProfileBottomSheet extends Hilt_PhotoProfileBottomSheet<BottomsheetPhotoProfileBinding> {
+public final class PhotoProfileBottomSheet extends HiltFragmentBaseC<BottomsheetPhotoProfileBinding> {
     public Function0<Unit> onCameraClick;
     public Function0<Unit> onGalleryClick;
 
@@ -28,7 +28,7 @@ public final class PhotoProfileBottomSheet extends Hilt_PhotoProfileBottomSheet<
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // Each option runs its action, if any, and then calls V0; cancel only calls V0.
-        BottomsheetPhotoProfileBinding bottomsheetPhotoProfileBinding = (BottomsheetPhotoProfileBinding) viewBinding;
+        BottomsheetPhotoProfileBinding bottomsheetPhotoProfileBinding = (BottomsheetPhotoProfileBinding) binding;
         bottomsheetPhotoProfileBinding.tvCancel.setOnClickListener(new ProfileWebViewClickListener(0, this));
         bottomsheetPhotoProfileBinding.tvCamera.setOnClickListener(new WebViewOpenClickListener(0, this));
         bottomsheetPhotoProfileBinding.tvGallery.setOnClickListener(new BottomSheetCancelClickListener(this));

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.util.Util;
 
-public final class ProfileActivityResultHandler implements androidx.activity.result.ActivityResultCallback, BinarySearchSeeker.SeekTimestampConverter {
+public final class ProfileActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final Object target;
 
     public ProfileActivityResultHandler(Object obj) {
@@ -13,7 +13,6 @@ public final class ProfileActivityResultHandler implements androidx.activity.res
     }
 
     // Maps a time in microseconds to a sample index, clamped to the stream's range
-    @Override
     public long timeUsToTargetTime(long j) {
         FlacStreamMetadata metadata = (FlacStreamMetadata) this.target;
         // Multiplying before dividing keeps precision: an input of 500000 with e = 48000 gives
@@ -28,7 +27,7 @@ public final class ProfileActivityResultHandler implements androidx.activity.res
         // Only a B of -1 unchecks the switch and turns the setting off; other values change
         // nothing.
         if (result.getResultCode() == -1) {
-            profileActivity.mBinding.switchSetting.setChecked(false);
+            profileActivity.mBinding.switchBiometric.setChecked(false);
             profileActivity.getViewModel().setEnabled(false);
         }
     }

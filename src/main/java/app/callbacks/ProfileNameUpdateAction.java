@@ -38,7 +38,7 @@ public final class ProfileNameUpdateAction implements Function0 {
         DateViewUtils.showSnackbar(profileActivity, profileBinding2.rootView, "Ubah Profile Berhasil", 2131099709);
         // The name is saved before loadProfile runs, so the reload happens after the stored name
         // has changed.
-        profileActivity.getViewModel().repository.saveName(nama);
+        profileActivity.getViewModel().repository.saveUserName(nama);
         profileActivity.loadProfile();
         return Unit.INSTANCE;
     }

@@ -24,7 +24,6 @@ public final class ProfileNameUpdater implements Runnable {
         String[] strArr = ProfileActivity.storagePermissions;
         Activity profileActivity = this.activity;
         Intrinsics.checkNotNullParameter("this$0", profileActivity);
-        String tag = ImageCompressor.TAG;
         String str = this.text;
         // Throws if text is null, before any compression starts.
         Intrinsics.checkNotNull(str);

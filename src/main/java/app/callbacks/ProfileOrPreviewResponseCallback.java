@@ -36,7 +36,7 @@ public final class ProfileOrPreviewResponseCallback implements Function1 {
                 PreviewZalbeVikActivity previewZalbeVikActivity = (PreviewZalbeVikActivity) this.target;
                 // A null body leaves the screen as it is.
                 if (body != null) {
-                    previewZalbeVikActivity.showPreview();
+                    previewZalbeVikActivity.startWriteFileJob();
                 }
                 return O8.o_2.a;
             }

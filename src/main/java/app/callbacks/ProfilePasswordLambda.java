@@ -57,7 +57,7 @@ public final class ProfilePasswordLambda implements Function1 {
                 String password = (String) obj;
                 ProfileActivity activity = (ProfileActivity) obj2;
                 ProfileViewModel viewModel = activity.getViewModel();
-                ProfileActivityLambda onSuccess = new ProfileActivityLambda(activity, 0);
+                SnackbarCallback onSuccess = new SnackbarCallback(activity, 0);
                 ProfileActivityHandler onError = new ProfileActivityHandler(4, activity);
                 ProfileBinding binding = activity.mBinding;
                 // mBinding is only set once the activity has inflated its views. Reaching here
@@ -70,14 +70,14 @@ public final class ProfilePasswordLambda implements Function1 {
                 // The spinner is shown before the request is made. Nothing in this branch hides it
                 // again.
                 DateViewUtils.show(progressBar);
-                ActionInvoker successInvoker = new ActionInvoker(0, onSuccess);
+                ActivityCallbacks successInvoker = new ActivityCallbacks(2, onSuccess);
                 ErrorHandler errorHandler = new ErrorHandler(1, onError);
                 SuratRepository repository = viewModel.repository;
                 // The password goes in the request body under the key "pass_bsre".
                 HashMap map = MapsKt.hashMapOf(new Pair<>("pass_bsre", password));
                 // The call runs on the io scheduler and delivers on the main thread, so the
                 // success and error handlers may touch views.
-                Observable call = repository.apiService.submitBsrePassword(map).subscribeOn(WorkerSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
+                Observable call = repository.apiService.updateBsre(map).subscribeOn(WorkerSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
                 StatusForwarder statusForwarder = new StatusForwarder(3, successInvoker);
                 ConsumerForwarderK onNext = new ConsumerForwarderK(1, statusForwarder);
                 ResponseCallback responseCallback = new ResponseCallback(2, errorHandler);

@@ -39,7 +39,7 @@ public final class ProfileRichTextClickListener implements android.view.View.OnC
             case 1: {
                 RichTextActivity richTextActivity = (RichTextActivity) this.target;
                 // The italic command is sent to the editor even when it is unfocused.
-                richTextActivity.binding.editor.c("javascript:RE.setItalic();");
+                richTextActivity.binding.editor.setItalic();
                 // The button background shows whether italic is active
                 if (richTextActivity.editorFocused) {
                     if (richTextActivity.binding.actionItalic.getBackground() == null) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.jallanix.detail.LetterInfoSheet;
-import app.ui.navigation.WebViewIntentConfigurer;
+import ui.suratkeluar.ProfileLaunchHandler;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.utils.WebViewActivity;
 
@@ -31,7 +31,7 @@ public final class ProfileWebViewClickListener implements android.view.View.OnCl
             }
             case 1: {
                 androidx.activity.ComponentActivity componentActivity = (ProfileActivity) this.target;
-                WebViewIntentConfigurer intentConfigurer = new WebViewIntentConfigurer(2);
+                ProfileLaunchHandler intentConfigurer = new ProfileLaunchHandler(1);
                 Intent intent = new Intent(componentActivity, WebViewActivity.class);
                 intentConfigurer.invoke(intent);
                 // A negative request code means no result comes back, so this acts like

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.kotlinstd.Unit;
+import kotlin.Unit;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 import com.tortador.eofficepolri.core.data.model.TambahForumResponse;
 import kotlin.jvm.functions.Function1;

@@ -1,15 +1,10 @@
 package app.callbacks;
 
-import channel.Dispatcher;
-import channel.ResultChannel;
-import functions.BiConsumer;
-import session.Outcome;
-import session.Session;
+import io.reactivex.functions.Function3;
 
 public final class ResultForwarder
         implements
-        BiConsumer,
-        Session.Listener {
+        Function3 {
 
     public final Object delegate;
 
@@ -18,14 +13,13 @@ public final class ResultForwarder
     }
 
     /**
-     * delegate must be a Dispatcher and sink a ResultChannel.Sink. The outcome is wrapped in a
-     * Response and sent as the reply.
+     * The combiner of Observable.combineLatest: hands the three latest values to delegate, a
+     * Kotlin Function3, and returns its result.
      */
     @Override
-    public void accept(final Object sink, final Outcome outcome) {
+    public Object apply(final Object first, final Object second, final Object third) {
         Object owner = this.delegate;
-        // Fails fast when the owning dispatcher is null
-        ((Dispatcher) owner).getClass();
-        ((ResultChannel.Sink) sink).reply(new ResultChannel.Response(outcome));
+        // Fails fast when no function is held
+        return ((kotlin.jvm.functions.Function3) owner).invoke(first, second, third);
     }
 }

@@ -32,7 +32,7 @@ public final class RichTextStrikeThroughClickListener implements android.view.Vi
             }
             default: {
                 RichTextActivity richTextActivity = (RichTextActivity) this.target;
-                richTextActivity.binding.editor.c("javascript:RE.setStrikeThrough();");
+                richTextActivity.binding.editor.setStrikeThrough();
                 // The background is flipped on every click, whether or not the editor has focus.
                 if (richTextActivity.binding.actionStrikeThrough.getBackground() == null) {
                     Drawable drawable = p1.a_2.a_3.b(richTextActivity, 2131230869);

@@ -37,7 +37,7 @@ public final class RichTextSuperscriptClickListener implements android.view.View
             }
             case 1: {
                 RichTextActivity richTextActivity = (RichTextActivity) this.target;
-                richTextActivity.binding.editor.c("javascript:RE.setSuperscript();");
+                richTextActivity.binding.editor.setSuperscript();
                 // The button is changed only when the editor has focus.
                 if (richTextActivity.editorFocused) {
                     View button;

@@ -2,17 +2,14 @@ package app.callbacks;
 
 import app.util3.Intrinsics;
 import io.reactivex.functions.Consumer;
-import guard.Observers;
 import kotlin.jvm.functions.Function1;
-import store.Loader;
 
 /**
- * callback is cast per use: execute needs a Loader and accept needs a Callback.
+ * accept hands each value to callback, a Function1.
  */
 public final class TaskResultConsumer
         implements
-        Consumer,
-        Observers.Observer {
+        Consumer {
 
     public final int kind;
     public final Object callback;
@@ -20,11 +17,6 @@ public final class TaskResultConsumer
     public TaskResultConsumer(final int kind, final Object tmp0) {
         this.kind = kind;
         callback = tmp0;
-    }
-
-    @Override
-    public Object execute() {
-        return ((Loader) callback).load();
     }
 
     @Override

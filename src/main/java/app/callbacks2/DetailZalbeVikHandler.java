@@ -51,7 +51,7 @@ public final class DetailZalbeVikHandler implements Function1 {
                 // Here the target must be the activity and the value a String. Either mismatch
                 // throws ClassCastException.
                 final String message = (String) o;
-                final int defaultInt = DetailZalbeVikNewActivity.defaultInt;
+                final int defaultInt = DetailZalbeVikNewActivity.NO_FLAGS;
                 final DetailZalbeVikNewActivity activity = (DetailZalbeVikNewActivity) target;
                 Intrinsics.f("this$0", activity);
                 Intrinsics.f("it", message);

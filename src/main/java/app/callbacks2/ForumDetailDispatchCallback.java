@@ -104,8 +104,8 @@ public final class ForumDetailDispatchCallback implements Function1 {
                 Intrinsics.f("data", pesan);
                 // The old list object is emptied before the reference is replaced, so any other
                 // holder of it also sees it empty. The adapter then redraws everything.
-                adapter.items.clear();
-                adapter.items = TypeIntrinsics.asMutableList(pesan);
+                adapter.messages.clear();
+                adapter.messages = TypeIntrinsics.asMutableList(pesan);
                 adapter.notifyDataSetChanged();
                 MainScreenBinding binding2 = activity.binding;
                 if (binding2 == null) {

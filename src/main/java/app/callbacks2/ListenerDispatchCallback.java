@@ -50,12 +50,12 @@ public final class ListenerDispatchCallback implements Function1 {
                 Intrinsics.f("this$0", activity);
                 Intrinsics.f("dt", data);
                 // Cleared as soon as any response arrives, even one with no data.
-                activity.photoPending = false;
+                activity.setPhotoPending(false);
                 List<ListDataOCRResponse.Data> data2 = data.getData();
                 // A null list is shown as empty, so the adapter never keeps stale rows after a
                 // response.
                 List items = data2 == null ? EmptyList.INSTANCE : data2;
-                activity.adapter.setData(items, true);
+                activity.getRecyclerAdapter().setItems(items, true);
                 return Unit.INSTANCE;
             }
             default: {
@@ -75,8 +75,8 @@ public final class ListenerDispatchCallback implements Function1 {
                         if (file != null) {
                             link = file.getGenerateLink();
                         }
-                        ((PdfViewModel) activity.pdfViewModel.getValue())
-                                .generateLink(new MultiScreenResponseHandler(activity, 1), new ForumDetailDispatchCallback(1, activity), new HideProgressAction(activity, 4), link == null ? "" : link);
+                        ((PdfViewModel) activity.detailViewModel.getValue())
+                                .loadPdf(new HideProgressAction(activity, 4), new ForumDetailDispatchCallback(1, activity), new MultiScreenResponseHandler(activity, 1), link == null ? "" : link);
                     }
                 }
 

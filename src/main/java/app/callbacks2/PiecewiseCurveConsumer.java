@@ -1,7 +1,7 @@
 package app.callbacks2;
 
-import graphics.CurveParams;
-import graphics.DoubleEvaluator;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
@@ -10,7 +10,7 @@ import app.util3.Intrinsics;
  * Holds one target whose type depends on use: accept casts it to Function1, evaluate to
  * CurveParams. A wrong type fails only when that method runs.
  */
-public final class PiecewiseCurveConsumer implements Consumer, DoubleEvaluator {
+public final class PiecewiseCurveConsumer implements Consumer, DoubleFunction {
     public final Object target;
 
     public PiecewiseCurveConsumer(Object target) {
@@ -24,9 +24,9 @@ public final class PiecewiseCurveConsumer implements Consumer, DoubleEvaluator {
     }
 
     @Override
-    public double evaluate(double d) {
+    public double invoke(double d) {
         // At or above breakpoint the power piece applies, below it the linear piece. For example,
         // slope 2 and linearOffset 1 give 2 for d = 0.5.
-        return d >= ((CurveParams) this.target).breakpoint ? Math.pow((((CurveParams) this.target).scale * d) + ((CurveParams) this.target).offset, ((CurveParams) this.target).exponent) + ((CurveParams) this.target).outputOffset : (((CurveParams) this.target).slope * d) + ((CurveParams) this.target).linearOffset;
+        return d >= ((TransferParameters) this.target).getD() ? Math.pow((((TransferParameters) this.target).getA() * d) + ((TransferParameters) this.target).getB(), ((TransferParameters) this.target).getGamma()) + ((TransferParameters) this.target).getE() : (((TransferParameters) this.target).getC() * d) + ((TransferParameters) this.target).getF();
     }
 }

@@ -1,12 +1,12 @@
 package app.callbacks2;
 
-import colorspace.DoubleEvaluator;
-import colorspace.TransferCurve;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import app.util3.Intrinsics;
 
-public final class PowerCurveAdapter implements Consumer, DoubleEvaluator {
+public final class PowerCurveAdapter implements Consumer, DoubleFunction {
     // Chooses which branch handles the value.
     public final int kind;
     /**
@@ -39,14 +39,14 @@ public final class PowerCurveAdapter implements Consumer, DoubleEvaluator {
 
     // Inverse of the parametric transfer curve.
     @Override
-    public double evaluate(double x) {
-        TransferCurve params = (TransferCurve) target;
-        double scale = params.scale;
-        double threshold = params.threshold;
-        double linearScale = params.linearScale;
+    public double invoke(double x) {
+        TransferParameters params = (TransferParameters) target;
+        double scale = params.getA();
+        double threshold = params.getD();
+        double linearScale = params.getC();
         // The cut point is threshold * linearScale, which is the linear segment's value at
         // threshold. For example, threshold 0.5 and linearScale 2 give a cut of 1, and x 0.5 maps
         // to 0.25.
-        return x >= threshold * linearScale ? (Math.pow(x, 1.0 / params.gamma) - params.offset) / scale : x / linearScale;
+        return x >= threshold * linearScale ? (Math.pow(x, 1.0 / params.getGamma()) - params.getB()) / scale : x / linearScale;
     }
 }

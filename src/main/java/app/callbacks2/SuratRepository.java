@@ -8,10 +8,9 @@ import com.tortador.eofficepolri.core.data.model.GetProfileResponse;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;
 import app.callbacks.CallbackDispatcher;
-import consumers.ForwardingConsumer;
-import consumers.SuratMasukConsumer;
+import app.ui.handlers.ForwardingConsumer;
 import app.dao.SuratDao;
-import handlers.ResponseForwarder;
+import app.ui.account.AccountAndForumCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -61,13 +60,13 @@ public final class SuratRepository {
      */
     public final void fetchSurat(Function1 onSuccess, Function1 onError, String userId) {
         // Results are observed on the main thread, so the callbacks may touch views directly.
-        Observable observable = apiService.listForumHistory(userId).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
-        ResponseForwarder successForwarder = new ResponseForwarder(1, onSuccess);
+        Observable observable = apiService.listForumHistoryByType(userId).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+        AccountAndForumCallback successForwarder = new AccountAndForumCallback(1, onSuccess);
         ForwardingConsumer successConsumer = new ForwardingConsumer(1, successForwarder);
-        ErrorForwardCallback errorCallback = new ErrorForwardCallback(0, onError);
+        ErrorMessageHandler errorCallback = new ErrorMessageHandler(0, onError);
         // Success and error each pass through two wrapper objects before reaching the caller's
         // callbacks. The integer given to each wrapper picks its branch.
-        Disposable disposable = observable.subscribe(successConsumer, new ErrorForwardConsumer(0, errorCallback));
+        Disposable disposable = observable.subscribe(successConsumer, new ConsumerForwarderC(0, errorCallback));
         Intrinsics.e("subscribe(...)", (Object) disposable);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.g("compositeDisposable", (Object) compositeDisposable);
@@ -79,7 +78,7 @@ public final class SuratRepository {
         // shared container.
         Observable observable = apiService.getProfile().subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
         ProfileLoadHandler successHandler = new ProfileLoadHandler(onSuccess);
-        ConsumerWrapper successConsumer = new ConsumerWrapper(successHandler);
+        ProvidedValueConsumer successConsumer = new ProvidedValueConsumer(successHandler);
         DetailLoadHandler errorHandler = new DetailLoadHandler(1, onError);
         Disposable disposable = observable.subscribe(successConsumer, new ParametricCurveAdapter(errorHandler));
         Intrinsics.e("subscribe(...)", disposable);
@@ -93,9 +92,9 @@ public final class SuratRepository {
         // methods, they get no check here.
         Observable observable = apiService.listVerifierOutgoing(token, nomorInduk, pangkatDepan, pangkatBelakang).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
         SuratKeluarCallback successCallback = new SuratKeluarCallback(1, onSuccess);
-        SuratKeluarConsumer successConsumer = new SuratKeluarConsumer(0, successCallback);
+        ConsumerForwarderC successConsumer = new ConsumerForwarderC(0, successCallback);
         ProfileActivityHandler errorHandler = new ProfileActivityHandler(2, onError);
-        Disposable disposable = observable.subscribe(successConsumer, new BatalListener(0, errorHandler));
+        Disposable disposable = observable.subscribe(successConsumer, new ConsumerForwarderC(0, errorHandler));
         Intrinsics.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.g("compositeDisposable", compositeDisposable);
@@ -107,7 +106,7 @@ public final class SuratRepository {
         // different wrapper chains.
         Observable observable = apiService.listNewIncomingLetters(token, nomorInduk, pangkatDepan, pangkatBelakang).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
         ZalbeVikReverseHandler successHandler = new ZalbeVikReverseHandler(0, onSuccess);
-        SuratMasukConsumer successConsumer = new SuratMasukConsumer(successHandler);
+        ProvidedValueConsumer successConsumer = new ProvidedValueConsumer(successHandler);
         ForumResponseCallback errorCallback = new ForumResponseCallback(1, onError);
         Disposable disposable = observable.subscribe(successConsumer, new OcrRefreshListener(0, errorCallback));
         Intrinsics.e("subscribe(...)", disposable);
@@ -124,7 +123,7 @@ public final class SuratRepository {
         SuratKeluarResultHandler successHandler = new SuratKeluarResultHandler(1, onSuccess);
         OcrRefreshListener successConsumer = new OcrRefreshListener(1, successHandler);
         TujuanDisposisiHandler errorHandler = new TujuanDisposisiHandler(1, onError);
-        Disposable disposable = observable.subscribe(successConsumer, new ConsumerForwarder(1, errorHandler));
+        Disposable disposable = observable.subscribe(successConsumer, new ConsumerForwarderC(1, errorHandler));
         Intrinsics.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.g("compositeDisposable", compositeDisposable);

@@ -1,6 +1,6 @@
 package app.contract;
 
-import i5.i_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Contract for a text value that is read once through getText or observed through getTextLiveData.
@@ -9,7 +9,7 @@ public interface TextSource {
 
     String getText();
 
-    i_2<String> getTextLiveData();
+    LiveData<String> getTextLiveData();
 
     void refresh();
 }

@@ -21,7 +21,7 @@ internal class EmptyDataItem(private val zalbeVikViewModel: ZalbeVikViewModel) {
       @Composable
       operator fun invoke() {
             // groupByDate is recomputed on every composition of this item.
-            if (zalbeVikViewModel.groupByDate(zalbeVikViewModel.items).isEmpty()) {
+            if (zalbeVikViewModel.groupByDate(zalbeVikViewModel.pendingItems).isEmpty()) {
                 Text(
                     text = "Data tidak ditemukan",
                     modifier = Modifier.fillMaxWidth().padding(top = 32.dp),

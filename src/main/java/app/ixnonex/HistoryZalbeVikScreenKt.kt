@@ -1,3 +1,5 @@
+@file:JvmName("HistoryZalbeVikScreenKt")
+
 package app.ixnonex
 
 import android.app.Activity
@@ -17,7 +19,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,6 +44,7 @@ import app.ui.navigation.ScreenRoute
 import app.letter.ui.showDate
 import app.letter.ui.showHeader
 import app.letter.ui.showLetterDetail
+import app.callback.fetchPageByUrl
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -49,7 +52,7 @@ fun HistoryZalbeVikScreen(zalbeVikViewModel: ZalbeVikViewModel) {
     // The cast throws unless this screen is hosted directly in an Activity. The Activity is needed
     // below to start the detail screen.
     val activity = (LocalContext.current as Activity)
-    val loading by zalbeVikViewModel.loading.collectAsState()
+    val loading by zalbeVikViewModel.loading.observeAsState()
     var showSheet by remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
 
@@ -66,9 +69,9 @@ fun HistoryZalbeVikScreen(zalbeVikViewModel: ZalbeVikViewModel) {
         // that hides the pull indicator.
         LaunchedEffect(true) {
             zalbeVikViewModel.fetchListJabatan(
-                onLoading = { showSheet = true },
-                onSuccess = { showSheet = false },
-                onError = { showSheet = false }
+                { showSheet = true },
+                { showSheet = false },
+                { showSheet = false }
             )
             pullRefreshState.endRefresh()
         }
@@ -79,9 +82,9 @@ fun HistoryZalbeVikScreen(zalbeVikViewModel: ZalbeVikViewModel) {
         // This runs once when the screen first enters composition. Its callbacks are empty, so the
         // bottom spinner stays hidden and only the loading flag shows progress.
         zalbeVikViewModel.fetchListJabatan(
-            onLoading = {},
-            onSuccess = {},
-            onError = {}
+            {},
+            {},
+            {}
         )
     }
 
@@ -91,8 +94,8 @@ fun HistoryZalbeVikScreen(zalbeVikViewModel: ZalbeVikViewModel) {
 
         showHeader(
             title = "Surat Masuk",
-            subtittle = "Sudah disposisi",
-            icon = R.drawable.ic_inbox,
+            subtitle = "Sudah disposisi",
+            icSearch = R.drawable.ic_inbox,
             ""
         )
 
@@ -139,9 +142,9 @@ fun HistoryZalbeVikScreen(zalbeVikViewModel: ZalbeVikViewModel) {
                                 },
                                 perihal = perihal,
                                 pengirim = pengirim,
-                                jam = jam,
-                                jenisName = jenisName,
-                                clickable = true
+                                time = jam,
+                                notifType = jenisName,
+                                isRead = true
                             )
 
                         }

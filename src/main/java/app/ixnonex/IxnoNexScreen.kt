@@ -15,7 +15,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,7 +26,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import app.callback.ZalbeVikViewModel
 import app.letter.ui.showHeader
-import app.ui.navigation.SuratKeluarStrings
+import app.ui.navigation.ScreenRoute
 import com.tortador.eofficepolri.R
 
 /**
@@ -41,12 +41,12 @@ fun IxnoNexScreen(
     // The cast throws if this is hosted outside an Activity. The Activity is needed to open the
     // detail screen.
     val activity = LocalContext.current as Activity
-    val isLoading by zalbeVikViewModel.isLoading.collectAsState()
+    val isLoading by zalbeVikViewModel.isLoading.observeAsState()
     // Drives the footer spinner: true while a fetch or loadMore runs, false on success or error.
     val showFilter = remember { mutableStateOf(false) }
 
     // This is reassigned on every recomposition, not just once.
-    zalbeVikViewModel.loadState = SuratKeluarStrings.ZalbeVikArsipSuratScreen
+    zalbeVikViewModel.loadState = ScreenRoute.ZalbeVikArsipSuratScreen
     val listState = rememberLazyListState()
     val pullToRefreshState = rememberPullToRefreshState()
     // Pull-to-refresh reloads the list and then hides the refresh indicator

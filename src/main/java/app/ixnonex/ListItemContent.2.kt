@@ -50,16 +50,16 @@ class ListItemContent(
                             item
                         )
                     ),
-                    tanggal = item.perihal ?: "",
-                    from = item.pengirim ?: "",
+                    perihal = item.perihal ?: "",
+                    pengirim = item.pengirim ?: "",
                     time = item.jam ?: "",
-                    type = item.jenisName ?: "",
-                    dibaca = item.read ?: false,
-                    catatan = item.note ?: "",
-                    tembusanTo = item.dariName ?: "",
-                    no_surat = item.noSurat ?: "",
-                    jenis = item.derajat ?: "",
-                    isFromZalbeVik = true
+                    notifType = item.jenisName ?: "",
+                    isRead = item.read ?: false,
+                    satker = item.note ?: "",
+                    dariName = item.dariName ?: "",
+                    nosurat = item.noSurat ?: "",
+                    derajat = item.derajat ?: "",
+                    isZalbeVik = true
                 )
             }
         }
@@ -77,11 +77,11 @@ class ListItemContent(
                 // An empty nextPageUrl means there is no further page.
                 if (url.isNotEmpty()) {
                     viewModel.fetchPageByUrl(
-                        onPageLoadMulai = SetTrueAction(showEmptyState),
-                        onPageLoadSelesai = SetFalseAction(showEmptyState),
-                        onPageError = SetFalseOnInput(showEmptyState),
-                        url = url,
-                        type = "eksternal"
+                        SetTrueAction(showEmptyState),
+                        SetFalseAction(showEmptyState),
+                        SetFalseOnInput(showEmptyState),
+                        url,
+                        "eksternal"
                     )
                 }
             }

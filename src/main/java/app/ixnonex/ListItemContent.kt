@@ -15,7 +15,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikTembusanActivi
 /**
  * Draws one list entry: a String is a date header, and any other item is treated as a letter.
  */
-internal class ListItemContent(
+internal class TembusanListItemContent(
     private val list:ArrayList<Any>,
     private val zalbeVikViewModel: ZalbeVikViewModel,
     private val activity: Activity,
@@ -49,13 +49,13 @@ internal class ListItemContent(
                         activity.startActivityForResult(intent, -1, null)
                         // Clearing the items makes the ON_RESUME check see an empty list, so the
                         // first page is fetched again.
-                        zalbeVikViewModel.items.clear()
+                        zalbeVikViewModel.pendingItems.clear()
                     },
                     perihal = perihal,
                     pengirim = pengirim,
-                    jam = jam,
-                    jenisName = jenisName,
-                    showStatus = true
+                    time = jam,
+                    notifType = jenisName,
+                    isRead = true
                 )
             }
 
@@ -63,7 +63,7 @@ internal class ListItemContent(
 
 
         // Load the next page once the last item is shown
-        if (zalbeVikViewModel.groupByDate(zalbeVikViewModel.items).size>1 && (index==zalbeVikViewModel.groupByDate(zalbeVikViewModel.items).size-1) && zalbeVikViewModel.nextPageUrl.value.isNotEmpty()){
+        if (zalbeVikViewModel.groupByDate(zalbeVikViewModel.pendingItems).size>1 && (index==zalbeVikViewModel.groupByDate(zalbeVikViewModel.pendingItems).size-1) && zalbeVikViewModel.nextPageUrl.value.isNotEmpty()){
             // Runs only when there is more than one grouped entry, this index is the last grouped
             // one, and a next page URL exists. It passes loadMoreUrl, not nextPageUrl.
             zalbeVikViewModel.fetchNextPage(

@@ -16,7 +16,7 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,6 +30,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import app.callback.ZalbeVikViewModel
 import app.ui.navigation.ScreenRoute
 import app.letter.ui.showHeader
+import app.callback.fetchZalbeVikPage
 import com.tortador.eofficepolri.R
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -41,7 +42,7 @@ fun ZalbeVikEksternalScreen(
     // The cast throws unless the composition's context is the Activity itself; OpenDetailAction
     // needs that Activity to start the detail screen.
     val activity = LocalContext.current as Activity
-    val isLoading  = zalbeVikViewModel.loading.collectAsState().value
+    val isLoading  = zalbeVikViewModel.loading.observeAsState().value
     val isNavigating = remember { mutableStateOf(false) }
     val showEmptyState = remember { mutableStateOf(true) }
 
@@ -78,9 +79,9 @@ fun ZalbeVikEksternalScreen(
     ) {
         showHeader(
             title = "Surat Masuk",
-            badge = "Belum disposisi",
-            drawableLeft = R.drawable.ic_belum_disposisi,
-            toogleKanan = "Eksternal"
+            subtitle = "Belum disposisi",
+            icSearch = R.drawable.ic_belum_disposisi,
+            hintSearch = "Eksternal"
         )
 
         if (isLoading == true) {

@@ -1,3 +1,5 @@
+@file:JvmName("ZalbeVikInternalScreenKt")
+
 package app.ixnonex
 
 import android.app.Activity
@@ -36,9 +38,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import app.callback.ZalbeVikViewModel
-import app.letter.ui.DateHeader
-import app.letter.ui.LetterCard
-import app.letter.ui.ScreenHeader
+import app.letter.ui.showDate
+import app.letter.ui.showLetterDetail
+import app.letter.ui.showHeader
+import app.callback.fetchSuratList
 import app.ui.navigation.ScreenRoute
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse
@@ -71,7 +74,7 @@ fun ZalbeVikInternalScreen(zalbeVikViewModel: ZalbeVikViewModel) {
     }
 
     Column {
-        ScreenHeader(
+        showHeader(
             "Surat Masuk",
             "Belum disposisi",
             R.drawable.baseline_call_received_24,
@@ -102,11 +105,11 @@ fun ZalbeVikInternalScreen(zalbeVikViewModel: ZalbeVikViewModel) {
                     zalbeVikViewModel.groupByDate(zalbeVikViewModel.internalItems)
                 ) { index, item ->
                     when (item) {
-                        is String -> DateHeader(item)
+                        is String -> showDate(item)
                         else -> {
                             item as ZalbeVikResponse.Data
 
-                            LetterCard(
+                            showLetterDetail(
                                 modifier = Modifier.clickable {
                                     val intent = Intent(
                                         activity,

@@ -32,7 +32,7 @@ fun ZalbeVikItemContent(
         showLetterDetail(
             Modifier.clickable {
                 val intent = Intent(activity, DetailZalbeVikArsipActivity::class.java)
-                intent.putExtra("data", item)
+                intent.putExtra("EXTRAS_ID", data.id)
                 // A negative request code means no result is delivered back.
                 activity.startActivityForResult(intent, -1, null)
             },
@@ -40,7 +40,7 @@ fun ZalbeVikItemContent(
             data.pengirim ?: "",
             data.jam ?: "",
             data.jenisName ?: "",
-            isUnread = true
+            isRead = true
         )
     }
     // Reaching the last item loads the next page, if there is one

@@ -13,7 +13,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import app.callback.ZalbeVikViewModel
 import app.letter.ui.showHeader
-import app.navigation.ScreenRoute
+import app.ui.navigation.ScreenRoute
 import com.tortador.eofficepolri.R
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -35,7 +35,7 @@ fun ZalbeVikTembusanScreen(zalbeVikViewModel: ZalbeVikViewModel) {
     // The `as` cast throws ClassCastException if this is composed under a context that is not an
     // Activity.
     val activity = LocalContext.current as Activity
-    val isLoadRefresh by zalbeVikViewModel.loading.collectAsState()
+    val isLoadRefresh by zalbeVikViewModel.loading.observeAsState(false)
 
     val loadingState = remember { mutableStateOf(false) }
 
@@ -53,7 +53,7 @@ fun ZalbeVikTembusanScreen(zalbeVikViewModel: ZalbeVikViewModel) {
         LaunchedEffect(true) {
             zalbeVikViewModel.fetchSuratBaru(
                 { loadingState.value = true },
-                { _, _ -> loadingState.value = false },
+                { loadingState.value = false },
                 { loadingState.value = false }
             )
             pullRefreshState.endRefresh()
@@ -107,10 +107,10 @@ fun ZalbeVikTembusanScreen(zalbeVikViewModel: ZalbeVikViewModel) {
                 // Fetches the first page only when there is no next page URL or no items. Opening
                 // a detail clears the items, so returning from it reloads; otherwise the loaded
                 // pages are kept.
-                if (zalbeVikViewModel.nextPageUrl.value.isEmpty() || zalbeVikViewModel.items.isEmpty()){
+                if (zalbeVikViewModel.nextPageUrl.value.isEmpty() || zalbeVikViewModel.pendingItems.isEmpty()){
                     zalbeVikViewModel.fetchSuratBaru(
                         { },
-                        { _, _ -> },
+                        { },
                         { }
                     )
                 }

@@ -13,7 +13,7 @@ import contextfix.FragmentGetContextFix;
 
 import factory.ViewModelFactories;
 
-import app.kotlinstd.InternalUtils;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -90,7 +90,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseBo
         FragmentContextWrapper wrapper = componentManager;
         // A later attach must come from the same activity. Reattaching to another activity fails
         // here.
-        InternalUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The flag runs member injection only once, even if both onAttach overloads fire.

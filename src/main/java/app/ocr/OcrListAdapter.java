@@ -157,6 +157,11 @@ public final class OcrListAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
+    // The same update under the name the list callbacks call it by.
+    public final void updateItems(List<ListDataOCRResponse.Data> newItems, boolean isShowLoading) {
+        setItems(newItems, isShowLoading);
+    }
+
     public final class OcrItemViewHolder extends RecyclerView.ViewHolder {
         public final ItemOcrBinding binding;
 

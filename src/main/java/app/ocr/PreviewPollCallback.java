@@ -1,6 +1,7 @@
 package app.ocr;
 
 import U5.F_2;
+import app.ocr.PreviewWriteFileCoroutine.WriteResponseCoroutine.UpdateProgressCoroutine;
 
 import com.tortador.eofficepolri.ui.ai.PreviewOCRActivity;
 import kotlin.jvm.functions.Function3;

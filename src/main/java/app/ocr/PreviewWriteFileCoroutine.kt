@@ -1,6 +1,6 @@
 package app.ocr
 
-import app.files.FileDownloadUtil
+import app.util.FileDownloadUtil
 import app.util2.hide
 import app.util2.setVisibleOrGone
 import coil.imageLoader
@@ -14,11 +14,19 @@ import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.util2.PdfViewModel
 
 class PreviewWriteFileCoroutine(
     private val activity: PreviewOCRActivity,
     private val fileHolder: Ref.ObjectRef<File?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // PreviewOCRActivity launches it as the coroutine body with (completion, holder, activity).
+    constructor(completion: Continuation<*>?, fileHolder: Ref.ObjectRef<File?>, activity: PreviewOCRActivity) : this(activity, fileHolder)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {
@@ -58,7 +66,7 @@ class PreviewWriteFileCoroutine(
             val context = activity.binding.root.context
             val file = FileDownloadUtil.writeResponseToFile(
                 context,
-                activity.viewModel.value.pdf.data()!!,
+                (activity.viewModel.value as PdfViewModel).pdfData.value!!,
                 "jpg",
                 activity.ocrJob,
                 PreviewPollCallback(activity)
@@ -74,7 +82,12 @@ class PreviewWriteFileCoroutine(
             private val lengthOfTask: Long,
             private val total: Long,
             private val isFinished: Boolean
-        ) {
+        ) : suspend (CoroutineScope) -> Unit {
+            // PreviewPollCallback launches it on the main thread with a trailing completion.
+            constructor(activity: PreviewOCRActivity, lengthOfTask: Long, total: Long, isFinished: Boolean, completion: Continuation<*>?) : this(activity, lengthOfTask, total, isFinished)
+
+            override suspend fun invoke(scope: CoroutineScope) = run()
+
             suspend fun run() {
                 if (activity.ocrJob?.isActive == true) {
                     activity.binding.groupProgress.setVisibleOrGone(lengthOfTask > 1)

@@ -1,6 +1,5 @@
 package app.surat;
 
-import B7.ErrorCallback;
 
 import android.widget.ProgressBar;
 
@@ -21,7 +20,7 @@ public final class DetailErrorHandler implements Function1 {
     public final Function1 callback;
     public final Object target;
 
-    public DetailErrorHandler(ErrorCallback errorCallback, SuratViewModel suratViewModel) {
+    public DetailErrorHandler(Function1 errorCallback, SuratViewModel suratViewModel) {
         this.variant = 0;
         this.callback = errorCallback;
         this.target = suratViewModel;
@@ -42,7 +41,7 @@ public final class DetailErrorHandler implements Function1 {
                 Intrinsics.f("it", str);
                 callback.invoke(str);
                 // The error is forwarded before the loading flag is cleared.
-                suratViewModel.itemsLoading.set(Boolean.FALSE);
+                suratViewModel.itemsLoading.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 int noFlags = DetailZalbeVikNewActivity.NO_FLAGS;

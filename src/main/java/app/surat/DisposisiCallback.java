@@ -92,8 +92,8 @@ public final class DisposisiCallback implements Function1 {
                     DisposisiCustomActivity activity = (DisposisiCustomActivity) captured;
                     // The response data is stored in activity.detail first, so getCustom below
                     // reads these fresh entries.
-                    activity.detail.setCustom(response.getData());
-                    DetailZalbeVikResponse detail = activity.detail;
+                    activity.suratDetail.setCustom(response.getData());
+                    DetailZalbeVikResponse detail = activity.suratDetail;
                     DisposisiBinding2 binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,9 +128,9 @@ public final class DisposisiCallback implements Function1 {
                     TextView tieSearch = binding.tieSearch;
                     tieSearch.addTextChangedListener(new SearchWatcher(binding, tujuanAdapter, customs));
                     // Preselect the entries whose ids were chosen before.
-                    if (!((Collection) activity.selectedIds).isEmpty()) {
+                    if (!((Collection) activity.tujuanCustom).isEmpty()) {
                         for (DetailZalbeVikResponse.Custom item : customs) {
-                            for (String id : activity.selectedIds) {
+                            for (String id : activity.tujuanCustom) {
                                 if (Intrinsics.areEqual(item.getId(), id)) {
                                     selected.add(item);
                                 }

@@ -63,7 +63,7 @@ public final class ListLoadSuccessHandler implements Function1 {
                     viewModel.forumNextPageUrl.setValue(nextPageUrl == null ? "" : nextPageUrl);
                     List<ListForum.Data> data = response.getData();
                     // The forum list is appended to, not cleared.
-                    viewModel.forumList.addAll((Collection) data);
+                    viewModel.forumEvent.addAll((Collection) data);
                     // The callback receives the whole response after the list is updated.
                     callback.invoke(response);
                     return UnitValue.INSTANCE;

@@ -37,7 +37,7 @@ public final class PageErrorHandler implements Function1 {
                 Intrinsics.f("it", str);
                 // If onError throws, the loading flag below is never cleared.
                 callback.invoke(str);
-                suratViewModel.otherItemsLoading.set(Boolean.FALSE);
+                suratViewModel.otherItemsLoading.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.f("$onError", callback);

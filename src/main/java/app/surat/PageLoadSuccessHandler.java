@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.callback.ZalbeVikViewModel;
 import kotlinstd.UnitValue;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
@@ -22,10 +22,10 @@ import java.util.ArrayList;
 public final class PageLoadSuccessHandler implements Function1 {
         // 0: outgoing letters page loaded; otherwise incoming letters page loaded.
         public final int variant;
-        public final Action onSuccess;
+        public final Function0 onSuccess;
         public final ViewModel owner;
 
-        public PageLoadSuccessHandler(ViewModel n_2, Action action, int i) {
+        public PageLoadSuccessHandler(ViewModel n_2, Function0 action, int i) {
             this.variant = i;
             this.owner = n_2;
             this.onSuccess = action;
@@ -47,7 +47,7 @@ public final class PageLoadSuccessHandler implements Function1 {
                     } else {
                         page = 1;
                     }
-                    viewModel.suratKeluarResponse.j(response);
+                    viewModel.suratKeluarResponse.setValue(response);
                     // The outgoing list is cleared first, so it holds only the latest page. The
                     // incoming branch below appends instead.
                     viewModel.suratKeluarList.clear();

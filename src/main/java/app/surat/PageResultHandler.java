@@ -62,7 +62,7 @@ public final class PageResultHandler implements Function1 {
                 itemList.addAll(suratKeluarResponse.getData());
                 // The loading flag is cleared before onSuccess runs, so the action already sees
                 // loading finished.
-                suratViewModel.itemsLoading.set(Boolean.FALSE);
+                suratViewModel.itemsLoading.postValue(Boolean.FALSE);
                 action.invoke();
                 return Unit.INSTANCE;
             case 1:
@@ -89,7 +89,7 @@ public final class PageResultHandler implements Function1 {
                 // nothing is removed, but the adapter is still refreshed.
                 arrayList.remove(forumUserData);
                 userNameAdapter.items = ListOps.mutableCopy((Collection) ListOps.asList(arrayList));
-                userNameAdapter.refresh();
+                userNameAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
         }
     }

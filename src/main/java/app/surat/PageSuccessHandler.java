@@ -54,7 +54,7 @@ public final class PageSuccessHandler implements Function1 {
                 nextPageState.setValue(nextPageUrl);
                 itemList.addAll(suratKeluarResponse.getData());
                 // The flag is cleared before onSuccess so the action sees loading finished.
-                suratViewModel.otherItemsLoading.set(Boolean.FALSE);
+                suratViewModel.otherItemsLoading.postValue(Boolean.FALSE);
                 action.invoke();
                 return Unit.INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package app.surat;
 
 import kotlinstd.UnitValue;
-import viewutil.UiUtil;
+import app.util2.DateViewUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,11 +59,11 @@ public final class ProfileActivityHandler implements Function1 {
                     ProfileBinding binding = profileActivity.mBinding;
                     // The edit progress bar is hidden before the error is shown, so the screen
                     // does not stay in a loading state.
-                    UiUtil.setGone(binding.pbEditProfile);
+                    DateViewUtils.hide(binding.pbEditProfile);
                     ProfileBinding binding2 = profileActivity.mBinding;
                     // The failure message appears in a snackbar on the binding root, using the
                     // red_400 colour.
-                    UiUtil.showSnackbarError(profileActivity, binding2.getRoot(), str, com.tortador.eofficepolri_uat.R.color.red_400);
+                    DateViewUtils.showColoredMessage(profileActivity, binding2.getRoot(), str, com.tortador.eofficepolri.R.color.red_400);
                     return UnitValue.INSTANCE;
                 }
             }

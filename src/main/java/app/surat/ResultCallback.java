@@ -3,7 +3,7 @@ package app.surat;
 import app.errors.ErrorDispatcher;
 import kotlin.jvm.functions.Function1;
 import app.kotlinstd.Unit;
-import app.ui.forum.IgnoreStringAction;
+import ui.suratkeluar.IgnoreStringAction;
 
 import com.tortador.eofficepolri.core.data.model.StandartResponse;
 import com.tortador.eofficepolri.core.data.model.ZalbeVikResponse;

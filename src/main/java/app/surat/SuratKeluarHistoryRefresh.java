@@ -41,7 +41,7 @@ public final class SuratKeluarHistoryRefresh implements Function1 {
             intValue = 1;
         }
 
-        viewModel.suratKeluarList.setResponse(it);
+        viewModel.suratKeluarResponse.setValue(it);
         viewModel.detailEvent.clear();
 
         // Next page URL, or empty when the server reports no further page

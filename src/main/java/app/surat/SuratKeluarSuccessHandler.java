@@ -24,7 +24,7 @@ public final class SuratKeluarSuccessHandler implements Function1 {
         SuratViewModel viewModel = owner;
         Function0 onSuccessCallback = onSuccess;
 
-        viewModel.suratKeluarList.setResponse(it);
+        viewModel.suratKeluarResponse.setValue(it);
         viewModel.detailEvent.clear();
         SuratKeluarResponse.Info info = it.getInfo();
         String nextPageUrl;

@@ -22,11 +22,10 @@ import app.collections.MapUtils;
 import app.compose.DefaultStatePolicy;
 import app.compose.MutableStateFactory;
 import androidx.compose.runtime.MutableState;
-import app.consumers.ResponseConsumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import app.kotlinstd.Unit;
+import kotlin.Unit;
 import app.preferences.PreferencesManager;
 import io.reactivex.Observable;
 import app.rx.android.AndroidSchedulers;
@@ -44,6 +43,7 @@ import com.tortador.eofficepolri.core.data.model.ListForum;
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -57,7 +57,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
  * made here is added to repository.compositeDisposable, so disposing that container cancels
  * pending requests and their callbacks.
  */
-public final class SuratKeluarViewModel extends ViewModel {
+public class SuratKeluarViewModel extends ViewModel {
     public final SuratRepository repository;
     public final MutableLiveData<Boolean> _loading;
     /**
@@ -69,7 +69,7 @@ public final class SuratKeluarViewModel extends ViewModel {
     public final MutableLiveData<Boolean> completed;
     public final MutableLiveData<Boolean> _updating;
     public final MutableLiveData<Boolean> updating;
-    public final MutableLiveData<SuratKeluarResponse> suratKeluarList;
+    public final MutableLiveData<SuratKeluarResponse> suratKeluarResponse;
     public final MutableState keyword$delegate;
     public ScreenRoute sortOrder;
     public final SnapshotStateList<SuratKeluarResponse.Data> detailEvent;
@@ -79,14 +79,36 @@ public final class SuratKeluarViewModel extends ViewModel {
     public final MutableState filterQuery$delegate;
     public SnapshotStateList<ListForum.Data> forumEvent;
     public String message;
+    /*
+     * The names the screens and handlers use for the state above. Each alias is the same object as
+     * the field it is set from, so a value written under one name is read under the other.
+     * loadingState, isLoading and pembahasanLoading are _loading; updatingState and
+     * otherItemsLoading are _updating (the IDP search); keyword and nextPageUrl hold the next page
+     * URL of the letter lists, filterQuery and forumNextPageUrl that of the forum list.
+     * suratKeluarList and messages are detailEvent, the list of the verification, signing and
+     * history screens; otherItems is historyEvent, the IDP results; items holds the Elastic Search
+     * results, itemsLoading its progress and searchText its query.
+     */
+    public final MutableLiveData<Boolean> loadingState;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> pembahasanLoading;
+    public final MutableLiveData<Boolean> updatingState;
+    public final MutableLiveData<Boolean> otherItemsLoading;
+    public final MutableLiveData<Boolean> itemsLoading;
+    public final MutableState<String> keyword;
+    public final MutableState<String> nextPageUrl;
+    public final MutableState<String> filterQuery;
+    public final MutableState<String> forumNextPageUrl;
+    public final SnapshotStateList<SuratKeluarResponse.Data> suratKeluarList;
+    public final SnapshotStateList<SuratKeluarResponse.Data> messages;
+    public final SnapshotStateList<SuratKeluarResponse.Data> otherItems;
+    public final SnapshotStateList<SuratKeluarResponse.Data> items;
+    public String searchText;
 
     public SuratKeluarViewModel(SuratRepository repository) {
         this.repository = repository;
-        PreferencesManager preferences = repository.preferences;
+        PreferencesManager preferences = repository.preferenceManager;
         String.valueOf(preferences.getPreferences().getInt("KEY_JENIS", 0));
-        // This overwrites repository.selection with "2" each time a view model is built, whatever
-        // value it held before.
-        repository.selection.setValue("2");
         preferences.getPreferences().getString("KEY_ID_USER", "");
         // A missing key already returns the "" default. The null check on the next line still
         // guarantees that token is never null.
@@ -100,16 +122,31 @@ public final class SuratKeluarViewModel extends ViewModel {
         completed = _completed;
         _updating = new MutableLiveData<>(Boolean.FALSE);
         updating = _updating;
-        suratKeluarList = new MutableLiveData<>();
+        suratKeluarResponse = new MutableLiveData<>();
         SnapshotMutationPolicy policy = DefaultStatePolicy.INSTANCE;
         keyword$delegate = MutableStateFactory.mutableStateOf("", policy);
         sortOrder = ScreenRoute.DEFAULT;
         detailEvent = new SnapshotStateList<>();
         historyEvent = new SnapshotStateList<>();
-        commentEvent = new SnapshotStateList<>();
+        commentEvent = historyEvent;
         filterQuery$delegate = MutableStateFactory.mutableStateOf("", policy);
         forumEvent = new SnapshotStateList<>();
         message = "";
+        loadingState = _loading;
+        isLoading = _loading;
+        pembahasanLoading = _loading;
+        updatingState = _updating;
+        otherItemsLoading = _updating;
+        itemsLoading = new MutableLiveData<>(Boolean.FALSE);
+        keyword = keyword$delegate;
+        nextPageUrl = keyword$delegate;
+        filterQuery = filterQuery$delegate;
+        forumNextPageUrl = filterQuery$delegate;
+        suratKeluarList = detailEvent;
+        messages = detailEvent;
+        otherItems = historyEvent;
+        items = new SnapshotStateList<>();
+        searchText = "";
     }
 
     /**
@@ -130,12 +167,12 @@ public final class SuratKeluarViewModel extends ViewModel {
         String kataKunciValue = (defaultsMask & 0x40) != 0 ? null : kataKunci;
         // onLoading runs synchronously on the caller's thread, before the request is built.
         onLoading.invoke();
-        FetchSuccessCallback successCallback = new FetchSuccessCallback(jenis, viewModel, onCompleted);
-        FetchErrorCallback errorCallback = new FetchErrorCallback(onError, 0, viewModel);
+        SuratKeluarHistoryRefresh successCallback = new SuratKeluarHistoryRefresh(jenis, (SuratViewModel) viewModel, onCompleted);
+        PageLoadErrorHandler errorCallback = new PageLoadErrorHandler(onError, viewModel, 0);
         SuratRepository repository = viewModel.repository;
         // The request runs on the io scheduler and results are observed on the main thread, so
         // both success and error callbacks may touch views.
-        Observable call = repository.api.getSuratKeluar(jenis, sortValue, filterValue, kataKunciValue)
+        Observable call = repository.apiService.listOutgoingProcessHistory(jenis, sortValue, filterValue, kataKunciValue)
                 .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
         SuratKeluarCallbackMapper mapper = new SuratKeluarCallbackMapper(successCallback);
         SuratKeluarCallbackConsumer consumer = new SuratKeluarCallbackConsumer(mapper);
@@ -156,10 +193,10 @@ public final class SuratKeluarViewModel extends ViewModel {
         String filterValue = (defaultsMask & 0x10) != 0 ? null : filter;
         String kataKunciValue = (defaultsMask & 0x20) != 0 ? null : kataKunci;
         onLoading.invoke();
-        ForumSuccessCallback successCallback = new ForumSuccessCallback(viewModel, onCompleted, 0);
-        ForumErrorCallback errorCallback = new ForumErrorCallback(onError, viewModel, 0);
+        PageLoadSuccessHandler successCallback = new PageLoadSuccessHandler(viewModel, onCompleted, 0);
+        PageLoadErrorHandler errorCallback = new PageLoadErrorHandler(onError, viewModel, 0);
         SuratRepository repository = viewModel.repository;
-        Observable call = repository.api.getForum(sortValue, filterValue, kataKunciValue)
+        Observable call = repository.apiService.listOutgoingLetters(sortValue, filterValue, kataKunciValue)
                 .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
         CallbackForwarder forwarder = new CallbackForwarder(1, successCallback);
         SubscriberAdapter consumer = new SubscriberAdapter(2, forwarder);
@@ -176,9 +213,9 @@ public final class SuratKeluarViewModel extends ViewModel {
     public final void fetchUrl(Function0<Unit> onLoading, Function0<Unit> onSuccess,
             Function1<? super String, Unit> onError, String jenis, String url) {
         onLoading.invoke();
-        UrlSuccessCallback successCallback = new UrlSuccessCallback(jenis, this, onSuccess);
-        UrlErrorCallback errorCallback = new UrlErrorCallback(this, onError);
-        repository.fetchUrl(successCallback, errorCallback, url);
+        SuratKeluarHistoryHandler successCallback = new SuratKeluarHistoryHandler(jenis, (SuratViewModel) this, onSuccess);
+        SuratKeluarFailureHandler errorCallback = new SuratKeluarFailureHandler((SuratViewModel) this, onError);
+        repository.fetchSuratByUrl(successCallback, errorCallback, url);
     }
 
     /**
@@ -194,10 +231,10 @@ public final class SuratKeluarViewModel extends ViewModel {
         SuratRepository repository = this.repository;
         // An empty pesanForum still produces a body part, just with no content.
         RequestBody body = RequestBody.Companion.create(pesanForum, MediaType.Companion.get("text/plain"));
-        Observable call = repository.api.uploadFile(suratId, 3, body, file)
+        Observable call = repository.apiService.submitVerification(suratId, 3, body, file)
                 .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
         SuratActivityCallback resultCallback = new SuratActivityCallback(1, successCallback);
-        ResponseConsumer consumer = new ResponseConsumer(1, resultCallback);
+        ConsumerAdapter consumer = new ConsumerAdapter(1, resultCallback);
         DownloadBranchCallback errorCallback = new DownloadBranchCallback(1, errorForwarder);
         Disposable disposable = call.subscribe(consumer, new ResponseCallbackConsumer(errorCallback));
         CompositeDisposable compositeDisposable = repository.compositeDisposable;
@@ -212,10 +249,10 @@ public final class SuratKeluarViewModel extends ViewModel {
             Function1<? super DetailSuratKeluarResponse, Unit> onCompleted,
             Function1<? super String, Unit> onError, String id, String forumId) {
         onLoading.invoke();
-        DetailLoadedCallback successCallback = new DetailLoadedCallback(0, onCompleted);
-        SuratKeluarHandler errorHandler = new SuratKeluarHandler(1, onError);
+        DetailSuratKeluarResultHandler successCallback = new DetailSuratKeluarResultHandler(0, onCompleted);
+        SuratKeluarHandler errorHandler = new SuratKeluarHandler(0, onError);
         SuratRepository repository = this.repository;
-        Observable call = repository.api.getDetailSuratKeluar(id, forumId)
+        Observable call = repository.apiService.getOutgoingProcessHistory(id, forumId)
                 .subscribeOn(RxSchedulers.io).observeOn(AndroidSchedulers.mainThread());
         DetailSuratKeluarResultHandler resultHandler = new DetailSuratKeluarResultHandler(0, successCallback);
         DetailSuratKeluarConsumer consumer = new DetailSuratKeluarConsumer(resultHandler);
@@ -243,7 +280,7 @@ public final class SuratKeluarViewModel extends ViewModel {
             }
             group.add(item);
         }
-        for (Pair pair : (List<Pair>) MapUtils.toList(map)) {
+        for (Pair pair : (List<Pair>) (List) MapUtils.toList(map)) {
             String date = (String) pair.getFirst();
             // A null tanggalSurat is a valid map key. It forms its own group, and its header
             // becomes "".
@@ -293,7 +330,7 @@ public final class SuratKeluarViewModel extends ViewModel {
             }
             group.add(item);
         }
-        for (Pair pair : (List<Pair>) MapUtils.toList(map)) {
+        for (Pair pair : (List<Pair>) (List) MapUtils.toList(map)) {
             String date = (String) pair.getFirst();
             if (date == null) {
                 date = "";
@@ -322,11 +359,11 @@ public final class SuratKeluarViewModel extends ViewModel {
                 String suratTipe = item.getSurat().getTipe();
                 String derajat = item.getSurat().getDerajat();
                 String klasifikasi = item.getSurat().getKlasifikasi();
-                ListForum.Surat surat = new ListForum.Surat(null, derajat, id, klasifikasi, null, perihal, tanggal,
-                        suratTipe, 17, null);
+                ListForum.Surat surat = new ListForum.Surat("", derajat, id, klasifikasi, null, perihal, tanggal,
+                        suratTipe);
                 String forumId = item.getId();
-                result.add(new ListForum.Data(null, forumId, judul, surat, keluarId, masukId, tipe, tipeName, null,
-                        tanggalForum, pembuat, lastComments, lastCommentUser, null, waktu, null, 41217, null));
+                result.add(new ListForum.Data(Collections.emptyList(), forumId, judul, surat, keluarId, masukId, tipe, tipeName, "",
+                        tanggalForum, pembuat, lastComments, lastCommentUser, "", waktu, new ListForum.User("")));
             }
         }
         return result;

@@ -88,13 +88,13 @@ public final class ForumCallback implements Function1 {
         if (binding != null) {
             CoordinatorLayout root = binding.root;
             Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
-            ViewUtils.showSnackbar(this$0, root, it.getMessage(), 2131099709);
+            DateViewUtils.showSnackbar(this$0, root, it.getMessage(), 2131099709);
             ChooseUserBinding currentBinding = this$0.binding;
             if (currentBinding != null) {
-                ViewUtils.hide(currentBinding.pb);
+                DateViewUtils.hide(currentBinding.pb);
                 Intent intent = new Intent(this$0, ChatActivity.class);
                 intent.putExtra("FORUM_ID", it.getData().getId());
-                intent.putExtra("EXTRA_JENIS", this$0.getViewModel().jenis);
+                intent.putExtra("EXTRA_JENIS", this$0.getViewModel().tipeSurat);
                 // A negative request code means no result is ever delivered back, so this acts
                 // like startActivity.
                 this$0.startActivityForResult(intent, -1, null);

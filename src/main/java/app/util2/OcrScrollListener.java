@@ -23,11 +23,13 @@ import app.util3.Intrinsics;
 import com.tortador.eofficepolri.core.data.model.ListDataOCRResponse;
 import com.tortador.eofficepolri.ui.ai.OCRActivity;
 
-import handlers.ResponseMapper;
+import app.callbacks2.ConsumerForwarderC;
+import app.callbacks2.ProvidedValueConsumer;
 
 import java.util.ArrayList;
 
-import rxadapters.ErrorConsumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import rxandroid.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -36,10 +38,14 @@ import rxschedulers.Schedulers;
 
 /**
  * Loads the next OCR page when the list is scrolled to its end. Only works as
- * OCRActivity.ScrollListener, because the cast below throws for any other subclass.
+ * a listener on OCRActivity's list, because the cast below throws for any other context.
  */
 public abstract class OcrScrollListener extends RecyclerView.OnScrollListener {
     public LinearLayoutManager layoutManager;
+
+    public OcrScrollListener(LinearLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -48,25 +54,24 @@ public abstract class OcrScrollListener extends RecyclerView.OnScrollListener {
         int visibleItemCount = llm.getChildCount();
         int totalItemCount = llm.getItemCount();
         int firstVisibleItemPosition = llm.findFirstVisibleItemPosition();
-        OCRActivity.ScrollListener listener = (OCRActivity.ScrollListener) this;
-        OCRActivity activity = listener.activity;
+        OCRActivity activity = (OCRActivity) recyclerView.getContext();
         // photoPending is set before a request starts, so later scroll events do nothing until it
         // is cleared.
-        if (!activity.photoPending) {
-            ViewModelLazy viewModelLazy = activity.viewModel;
+        if (!activity.getPhotoPending()) {
+            Lazy viewModelLazy = LazyKt.lazyOf(activity.getViewModel());
             // Needs a non-empty next-page URL and a visible window reaching the end, e.g. 5
             // visible from position 15 of 20. firstVisibleItemPosition is -1 when nothing is
             // shown.
             if (((OcrViewModel) viewModelLazy.getValue()).nextPageUrl.length() != 0 && visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0) {
-                LinearLayoutManager manager = listener.listLayoutManager;
+                LinearLayoutManager manager = this.layoutManager;
                 // last completely visible child
                 View lastVisible = manager.findViewByPosition(manager.findLastCompletelyVisibleItemPosition());
                 int lastVisiblePosition = lastVisible != null ? manager.getPosition(lastVisible) : -1;
-                OcrListAdapter adapter = activity.recyclerAdapter;
+                OcrListAdapter adapter = activity.getRecyclerAdapter();
                 // Loads only when the last fully visible row is the adapter's last item. No fully
                 // visible row gives -1, which never matches a non-empty list.
                 if (lastVisiblePosition == adapter.items.size() - 1) {
-                    activity.photoPending = true;
+                    activity.setPhotoPending(true);
                     if (((OcrViewModel) viewModelLazy.getValue()).nextPageUrl.length() != 0) {
                         adapter.hasLoadMore = true;
                         ArrayList<ListDataOCRResponse.Data> items = adapter.items;
@@ -74,9 +79,9 @@ public abstract class OcrScrollListener extends RecyclerView.OnScrollListener {
                         items.add(new ListDataOCRResponse.Data(null, null, null, null, null, null, null, null, null, null,
                                 null, false, 0));
                         int insertedPosition = items.size() - 1;
-                        adapter.a.d(insertedPosition);
+                        adapter.notifyItemInserted(insertedPosition);
                         OcrViewModel viewModel = (OcrViewModel) viewModelLazy.getValue();
-                        ErrorAndSuccessCallback errorAndSuccessCallback = new ErrorAndSuccessCallback(1, activity);
+                        ListenerDispatchCallback errorAndSuccessCallback = new ListenerDispatchCallback(1, activity);
                         DetailAndOcrCallback detailAndOcrCallback = new DetailAndOcrCallback(activity, 1);
                         OcrPageSuccessCallback pageCallback = new OcrPageSuccessCallback(viewModel, errorAndSuccessCallback);
                         ResponseHandler responseHandler = new ResponseHandler(5, detailAndOcrCallback);
@@ -87,14 +92,14 @@ public abstract class OcrScrollListener extends RecyclerView.OnScrollListener {
                         Intrinsics.checkNotNullParameter("url", url);
                         // Results are observed on the main thread because the callbacks update the
                         // adapter and views.
-                        Observable call = repository.apiService.getByUrl(url).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
-                        ResponseMapper responseMapper = new ResponseMapper(1, pageCallback);
-                        ListenerDispatchCallback onNext = new ListenerDispatchCallback(0, responseMapper);
+                        Observable call = repository.apiService.listOcrByUrl(url).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+                        ErrorAndSuccessCallback responseMapper = new ErrorAndSuccessCallback(1, pageCallback);
+                        ConsumerForwarderC onNext = new ConsumerForwarderC(0, responseMapper);
                         ResponseHandler errorHandler = new ResponseHandler(2, responseHandler);
                         // Success goes through ResponseMapper to pageCallback. Errors go through
                         // ErrorConsumer to responseHandler and the activity's
                         // DetailAndOcrCallback.
-                        Disposable disposable = call.subscribe(onNext, new ErrorConsumer(errorHandler));
+                        Disposable disposable = call.subscribe(onNext, new ProvidedValueConsumer(errorHandler));
                         Intrinsics.checkNotNullExpressionValue("subscribe(...)", disposable);
                         CompositeDisposable compositeDisposable = repository.compositeDisposable;
                         Intrinsics.checkNotNullProperty("compositeDisposable", compositeDisposable);

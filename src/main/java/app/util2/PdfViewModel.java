@@ -46,9 +46,9 @@ public final class PdfViewModel extends ViewModel {
         ResponseCallback successCallback = new ResponseCallback(0, callbackSuccess);
         CustomTujuanCallback errorCallback = new CustomTujuanCallback(1, callbackError);
         SuratRepository repository = this.repository;
-        Observable request = repository.apiService.downloadFile(url).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.a());
-        CallbackConsumer successHandler = new CallbackConsumer(1, successCallback);
-        GenerateLinkResultHandler successConsumer = new GenerateLinkResultHandler(1, successHandler);
+        Observable request = repository.apiService.getGeneratedFileLink(url).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.a());
+        GenerateLinkResultHandler successHandler = new GenerateLinkResultHandler(1, successCallback);
+        CallbackConsumer successConsumer = new CallbackConsumer(1, successHandler);
         RollbackResultHandler errorHandler = new RollbackResultHandler(1, errorCallback);
         Disposable disposable = request.subscribe(successConsumer, new TaskResultConsumer(2, errorHandler));
         Intrinsics.e("subscribe(...)", disposable);

@@ -8,7 +8,7 @@ public final class Reflection {
     public static final ReflectionFactory factory;
     public static final KClass[] emptyArray;
 
-    public static ClassReference createKotlinClass(Class jClass) {
+    public static KClass createKotlinClass(Class jClass) {
         return new ClassReference(jClass);
     }
 

@@ -5,6 +5,11 @@ import android.app.Activity;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -56,28 +61,28 @@ public final class ContentListBuilder implements Function1 {
             // The row count is the number of date groups, not the number of letters.
             int groupedCount = grouped.size();
 
-            SuratKeluarScreenKt2.ItemKeyFunction itemKeyFunction =
-                    new SuratKeluarScreenKt2.ItemKeyFunction(grouped);
+            SuratKeluarItemKey itemKeyFunction =
+                    new SuratKeluarItemKey(grouped);
 
-            SuratKeluarScreenKt2.ResultItemContent resultItemContent =
-                    new SuratKeluarScreenKt2.ResultItemContent(grouped, vm, act, empty);
+            SuratKeluarItemContent resultItemContent =
+                    new SuratKeluarItemContent(grouped, vm, act, empty);
             ComposableLambdaImpl composableResult =
-                    new ComposableLambdaImpl(-1091073711, true, resultItemContent);
+                    new ComposableLambdaImpl(-1091073711, true, (Function4) (scope, index, composer, changed) -> { resultItemContent.Render((LazyItemScope) scope, (Integer) index, (Composer) composer, (Integer) changed); return Unit.INSTANCE; });
 
             lazyListScope.items(groupedCount, itemKeyFunction, index -> null, (kotlin.jvm.functions.Function4) composableResult);
         }
 
-        SuratKeluarScreenKt2.EmptyDataItem emptyStateItem =
-                new SuratKeluarScreenKt2.EmptyDataItem(vm, empty);
+        EmptyDataItem emptyStateItem =
+                new EmptyDataItem(vm, empty);
         ComposableLambdaImpl composableEmpty =
-                new ComposableLambdaImpl(-1654100521, true, emptyStateItem);
+                new ComposableLambdaImpl(-1654100521, true, (Function3) (scope, composer, changed) -> { emptyStateItem.Render((LazyItemScope) scope, (Composer) composer, (Integer) changed); return Unit.INSTANCE; });
 
         // Order matters: the empty-data row always comes after any grouped rows and before the
         // loading row.
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) composableEmpty);
 
-        SuratKeluarScreenKt2.LoadingItem loadingItem =
-                new SuratKeluarScreenKt2.LoadingItem(load);
+        LoadingItemContent loadingItem =
+                new LoadingItemContent(load);
         ComposableLambdaImpl composableLoading =
                 new ComposableLambdaImpl(1096004622, true, loadingItem);
 

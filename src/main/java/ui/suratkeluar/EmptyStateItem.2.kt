@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.surat.SuratViewModel
 
 @Composable
-fun EmptyStateItem(viewModel: SuratViewModel) {
+fun SiapTtdEmptyStateItem(viewModel: SuratViewModel) {
     // The list is regrouped here rather than passed in. The text appears only when grouping yields
     // no entries, whether headers or rows.
     if (viewModel.groupSuratKeluarByDate(viewModel.suratKeluarList).isEmpty()) {

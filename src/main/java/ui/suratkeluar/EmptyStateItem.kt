@@ -6,9 +6,9 @@ import app.surat.SuratViewModel
 
 class EmptyStateItem(
     private val viewModel: SuratViewModel
-): @Composable (LazyItemScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         // Nothing is rendered once events exist; an empty message shows the search prompt,
         // otherwise the not-found text.
         if (viewModel.commentEvent.isEmpty())

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.letter.ui.LetterCard
 import app.letter.ui.showDate
+import app.surat.SuratKeluarViewModel
 import app.surat.SuratViewModel
 import com.tortador.eofficepolri.core.data.model.ListForum
 
@@ -32,11 +33,11 @@ fun ForumListItemContent(
         LetterCard(Modifier.clickable { onForumClick(element) }, judul, str, waktu, pembuat, str4, str2)
     }
     // Reaching the last entry loads the next page, if one is known
-    if (viewModel.groupForumByDate(viewModel.completed).size > 1 && index == viewModel.groupForumByDate(viewModel.completed).size - 1) {
-        // The message value is used as the next-page URL. When it is empty, no further page is
+    if (SuratKeluarViewModel.groupForumByDate(viewModel.forumEvent).size > 1 && index == SuratKeluarViewModel.groupForumByDate(viewModel.forumEvent).size - 1) {
+        // The filterQuery value is used as the next-page URL. When it is empty, no further page is
         // requested.
-        if (viewModel.message.value.isNotEmpty()) {
-            val url = viewModel.message.value
+        if (viewModel.filterQuery.value.isNotEmpty()) {
+            val url = viewModel.filterQuery.value
             viewModel.fetchNextForum(url)
         }
     }

@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
 
 class LoadingItem(
     private val show: Boolean?
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         // Null and false both hide the spinner; only an explicit true shows it.
         if (show == true) {
             // Full width with 10dp padding keeps the 50dp spinner centred in its own row.

@@ -43,7 +43,7 @@ public final class PembahasanListContent implements Function1 {
             ArrayList groupForumByDate = SuratViewModel.groupForumByDate(this.$suratKeluarViewModel.forumEvent);
             // Keys come from ListItemAccessor classId 0. Four groups give four rows, then the two
             // fixed rows, for six in total.
-            lazyListScope.items(groupForumByDate.size(), new ListItemAccessor(0, groupForumByDate), index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new ForumListItemContent(groupForumByDate, this.$suratKeluarViewModel, this.$activity, this.$showEmpty, this.$tipe)));
+            lazyListScope.items(groupForumByDate.size(), new ItemKeyFunction(groupForumByDate), index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new ForumListItemContent(groupForumByDate, this.$suratKeluarViewModel, this.$activity, this.$showEmpty, this.$tipe)));
         }
         // These two rows sit outside the if block, so they stay visible while a refresh hides the
         // forum rows.

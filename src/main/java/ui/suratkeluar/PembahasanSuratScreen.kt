@@ -20,6 +20,7 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -27,11 +28,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.livedata.observeAsState
 import app.surat.SuratViewModel
-import app.navigation.ScreenRoute
+import app.util3.BooleanRef
+import app.ui.navigation.ScreenRoute
 import app.letter.ui.showHeader
-import app.common.rememberLifecycleEvent
+import util.rememberLifecycleEvent
 import com.tortador.eofficepolri.R
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -39,14 +41,14 @@ import com.tortador.eofficepolri.R
 fun PembahasanSuratScreen(suratKeluarViewModel: SuratViewModel, jenis: String) {
 
     val activity: Activity = LocalContext.current as Activity
-    val pembahasanLoading = suratKeluarViewModel.pembahasanLoading.collectAsStateWithLifecycle().value
+    val pembahasanLoading = suratKeluarViewModel.pembahasanLoading.observeAsState().value
 
     // This is not saveable, so it resets to false after a configuration change, unlike showFab.
     val showCompleted = remember() { mutableStateOf(false) }
     val listState = rememberLazyListState()
     // This is a plain local, not state, so it is set to true again on every recomposition and the
     // list always receives true.
-    var loardingCompleted = true
+    val loardingCompleted = BooleanRef().apply { value = true }
     val showFab = rememberSaveable { mutableStateOf(true) }
 
     // This is set on every recomposition, so the shared view model is in pembahasan mode before
@@ -70,7 +72,7 @@ fun PembahasanSuratScreen(suratKeluarViewModel: SuratViewModel, jenis: String) {
                 enter = slideInVertically(initialOffsetY = { it }),
                 exit = slideOutVertically(targetOffsetY = { it })
             ) {
-                PembahasanFab(activity = activity, jenis = jenis)
+                AnimatedForumButton(activity, jenis).invoke(this, currentComposer, 0)
             }
         }
     ) { paddingValues ->
@@ -81,8 +83,8 @@ fun PembahasanSuratScreen(suratKeluarViewModel: SuratViewModel, jenis: String) {
             app.letter.ui.showHeader(
                 title = if(jenis == "suratkeluar") "Surat Keluar" else "Surat Masuk",
                 subtitle = "Pembahasan Surat",
-                iconRes = R.drawable.ic_calendar_x,
-                extra = ""
+                icSearch = R.drawable.ic_calendar_x,
+                hintSearch = ""
             )
 
             if (pembahasanLoading == true) {
@@ -96,13 +98,13 @@ fun PembahasanSuratScreen(suratKeluarViewModel: SuratViewModel, jenis: String) {
             Box(modifier = Modifier.nestedScroll(state.nestedScrollConnection)) {
                 LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
                     PembahasanListContent(
-                        state = state,
-                        viewModel = suratKeluarViewModel,
-                        activity = activity,
-                        showEmpty = showCompleted,
-                        tipe = jenis,
-                        loading = loardingCompleted
-                    )
+                        state,
+                        suratKeluarViewModel,
+                        activity,
+                        loardingCompleted,
+                        jenis,
+                        showCompleted
+                    ).invoke(this)
                 }
                 // It is declared after the list so it draws on top of it.
                 PullToRefreshContainer(
@@ -117,7 +119,7 @@ fun PembahasanSuratScreen(suratKeluarViewModel: SuratViewModel, jenis: String) {
             // composition and again on each event. The old entries are emptied first.
             LaunchedEffect(lifecycleEvent) {
                 suratKeluarViewModel.detailEvent.clear()
-                suratKeluarViewModel.fetchDetail(jenis)
+                suratKeluarViewModel.fetchListWithOptions(jenis)
             }
 
         }

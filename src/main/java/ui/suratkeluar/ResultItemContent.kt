@@ -8,20 +8,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse
 import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity
-import components.showLetterDetail
+import app.letter.ui.showLetterDetail
 import app.surat.ErrorForwarder
 import app.surat.SuratPageLoadHandler
 import app.surat.SuratViewModel
-import utils.formatDateLabel
-import utils.parseDate
+import app.util2.formatDateLabel
+import app.util2.parseDate
 
 class ResultItemContent(
     private val list: List<SuratKeluarResponse.Data>,
     private val viewModel: SuratViewModel,
     private val activity: Activity
-): @Composable (LazyItemScope.(Int) -> Unit)  {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {
@@ -32,7 +32,7 @@ class ResultItemContent(
         // A null or empty date, or one that formatDateLabel cannot label, gives an empty string.
         val tanggal =
             if (local.tanggal.isNullOrEmpty()) ""
-            else parseDate(null, tgl = local.tanggal).formatDateLabel() ?: ""
+            else formatDateLabel(parseDate(null, local.tanggal)) ?: ""
 
         showLetterDetail(
             modifier = showLetterDetail_Modifier(
@@ -42,12 +42,12 @@ class ResultItemContent(
             perihal = perihal,
             "",
             "",
-            sifat = derajat,
+            derajat,
             true,
             "",
             "",
-            noSurat = noSurat,
-            tanggal = tanggal,
+            nosurat = noSurat,
+            tanggal,
         )
 
         // Load the next page once the last item is reached
@@ -66,14 +66,7 @@ class ResultItemContent(
                 // The keyword value is used as the next-page URL; when it is empty, no page is
                 // requested.
                 if (url.isNotEmpty()) {
-                    viewModel.repository.fetchNextPage(
-                        handler = SuratPageLoadHandler(
-                            viewModel = viewModel,
-                            onValueChange = {}
-                        ),
-                        errorHandler = ErrorForwarder {},
-                        nextPage = url
-                    )
+                    viewModel.fetchNextIdp(url)
                 }
             }
         }

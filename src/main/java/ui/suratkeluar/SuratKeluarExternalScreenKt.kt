@@ -1,3 +1,5 @@
+@file:JvmName("SuratKeluarExternalScreenKt")
+
 package ui.suratkeluar
 
 import android.annotation.SuppressLint
@@ -39,10 +41,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import app.ixnonex.rememberLifecycleEvent
-import app.surat.SuratKeluarViewModel
-import app.ui.component.showDate
-import app.ui.component.showHeader
-import app.ui.component.showLetterDetail
+import app.surat.SuratViewModel
+import app.letter.ui.showDate
+import app.letter.ui.showHeader
+import app.letter.ui.showLetterDetail
 import app.ui.navigation.ScreenRoute
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse
@@ -52,7 +54,7 @@ import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivit
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SuratKeluarExternalScreen(
-    suratKeluarViewModel: SuratKeluarViewModel
+    suratKeluarViewModel: SuratViewModel
 ) {
     // This screen must be hosted directly by an Activity, or the cast throws.
     val activity = LocalContext.current as Activity
@@ -78,10 +80,10 @@ fun SuratKeluarExternalScreen(
     }
     Column {
         showHeader(
-            title1 = "Surat Keluar",
-            title2 = "Verifikasi Surat",
-            icon = R.drawable.ic_surat_keluar,
-            title3 = "Eksternal"
+            title = "Surat Keluar",
+            subtitle = "Verifikasi Surat",
+            icSearch = R.drawable.ic_surat_keluar,
+            hintSearch = "Eksternal"
         )
         if (isLoading == true) {
             Box(
@@ -131,7 +133,7 @@ fun SuratKeluarExternalScreen(
 }
 
 private fun LazyListScope.SuratKeluarExternalListContent(
-    suratKeluarViewModel: SuratKeluarViewModel
+    suratKeluarViewModel: SuratViewModel
     , activity: Activity, showEmpty: MutableState<Boolean>
 ) {
     // The grouped list mixes String date headers with SuratKeluarResponse.Data rows. It is rebuilt
@@ -147,7 +149,7 @@ private fun LazyListScope.SuratKeluarExternalListContent(
                 // would throw here.
                 val data = item as SuratKeluarResponse.Data
                 showLetterDetail(
-                    contentHorizontalFlowMods = Modifier.clickable {
+                    modifier = Modifier.clickable {
                         val intent =
                             Intent(activity, DetailSuratKeluarNewActivity::class.java)
                         intent.putExtra("EXTRAS_ID", data.id)
@@ -158,13 +160,13 @@ private fun LazyListScope.SuratKeluarExternalListContent(
                         suratKeluarViewModel.suratKeluarList.clear()
                     }
                     , perihal = data.perihal ?: ""
-                    , code = ""
-                    , date = data.jam ?: ""
-                    , statusLetter = data.jenisName ?: ""
-                    , isVisible = data.read ?: false
-                    , note = data.note ?: ""
-                    , sender = data.dariName ?: ""
-                    , verifikator = data.pembuatSurat ?: ""
+                    , pengirim = ""
+                    , time = data.jam ?: ""
+                    , notifType = data.jenisName ?: ""
+                    , isRead = data.read ?: false
+                    , satker = data.note ?: ""
+                    , dariName = data.dariName ?: ""
+                    , nosurat = data.pembuatSurat ?: ""
                 )
             }
         }

@@ -33,7 +33,7 @@ fun SuratKeluarItemContent(
             data.note ?: "",
             data.dariName ?: "",
             derajat = data.derajat ?: "",
-            pembuatSurat = data.pembuatSurat ?: "",
+            nosurat = data.pembuatSurat ?: "",
         )
     }
     // Reaching the last entry loads the next page, if one is known

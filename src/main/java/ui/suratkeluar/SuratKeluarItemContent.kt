@@ -66,14 +66,14 @@ class SuratKeluarItemContent(
                             // again on return.
                             viewModel.detailEvent.clear()
                         },
-                    title = perihal,
-                    tanggal = "",
-                    jam = jam,
-                    jenis = jenisName,
-                    read = read,
-                    catatan = note,
-                    dibuatPada = dari,
-                    nomorSurat = nomorSurat
+                    perihal,
+                    "",
+                    jam,
+                    jenisName,
+                    read,
+                    note,
+                    dari,
+                    nomorSurat
                 )
 
             }
@@ -88,11 +88,11 @@ class SuratKeluarItemContent(
             // loads nothing.
             val keyword = viewModel.keyword.value
             if (keyword.isNotEmpty()) {
-                viewModel.repository.loadNextPage(
+                viewModel.loadNextPage(
                     SuratPageLoadHandler(
-                        viewModel = viewModel,
-                        listener = {},
-                        type = 0,
+                        viewModel,
+                        {},
+                        0,
                     ), ErrorForwarder(0, {}),
                     keyword
                 )

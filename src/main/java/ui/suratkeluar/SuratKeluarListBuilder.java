@@ -5,6 +5,11 @@ import android.app.Activity;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse;
 
@@ -42,26 +47,26 @@ public final class SuratKeluarListBuilder implements Function1 {
         // The count is read once per build, so rows follow the list's size at that moment.
         int itemsCount = items.size();
 
-        SuratKeluarScreenKt.ItemKeyFunction itemKeyFunction =
-                new SuratKeluarScreenKt.ItemKeyFunction(items);
+        ItemKeyFunction itemKeyFunction =
+                new ItemKeyFunction(items);
 
-        SuratKeluarScreenKt.ResultItemContent resultItemContent =
-                new SuratKeluarScreenKt.ResultItemContent(items, vm, act);
-        ComposableLambdaImpl composableResult = new ComposableLambdaImpl(-1091073711, true, resultItemContent);
+        ResultItemContent resultItemContent =
+                new ResultItemContent(items, vm, act);
+        ComposableLambdaImpl composableResult = new ComposableLambdaImpl(-1091073711, true, (Function4) (scope, index, composer, changed) -> { resultItemContent.invoke((LazyItemScope) scope, (Integer) index, (Composer) composer, (Integer) changed); return Unit.INSTANCE; });
 
         // Data rows come first; the two fixed rows below are always appended after them, even when
         // the list is empty.
         lazyListScope.items(itemsCount, itemKeyFunction, index -> null, (kotlin.jvm.functions.Function4) composableResult);
 
-        SuratKeluarScreenKt.EmptyStateItem emptyStateItem =
-                new SuratKeluarScreenKt.EmptyStateItem(vm);
-        ComposableLambdaImpl composableEmpty = new ComposableLambdaImpl(-316428526, true, emptyStateItem);
+        EmptyStateItem emptyStateItem =
+                new EmptyStateItem(vm);
+        ComposableLambdaImpl composableEmpty = new ComposableLambdaImpl(-316428526, true, (Function3) (scope, composer, changed) -> { emptyStateItem.invoke((LazyItemScope) scope, (Composer) composer, (Integer) changed); return Unit.INSTANCE; });
 
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) composableEmpty);
 
-        SuratKeluarScreenKt.LoadingItem loadingItem =
-                new SuratKeluarScreenKt.LoadingItem(showEmpty);
-        ComposableLambdaImpl composableLoading = new ComposableLambdaImpl(1609669129, true, loadingItem);
+        LoadingItem loadingItem =
+                new LoadingItem(showEmpty);
+        ComposableLambdaImpl composableLoading = new ComposableLambdaImpl(1609669129, true, (Function3) (scope, composer, changed) -> { loadingItem.invoke((LazyItemScope) scope, (Composer) composer, (Integer) changed); return Unit.INSTANCE; });
 
         // The loading row receives the showEmpty value captured at construction.
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) composableLoading);

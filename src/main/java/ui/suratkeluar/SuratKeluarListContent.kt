@@ -17,6 +17,6 @@ fun LazyListScope.SuratKeluarListContent(
 		SuratKeluarItemContent(items, index, suratKeluarViewModel, activity)
 	}
 	// These trailing items are always added. Each one decides itself whether to draw anything.
-	item { EmptyStateItem(suratKeluarViewModel) }
+	item { SiapTtdEmptyStateItem(suratKeluarViewModel) }
 	item { LoadingItem(loading) }
 }

@@ -37,10 +37,10 @@ import androidx.lifecycle.Lifecycle
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity
-import components.showDate
-import components.showHeader
-import components.showLetterDetail
-import app.ui.navigation.SuratKeluarStrings
+import app.letter.ui.showDate
+import app.letter.ui.showHeader
+import app.letter.ui.showLetterDetail
+import app.ui.navigation.ScreenRoute
 import app.surat.SuratViewModel
 import util.rememberLifecycleEvent
 
@@ -54,7 +54,7 @@ fun SuratKeluarRiwayatVerifikasiScreen(suratKeluarViewModel: SuratViewModel) {
     val listState = rememberLazyListState()
 
     // This is reassigned on every recomposition, not only on first entry.
-    suratKeluarViewModel.tabSelected = SuratKeluarStrings.SuratKeluarRiwayatSurat
+    suratKeluarViewModel.tabSelected = ScreenRoute.SuratKeluarRiwayatSurat
     val pullRefreshState = rememberPullToRefreshState()
     val loadingTopPage = remember { mutableStateOf(false) }
 
@@ -91,7 +91,7 @@ fun SuratKeluarRiwayatVerifikasiScreen(suratKeluarViewModel: SuratViewModel) {
                     // The empty-state text is a list item rather than a sibling so the nested
                     // scroll connection still gets drag events, and pull-to-refresh works with no
                     // data.
-                    if (suratKeluarViewModel.groupForumByDate(suratKeluarViewModel.messages).isEmpty()) {
+                    if (suratKeluarViewModel.groupSuratKeluarByDate(suratKeluarViewModel.messages).isEmpty()) {
                         Text(
                             "Data tidak ditemukan",
                             modifier = Modifier.fillMaxWidth().fillMaxHeight().padding(top = 32.dp),
@@ -106,7 +106,7 @@ fun SuratKeluarRiwayatVerifikasiScreen(suratKeluarViewModel: SuratViewModel) {
 
                 // Entries are either String date headers or SuratKeluarResponse.Data rows. Any
                 // other type fails the cast below.
-                itemsIndexed(suratKeluarViewModel.groupForumByDate(suratKeluarViewModel.messages)) { index, item: Any? ->
+                itemsIndexed(suratKeluarViewModel.groupSuratKeluarByDate(suratKeluarViewModel.messages)) { index, item: Any? ->
 
                     if (item is String) {
                         showDate(item)
@@ -129,19 +129,19 @@ fun SuratKeluarRiwayatVerifikasiScreen(suratKeluarViewModel: SuratViewModel) {
                                 // the detail screen starts from an empty list.
                                 suratKeluarViewModel.messages.clear()
                             },
-                            title = item.perihal ?: "",
-                            date = item.pengirim ?: "",
-                            sender = item.jam ?: "",
-                            summary = item.jenisName ?: "",
+                            perihal = item.perihal ?: "",
+                            pengirim = item.pengirim ?: "",
+                            time = item.jam ?: "",
+                            notifType = item.jenisName ?: "",
                             isRead = item.read ?: false,
-                            secondSender = item.note ?: "",
-                            senderName = item.dariName ?: "",
+                            satker = item.note ?: "",
+                            dariName = item.dariName ?: "",
                         )
                     }
 
                     // Load the next page once the last item is composed
-                    if (suratKeluarViewModel.groupForumByDate(suratKeluarViewModel.messages).size > 1 &&
-                        index == suratKeluarViewModel.groupForumByDate(suratKeluarViewModel.messages).size - 1
+                    if (suratKeluarViewModel.groupSuratKeluarByDate(suratKeluarViewModel.messages).size > 1 &&
+                        index == suratKeluarViewModel.groupSuratKeluarByDate(suratKeluarViewModel.messages).size - 1
                     ) {
                         // This runs during composition, so it fires whenever the last entry is
                         // composed. A list with a single entry never triggers it.
@@ -149,8 +149,8 @@ fun SuratKeluarRiwayatVerifikasiScreen(suratKeluarViewModel: SuratViewModel) {
                         // Further pages load only while a keyword is set. With an empty keyword
                         // the list keeps what fetchWithOptions returned.
                         if (keyword.value.length > 0) {
-                            suratKeluarViewModel.uploadFile(
-                                isLoading = { loading.value = true },
+                            suratKeluarViewModel.fetchUrl(
+                                { loading.value = true },
                                 { loading.value = false },
                                 { loading.value = false },
                                 "7",

@@ -7,13 +7,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.tortador.eofficepolri.R
-import components.showHeader
-import navigation.ScreenRoute
+import app.letter.ui.showHeader
+import app.ui.navigation.ScreenRoute
 import app.surat.SuratViewModel
 
 @SuppressLint("UnrememberedMutableInteractionSource")
@@ -25,7 +25,7 @@ fun SuratKeluarScreen(
     val context = LocalContext.current as Activity
     // Each change to updatingState recomposes the screen and rebuilds the list content with the
     // new flag.
-    val isUpdating by suratKeluarViewModel.updatingState.collectAsState()
+    val isUpdating by suratKeluarViewModel.updatingState.observeAsState()
     val listState = rememberLazyListState()
 
     // This is assigned on every recomposition, so the sort order is set back to IDP whenever this
@@ -34,9 +34,9 @@ fun SuratKeluarScreen(
 
     Column(modifier = Modifier) {
         showHeader(
-            navigateText = "Intelligent Data Processing",
-            headerTitle = "Pencarian Surat Keluar - Intelligent Data Processing",
-            icon = R.drawable.ic_search_icon,
+            "Intelligent Data Processing",
+            "Pencarian Surat Keluar - Intelligent Data Processing",
+            R.drawable.ic_search_icon,
             ""
         )
 

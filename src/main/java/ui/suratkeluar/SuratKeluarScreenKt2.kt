@@ -1,3 +1,5 @@
+@file:JvmName("SuratKeluarScreenKt2")
+
 package ui.suratkeluar
 
 import android.app.Activity
@@ -7,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -28,7 +31,7 @@ import app.ixnonex.rememberLifecycleEvent
 import app.surat.SuratKeluarErrorHandler
 import app.surat.SuratKeluarSuccessHandler
 import app.surat.SuratViewModel
-import app.ui.navigation.SuratKeluarStrings
+import app.ui.navigation.ScreenRoute
 import app.letter.ui.showHeader
 import com.tortador.eofficepolri.R
 
@@ -51,7 +54,7 @@ fun SuratKeluarInternal(
     val loading = remember { mutableStateOf(true) }
     // This is assigned on every recomposition, so the view model's sort order matches this screen
     // while it is shown.
-    suratKeluarViewModel.sortOrder = SuratKeluarStrings.SuratKeluarVerifikasiInternalSurat
+    suratKeluarViewModel.sortOrder = ScreenRoute.SuratKeluarVerifikasiInternalSurat
 
     val pullRefreshState = rememberPullToRefreshState()
 
@@ -61,7 +64,7 @@ fun SuratKeluarInternal(
         LaunchedEffect(true) {
             // Same arguments as the reload on resume, so pulling down requests the same first
             // page.
-            suratKeluarViewModel.repository.loadSuratKeluar(SuratKeluarSuccessHandler(suratKeluarViewModel, {
+            suratKeluarViewModel.loadSuratKeluar(SuratKeluarSuccessHandler(suratKeluarViewModel, {
             }), SuratKeluarErrorHandler(suratKeluarViewModel, {}),
                 "internal",
                               null,
@@ -93,12 +96,12 @@ fun SuratKeluarInternal(
                 modifier = Modifier.fillMaxSize(),
                 state = scrollState,
                 content = ContentListBuilder(
-                    pullRefreshState = pullRefreshState,
-                    suratKeluarViewModel = suratKeluarViewModel,
-                    activity = activity,
-                    loading = loading,
-                    showEmpty = showEmpty
-                )
+                    pullRefreshState,
+                    suratKeluarViewModel,
+                    activity,
+                    showEmpty,
+                    loading
+                ) as LazyListScope.() -> Unit
             )
             PullToRefreshContainer(
                 state = pullRefreshState,
@@ -117,7 +120,7 @@ fun SuratKeluarInternal(
                 suratKeluarViewModel.detailEvent.clear()
                 if (suratKeluarViewModel.keyword.value.isEmpty() || suratKeluarViewModel.detailEvent.isEmpty()) {
                     suratKeluarViewModel.showLoading()
-                    suratKeluarViewModel.repository.loadSuratKeluar(SuratKeluarSuccessHandler(suratKeluarViewModel, {
+                    suratKeluarViewModel.loadSuratKeluar(SuratKeluarSuccessHandler(suratKeluarViewModel, {
                     }), SuratKeluarErrorHandler(suratKeluarViewModel, {
                     }),
                     "internal",

@@ -1,3 +1,5 @@
+@file:JvmName("SuratKeluarScreenKt3")
+
 package ui.suratkeluar
 
 import android.app.Activity
@@ -26,12 +28,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.livedata.observeAsState
 import app.surat.SuratViewModel
-import app.navigation.ScreenRoute
+import app.ui.navigation.ScreenRoute
 import app.letter.ui.showHeader
 import app.letter.ui.showLetterDetail
-import app.util2.DateViewUtils
+import app.util2.formatDateLabel
+import app.util2.parseDate
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity
 
@@ -53,13 +56,13 @@ fun EmptyStateMessage(message: String) {
 }
 
 @Composable
-fun SuratKeluarScreen(suratKeluarViewModel: SuratViewModel) {
+fun SuratKeluarElasticSearchScreen(suratKeluarViewModel: SuratViewModel) {
 
     // The cast throws ClassCastException unless the screen is hosted directly by an Activity; the
     // Activity is needed to start the preview for a result.
     val activity: Activity = LocalContext.current as Activity
 
-    val loading = suratKeluarViewModel.loading.collectAsStateWithLifecycle().value
+    val loading = suratKeluarViewModel.itemsLoading.observeAsState().value
     val listState = rememberLazyListState()
     // This runs on every recomposition, so the shared view model stays in this screen's mode while
     // the list is built.
@@ -71,8 +74,8 @@ fun SuratKeluarScreen(suratKeluarViewModel: SuratViewModel) {
         showHeader(
             title = "Elastic Search",
             subtitle = "Pencarian Surat Keluar - Elastic Search",
-            iconRes = R.drawable.ic_eye_open,
-            extra = ""
+            icSearch = R.drawable.ic_eye_open,
+            hintSearch = ""
         )
         SuratKeluarListBuilder2(suratKeluarViewModel, activity, loading, listState)
     }
@@ -86,7 +89,7 @@ private fun SuratKeluarListBuilder2(
     loading: Boolean?,
     listState: LazyListState,
 ) {
-    val completed = suratKeluarViewModel.completed
+    val completed = suratKeluarViewModel.items
 
 
     LazyColumn(
@@ -104,15 +107,15 @@ private fun SuratKeluarListBuilder2(
             val itemNoMasuk = item.noSurat ?: ""
             // A null or empty date shows as an empty label without being parsed, and a null from
             // the formatter also falls back to an empty label.
-            val itemWaktuMasuk = if (item.tanggal.isNullOrEmpty()) "" else DateViewUtils.formatDateLabel(
-                DateViewUtils.parseDate(null , item.tanggal)) ?: ""
+            val itemWaktuMasuk = if (item.tanggal.isNullOrEmpty()) "" else formatDateLabel(
+                parseDate(null , item.tanggal)) ?: ""
 
 
             showLetterDetail(
                 modifier = Modifier.clickable {
 
                     val i = Intent(activity, PreviewZalbeVikActivity::class.java)
-                    i.putExtra("data", item)
+                    i.updateIntent(item)
                     // A negative request code means no result is delivered back, so this acts like
                     // a plain start.
                     activity.startActivityForResult(i, -1)
@@ -120,22 +123,22 @@ private fun SuratKeluarListBuilder2(
                 perihal = itemPerihalMasuk,
                 "",
                 "",
-                derajat = itemDerajatMasuk,
+                itemDerajatMasuk,
                 true,
                 "",
                 "",
-                noSurat = itemNoMasuk,
-                tanggal = itemWaktuMasuk
+                nosurat = itemNoMasuk,
+                itemWaktuMasuk
             )
 
             // Load the next page once the last entry has been composed
-            if (suratKeluarViewModel.completed.size > 1 && index == suratKeluarViewModel.groupSuratKeluarByDate(
-                    suratKeluarViewModel.completed
+            if (suratKeluarViewModel.items.size > 1 && index == suratKeluarViewModel.groupSuratKeluarByDate(
+                    suratKeluarViewModel.items
                 ).size - 1
             ) {
-                // Paging needs a non-empty list value, because that value is passed to loadMore as
+                // Paging needs a non-empty next page URL, because that value is passed to loadMore as
                 // the url.
-                if (suratKeluarViewModel.suratKeluarList.value.isNotEmpty()) {
+                if (suratKeluarViewModel.nextPageUrl.value.isNotEmpty()) {
                     suratKeluarViewModel.loadMore(
                         dataEmpty = {
 
@@ -143,7 +146,7 @@ private fun SuratKeluarListBuilder2(
                         dataRes = {
 
                         },
-                        url = suratKeluarViewModel.suratKeluarList.value,
+                        url = suratKeluarViewModel.nextPageUrl.value,
                     )
                 }
             }
@@ -154,9 +157,9 @@ private fun SuratKeluarListBuilder2(
         // This item is always in the list but draws nothing once there are rows. With no query it
         // prompts for a search; with a query it reports no results.
         item {
-            if (suratKeluarViewModel.completed.isEmpty()) {
+            if (suratKeluarViewModel.items.isEmpty()) {
                 EmptyStateMessage(
-                    if (suratKeluarViewModel.filterQuery.isEmpty())
+                    if (suratKeluarViewModel.searchText.isEmpty())
                         "Lakukan pencarian untuk menampilkan data"
                     else
                         "Data tidak ditemukan",

@@ -1,3 +1,5 @@
+@file:JvmName("SuratKeluarSiapTTDScreenKt")
+
 package ui.suratkeluar
 
 import android.app.Activity
@@ -14,7 +16,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,7 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.ixnonex.rememberLifecycleEvent
 import app.letter.ui.showHeader
 import app.surat.SuratViewModel
-import app.ui.navigation.SuratKeluarStrings
+import app.ui.navigation.ScreenRoute
 import com.tortador.eofficepolri.R
 
 /**
@@ -41,14 +43,14 @@ fun SuratKeluarSiapTTDScreen(
 	// The cast throws if the context is not an Activity. The detail screen is opened with
 	// startActivityForResult, which needs an Activity.
 	val context = LocalContext.current as Activity;
-	val showLoading by suratKeluarViewModel.isLoading.collectAsState();
+	val showLoading by suratKeluarViewModel.isLoading.observeAsState();
 	// This local flag drives the spinner at the bottom of the list. ResumeRefreshEffect sets it
 	// and clears it.
 	val loading = remember { mutableStateOf(false) };
 	val listState = rememberLazyListState();
 	// This is assigned on every recomposition, so any fetch started from this screen uses this
 	// screen's type.
-	suratKeluarViewModel.suratType = SuratKeluarStrings.SuratKeluarSiapTTDSurat;
+	suratKeluarViewModel.suratType = ScreenRoute.SuratKeluarSiapTTDSurat;
 	val pullRefreshState = rememberPullToRefreshState();
 	// The effect exists only while refreshing. It leaves composition when endRefresh clears the
 	// flag, so the next pull starts it again.

@@ -34,11 +34,11 @@ public final class TipeSuratIntentInitializer implements Function1 {
             // Every classId other than 0 is treated as the RevisiActivity response callback.
             default:
                 RevisiActivity revisiActivity = (RevisiActivity) this.value;
-                int i = RevisiActivity.revisiState;
+                int i = RevisiActivity.ZERO_VALUE;
                 c9.l_2.f("this$0", revisiActivity);
                 // A null ResponseBody returns without calling onResponseReceived.
                 if (((ResponseBody) obj) != null) {
-                    revisiActivity.onResponseReceived();
+                    revisiActivity.loadPdf();
                     return O8.o_2.a;
                 }
                 return O8.o_2.a;

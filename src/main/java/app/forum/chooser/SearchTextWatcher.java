@@ -3,7 +3,7 @@ package app.forum.chooser;
 import app.callbacks.MessageDisplayLambda;
 
 import app.callbacks2.DelegatingConsumer;
-import app.callbacks2.ListenerBinder;
+import app.callbacks2.ConsumerForwarderC;
 import app.callbacks2.SuratRepository;
 
 import app.surat.ActivityCallback;
@@ -92,13 +92,13 @@ public final class SearchTextWatcher implements TextWatcher {
 
             SuratRepository repository = viewModel.repository;
             // The full query text goes with the fixed argument "10".
-            Observable searchCall = repository.apiService.searchUsers("10", (String) query).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+            Observable searchCall = repository.apiService.getForumUsers("10", (String) query).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
 
             ProfileResponseCallback profileCallback = new ProfileResponseCallback(2, activityCallback);
             DelegatingConsumer successConsumer = new DelegatingConsumer(1, profileCallback);
             ErrorAndSuccessCallback errorConsumer = new ErrorAndSuccessCallback(2, messageLambdaCallback);
 
-            Disposable result = searchCall.subscribe(successConsumer, new ListenerBinder(1, errorConsumer));
+            Disposable result = searchCall.subscribe(successConsumer, new ConsumerForwarderC(1, errorConsumer));
             l_2.e("subscribe(...)", result);
             CompositeDisposable compositeDisposable = repository.compositeDisposable;
             l_2.g("compositeDisposable", compositeDisposable);

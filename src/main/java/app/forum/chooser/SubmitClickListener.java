@@ -1,17 +1,15 @@
 package app.forum.chooser;
 
-import app.actions.ForumProcessCallback;
 
 import app.callbacks.ErrorMessageLambda;
 import app.callbacks.ResponseCallback;
 
 import app.callbacks2.ErrorOrStringHandler;
-import app.callbacks2.SuccessConsumer;
+import app.callbacks.FunctionAdapter;
 import app.callbacks2.SuratRepository;
 
-import app.consumers.ThrowableConsumer;
+import handlers.ErrorHandler;
 
-import app.surat.ErrorCallback;
 
 import app.ui.forum.ForumViewModel;
 
@@ -124,7 +122,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 DateViewUtils.show2(pb);
 
                 Unit unit = o_2.a;
-                ForumProcessCallback callbackWrapper = new ForumProcessCallback(2, success);
+                ResponseCallback callbackWrapper = new ResponseCallback(2, success);
                 ErrorOrStringHandler errorWrapper = new ErrorOrStringHandler(1, errorHandler);
                 SuratRepository repository = viewModel.repository;
                 String suratId = processModel.getSuratId();
@@ -137,11 +135,11 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // The request body has the keys surat_id, user, judul and tipe.
                 HashMap map = D_2.f(suratIdPair, userPair, judulPair, new Pair<>("tipe", tipeValue));
                 // subscribeOn and observeOn choose the threads for the call and for its callbacks.
-                Observable call = repository.apiService.processForum(map).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+                Observable call = repository.apiService.addForum(map).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
                 ResponseCallback responseCallback = new ResponseCallback(2, callbackWrapper);
-                SuccessConsumer successConsumer = new SuccessConsumer(responseCallback);
-                ErrorCallback errorCallback = new ErrorCallback(2, errorWrapper);
-                Disposable disposable = call.subscribe(successConsumer, new ThrowableConsumer(errorCallback));
+                FunctionAdapter successConsumer = new FunctionAdapter(responseCallback);
+                ErrorOrStringHandler errorCallback = new ErrorOrStringHandler(0, errorWrapper);
+                Disposable disposable = call.subscribe(successConsumer, new ErrorHandler(errorCallback));
                 l_2.e("subscribe(...)", disposable);
                 CompositeDisposable compositeDisposable = repository.compositeDisposable;
                 l_2.g("compositeDisposable", compositeDisposable);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.ForumListUsersResponse;
 
@@ -30,7 +31,7 @@ public final class UserNameAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * This is a raw list; each element is cast to ForumUserData when bound.
      */
-    public ArrayList items;
+    public List items;
     public Function1<? super ForumListUsersResponse.ForumUserData, Unit> itemClickHandler;
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.callbacks.ActionButtonListener;
-import app.ui.actions.ActionClickListener;
+import app.callbacks.ActionClickListener;
 import app.callbacks.DialogClickListener;
 import app.callbacks.SwitchAccountClickListener;
 import app.ui.sheet.BaseBottomSheet;

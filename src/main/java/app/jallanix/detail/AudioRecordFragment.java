@@ -9,21 +9,16 @@ import viewbinding.AudioRecordBinding;
 
 import androidx.fragment.app.DialogFragment;
 
-import I3.O0_2;
-import I3.P0_2;
-import I3.Q0_2;
-import I3.R0_2;
-import I3.d1_2;
-import I3.m0_2;
-import I3.m1_2;
-import I3.r0_2;
-import I3.C_2;
-import I3.Q_2;
-import I3.c0_2;
-import I3.k_2;
-
-import D4.V_2;
-import D4.t;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -62,13 +57,13 @@ import java.util.List;
 import java.util.Locale;
 
 public final class AudioRecordFragment extends DialogFragment
-		implements R0_2.c_2 {
+		implements Player.Listener {
 
 	public AudioRecordBinding binding;
 
 	public AudioRecordCallback callback;
 	public MediaRecorder recorder;
-	public d1_2 player;
+	public ExoPlayer player;
 	public String outputPath = "";
 	public boolean isRecordMode;
 	public boolean isRecording;
@@ -116,7 +111,7 @@ public final class AudioRecordFragment extends DialogFragment
 		if (unit == 0L) {
 			padded = "00";
 		} else if (unit / (long) 10 == 0L) {
-			padded = E.v0_2.b(unit, "0");
+			padded = "0" + unit;
 		} else {
 			padded = String.valueOf(unit);
 		}
@@ -129,115 +124,115 @@ public final class AudioRecordFragment extends DialogFragment
 	 * are left empty.
 	 */
 	@Override
-	public final void A(int reason) {
+	public final void onPlaybackSuppressionReasonChanged(int reason) {
 	}
 
 
 	@Override
-	public final void F(m1_2 error) {
+	public final void onTracksChanged(Tracks error) {
 	}
 
 	@Override
-	public final void K() {
+	public final void onRenderedFirstFrame() {
 	}
 
 	@Override
-	public final void L(O0_2 playbackError) {
+	public final void onPlayerError(PlaybackException playbackError) {
 	}
 
 	@Override
-	public final void J(boolean isLoading) {
-	}
-
-
-	@Override
-	public final void Q(int playbackState, boolean playWhenReady) {
-	}
-
-	@Override
-	public final void b(E4.A_2 videoSize) {
-	}
-
-	@Override
-	public final void r(O0_2 error) {
-	}
-
-	@Override
-	public final void t(q4.c_2 tracks) {
-	}
-
-	@Override
-	public final void Z(m0_2 mediaItem, int reason) {
+	public final void onIsLoadingChanged(boolean isLoading) {
 	}
 
 
 	@Override
-	public final void U(int repeatMode) {
+	public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+	}
+
+	@Override
+	public final void onVideoSizeChanged(VideoSize videoSize) {
+	}
+
+	@Override
+	public final void onPlayerErrorChanged(PlaybackException error) {
+	}
+
+	@Override
+	public final void onCues(CueGroup tracks) {
+	}
+
+	@Override
+	public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
 	}
 
 
 	@Override
-	public final void b0(boolean shuffleModeEnabled) {
+	public final void onRepeatModeChanged(int repeatMode) {
 	}
 
 
 	@Override
-	public final void H(int pendingMediaItemIndex) {
-	}
-
-	@Override
-	public final void O(int availableCommands, boolean timeline) {
-	}
-
-	@Override
-	public final void W(r0_2 mediaMetadata) {
-	}
-
-	@Override
-	public final void S(R0_2.a_2 events) {
+	public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 	}
 
 
 	@Override
-	public final void I(int reason, R0_2.d_2 oldPosition, R0_2.d_2 newPosition) {
+	public final void onPlaybackStateChanged(int pendingMediaItemIndex) {
 	}
 
 	@Override
-	public final void j(boolean enabled) {
+	public final void onDeviceVolumeChanged(int availableCommands, boolean timeline) {
 	}
 
-
 	@Override
-	public final void R(R0_2.b_2 availableCommands) {
+	public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 	}
 
-
 	@Override
-	public final void B(int reason) {
-	}
-
-
-	@Override
-	public final void i0(boolean playWhenReady) {
+	public final void onEvents(Player player, Player.Events events) {
 	}
 
 
 	@Override
-	public final void d0(Q0_2 playbackParameters) {
+	public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+	}
+
+	@Override
+	public final void onSkipSilenceEnabledChanged(boolean enabled) {
 	}
 
 
 	@Override
-	public final void h(b4.a_2 cueGroup) {
+	public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
 	}
 
 
 	@Override
-	public final void c0(int width, int height) {
+	public final void onPositionDiscontinuity(int reason) {
+	}
+
+
+	@Override
+	public final void onIsPlayingChanged(boolean playWhenReady) {
+	}
+
+
+	@Override
+	public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+	}
+
+
+	@Override
+	public final void onMetadata(Metadata cueGroup) {
+	}
+
+
+	@Override
+	public final void onSurfaceSizeChanged(int width, int height) {
 	}
 
 	@Override
-	public final void l(List list) {
+	public final void onCues(List list) {
 	}
 
 	/**
@@ -531,132 +526,54 @@ public final class AudioRecordFragment extends DialogFragment
 		}
 	}
 
+	/**
+	 * The recording is done (its recorder already released by the caller): the timer stops, and the
+	 * player lets go of the file before it is handed on.
+	 */
+	public final void onRecordingStopped() {
+		isRecording = false;
+		handler.removeCallbacks(timerRunnable);
+		releasePlayer();
+	}
+
 	// Stops and releases the player, then clears the reference.
 	public final void releasePlayer() {
-		d1_2 currentPlayer = player;
+		ExoPlayer currentPlayer = player;
 
 
 		if (currentPlayer != null) {
-			currentPlayer.c();
-			Q_2 exoPlayer = currentPlayer.b;
-			exoPlayer.getClass();
-
-
-			StringBuilder builder = new StringBuilder("Release ");
-			builder.append(Integer.toHexString(System.identityHashCode(exoPlayer)));
-			builder.append(" [ExoPlayerLib/2.19.1] [");
-			builder.append(V_2.e);
-			builder.append("] [");
-
-			HashSet<String> registeredModules = c0_2.a;
-
-			synchronized (c0_2.class) {
-				builder.append(c0_2.b);
-			}
-
-			builder.append("]");
-			t.e("ExoPlayerImpl", builder.toString());
-			exoPlayer.t0();
-
-
-			if (V_2.a < 21) {
-				AudioTrack audioTrack = exoPlayer.O;
-				if (audioTrack != null) {
-					audioTrack.release();
-					exoPlayer.O = null;
-				}
-			}
-
-
-			exoPlayer.z.a();
-			exoPlayer.B.getClass();
-			exoPlayer.C.getClass();
-			k_2 audioFocusManager = exoPlayer.A;
-			audioFocusManager.c = null;
-			audioFocusManager.a();
-
-
-			if (!exoPlayer.k.y()) {
-				exoPlayer.l.e(10, new E.e_2());
-			}
-
-			exoPlayer.l.d();
-			exoPlayer.i.a();
-			exoPlayer.t_2.g(exoPlayer.r);
-
-
-			P0_2 playbackInfo = exoPlayer.g0;
-			if (playbackInfo.o) {
-				exoPlayer.g0 = playbackInfo.a();
-			}
-
-			playbackInfo = exoPlayer.g0.f(1);
-
-
-			exoPlayer.g0 = playbackInfo;
-			P0_2 updatedInfo = playbackInfo.b(playbackInfo.b);
-			exoPlayer.g0 = updatedInfo;
-			updatedInfo.p = updatedInfo.r;
-			exoPlayer.g0.q = 0L;
-			exoPlayer.r.a();
-			exoPlayer.h.c();
-			exoPlayer.l0();
-
-			Surface surface = exoPlayer.Q;
-			if (surface != null) {
-				surface.release();
-				exoPlayer.Q = null;
-			}
-
-			exoPlayer.b0 = q4.c_2.C;
+			currentPlayer.release();
 		}
 
 		// Always nulled, even if it was already null, so the next initPlayer builds a new player.
-		player = (d1_2) null;
+		player = null;
 	}
 
 	public final void initPlayer() {
 		Context context;
-		d1_2 builtPlayer;
+		ExoPlayer builtPlayer;
 		// An existing player is reused. Only the media item below is replaced.
 		if (player == null) {
 			context = requireContext();
 
-			C_2 builder = new C_2(context);
-			D4.a_2.e(!builder.t);
-
-			builder.t = true;
-
-			builtPlayer = new d1_2(builder);
+			builtPlayer = new ExoPlayer.Builder(context).build();
 
 			player = builtPlayer;
 		}
 
 		// Builds a media item for the recorded file.
 		Uri uri = Uri.parse(outputPath);
-		m0_2 emptyItem = m0_2.H;
-		m0_2.b_2.a_2 clippingBuilder = new m0_2.b_2.a_2();
-		m0_2.d_2.a_2 drmBuilder = new m0_2.d_2.a_2();
-		List<k4.c_2> streamKeys = Collections.emptyList();
-		U5.H_2 subtitles = U5.H_2.F;
-		m0_2.g_2 requestMetadata = m0_2.g_2.D;
-		D4.a_2.e(drmBuilder.b == null || drmBuilder.a != null);
-		m0_2.f_2 localConfiguration = uri != null
-				? new m0_2.f_2(uri, null, drmBuilder.a != null ? new m0_2.d_2(drmBuilder) : null, null, streamKeys, null, subtitles, null)
-				: null;
-		m0_2 mediaItem = new m0_2("", new m0_2.c_2(clippingBuilder), localConfiguration,
-				new m0_2.e_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-						-3.4028235E38F), r0_2.j0, requestMetadata);
+		MediaItem mediaItem = MediaItem.fromUri(uri);
 
 		builtPlayer = player;
 		if (builtPlayer != null) {
 			// The player is given a one-item list holding only the recorded file.
-			builtPlayer.e(U5.q_2.z(mediaItem));
+			builtPlayer.setMediaItems(Collections.singletonList(mediaItem));
 		}
 
 		playerView = this.getBinding().videoView;
 
-		d1_2 defaultPlayer = player;
+		ExoPlayer defaultPlayer = player;
 
 		if (playerView != null) {
 			playerView.setPlayer(defaultPlayer);
@@ -681,17 +598,17 @@ public final class AudioRecordFragment extends DialogFragment
 
 			builtPlayer = player;
 			if (builtPlayer != null) {
-				builtPlayer.t(this);
+				builtPlayer.addListener(this);
 			}
 
 			builtPlayer = player;
 			if (builtPlayer != null) {
-				builtPlayer.b();
+				builtPlayer.prepare();
 			}
 
 			builtPlayer = player;
 			if (builtPlayer != null) {
-				builtPlayer.i(false);
+				builtPlayer.setPlayWhenReady(false);
 			}
 
 		} else {

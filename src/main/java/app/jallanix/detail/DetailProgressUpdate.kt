@@ -2,10 +2,11 @@ package app.jallanix.detail
 
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity
-import common.hide
-import common.setVisibleOrGone
+import app.util2.hide
+import app.util2.setVisibleOrGone
 import java.text.DecimalFormat
 import kotlin.math.pow
+import kotlinx.coroutines.CoroutineScope
 
 fun DetailProgressUpdate(
     activity: DetailSuratKeluarNewActivity,
@@ -31,5 +32,21 @@ fun DetailProgressUpdate(
         if (done) {
             activity.binding.groupProgress.hide()
         }
+    }
+}
+
+/**
+ * The coroutine a download progress report of the outgoing-letter detail launches on the screen's
+ * scope: it hands the report to [DetailProgressUpdate].
+ */
+class DetailProgressUpdate(
+    private val activity: DetailSuratKeluarNewActivity,
+    private val total: Long,
+    private val progress: Long,
+    private val done: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        DetailProgressUpdate(activity, total, progress, done)
     }
 }

@@ -2,12 +2,15 @@ package app.jallanix.detail
 
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity
 import crash.CrashReporter
-import files.FileDownloadUtil
+import app.util.FileDownloadUtil
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import app.util2.PdfViewModel
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.ResponseBody
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,7 +22,7 @@ suspend fun DetailWriteFileJob(activity: DetailSuratKeluarNewActivity, fileRef: 
         withContext(Dispatchers.IO) {
             fileRef.element = FileDownloadUtil.download(
                 activity.binding.root.context,
-                activity.suratViewModelStore.value.pdf.value!!,
+                (activity.`suratViewModel$delegate`.value as PdfViewModel).pdf.value as ResponseBody,
                 "pdf",
                 activity.loadJob,
                 DownloadProgressListener(activity),
@@ -43,5 +46,19 @@ suspend fun DetailWriteFileJob(activity: DetailSuratKeluarNewActivity, fileRef: 
                     .load()
             }
         }
+    }
+}
+
+/**
+ * The coroutine the outgoing-letter detail launches to write the loaded PDF to a file and show it
+ * (see [DetailSuratKeluarNewActivity.launchLoadJob]).
+ */
+class DetailWriteFileJob(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fileRef: Ref.ObjectRef<File?>,
+    private val activity: DetailSuratKeluarNewActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        DetailWriteFileJob(activity, fileRef)
     }
 }

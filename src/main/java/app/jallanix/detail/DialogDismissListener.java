@@ -21,7 +21,7 @@ import kotlin.Pair;
 import app.mainthread.MainThreadSchedulers;
 import app.schedulers.BackgroundSchedulers;
 import io.reactivex.Observable;
-import app.textinput.ClearTextIconDelegate;
+import com.google.android.material.textfield.TextInputLayout;
 import app.ui.forum.ForumViewModel;
 import app.ui.navigation.ActivityMessageLambda;
 import app.ui.navigation.ActivityUiUpdateLambda;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 /**
  * Three actions chosen by type: 0 dismisses a dialog, 1 clears a text field and any other value
- * sends a chat message. owner must be a Dialog, a ClearTextIconDelegate or a ChatActivity to
+ * sends a chat message. owner must be a Dialog, a TextInputLayout or a ChatActivity to
  * match, or the cast throws.
  */
 public final class DialogDismissListener implements android.view.View.OnClickListener {
@@ -73,8 +73,8 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
     }
 
     private final void clearText(View view) {
-        ClearTextIconDelegate delegate = (ClearTextIconDelegate) this.owner;
-        EditText editText = delegate.editText;
+        TextInputLayout delegate = (TextInputLayout) this.owner;
+        EditText editText = delegate.getEditText();
         // With no EditText attached nothing happens, and the icon is not refreshed either. A null
         // Editable skips the clear but still refreshes the icon state.
         if (editText != null) {
@@ -82,7 +82,7 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
             if (text != null) {
                 text.clear();
             }
-            delegate.refreshIconState();
+            delegate.refreshEndIconDrawableState();
         }
     }
 
@@ -90,7 +90,7 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
         int unusedMarker = ChatActivity.initMarker;
         ChatActivity chatActivity = (ChatActivity) this.owner;
         NullChecks.checkParameter("this$0", chatActivity);
-        ForumViewModel forumViewModel = (ForumViewModel) chatActivity.viewModel$delegate.getValue();
+        ForumViewModel forumViewModel = (ForumViewModel) chatActivity.viewModel.getValue();
         MainScreenBinding mainScreenBinding = chatActivity.binding;
         if (mainScreenBinding == null) {
             NullChecks.throwUninitialized("binding");

@@ -29,7 +29,7 @@ public final class LetterInfoSheet extends BaseLetterSheet<FragmentTwoListBindin
         super();
         // This default response means G0 never reads a null response, even when no argument was
         // supplied.
-        final SuratKeluarTimelineResponse suratKeluarTimelineResponse = new SuratKeluarTimelineResponse(null, null, null, null, null, 31, null);
+        final SuratKeluarTimelineResponse suratKeluarTimelineResponse = new SuratKeluarTimelineResponse(null, null, null, null, null);
         this.response = suratKeluarTimelineResponse;
     }
 
@@ -121,7 +121,7 @@ public final class LetterInfoSheet extends BaseLetterSheet<FragmentTwoListBindin
 
             // A missing or mismatched value leaves an empty response, never null.
             if (response == null) {
-                response = new SuratKeluarTimelineResponse(null, null, null, null, null, 31, null);
+                response = new SuratKeluarTimelineResponse(null, null, null, null, null);
             }
             this.response = response;
         }

@@ -47,7 +47,7 @@ public final class LoadSuratClickListener implements android.view.View.OnClickLi
         NullChecks.checkParameter("this$0", activity);
         Dialog dialog = this.dialog;
         NullChecks.checkParameter("$dialog", dialog);
-        SuratViewModel viewModel = activity.getViewModel();
+        SuratViewModel viewModel = activity.getDetailViewModel();
         String suratId = activity.suratId;
         // On success, StandartResponseHandler shows the message, hides progress, dismisses this
         // dialog and posts the follow-up step.
@@ -72,7 +72,7 @@ public final class LoadSuratClickListener implements android.view.View.OnClickLi
         repository.getClass();
         // The status value 2 is passed as is. Work runs on io and results are delivered on the
         // main thread, where the callbacks update views.
-        Observable call = repository.apiService.updateSuratStatus(suratId, 2).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main());
+        Observable call = repository.apiService.verifyJallaNix(suratId, 2).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main());
         ResultLambda resultLambda = new ResultLambda(2, successCallback);
         SubmitResultConsumer resultConsumer = new SubmitResultConsumer(0, resultLambda);
         FailureLambda failureLambda = new FailureLambda(1, errorCallback);

@@ -53,9 +53,9 @@ public final class MultiActionClickListener implements android.view.View.OnClick
         NullChecks.checkParameter("this$0", activity);
         // The response is passed under EXTRA_DATA_SURAT, and the dialog must read that same key.
         Bundle bundle = BundleFactory.bundleOf(new Pair<>("EXTRA_DATA_SURAT", response));
-        TimelineInfoDialog infoDialog = new TimelineInfoDialog();
+        LetterInfoSheet infoDialog = new LetterInfoSheet();
         infoDialog.setArguments(bundle);
-        infoDialog.show(activity.getFragmentController(), "INFO");
+        infoDialog.show(activity.getSupportFragmentManager(), "INFO");
     }
 
     private final void openCamera(View view) {

@@ -25,6 +25,6 @@ public final class OpenPdfRunnable implements java.lang.Runnable {
         NullChecks.checkParameter("this$0", activity);
         String pdfLink = this.pdfLink;
         NullChecks.checkParameter("$pdfLink", pdfLink);
-        activity.openPdf(pdfLink);
+        activity.loadByNumber(pdfLink);
     }
 }

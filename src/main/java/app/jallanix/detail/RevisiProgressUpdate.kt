@@ -2,10 +2,11 @@ package app.jallanix.detail
 
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.ui.suratkeluar.baru.RevisiActivity
-import common.hide
-import common.setVisibleOrGone
+import app.util2.hide
+import app.util2.setVisibleOrGone
 import java.text.DecimalFormat
 import kotlin.math.pow
+import kotlinx.coroutines.CoroutineScope
 
 fun RevisiProgressUpdate(
     activity: RevisiActivity,
@@ -31,5 +32,21 @@ fun RevisiProgressUpdate(
         if (done) {
             activity.binding.groupProgress.hide()
         }
+    }
+}
+
+/**
+ * The coroutine a download progress report of the revision screen launches on the screen's scope
+ * (see [RevisiSubmitHandler]): it hands the report to [RevisiProgressUpdate].
+ */
+class RevisiProgressUpdate(
+    private val activity: RevisiActivity,
+    private val total: Long,
+    private val progress: Long,
+    private val done: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        RevisiProgressUpdate(activity, total, progress, done)
     }
 }

@@ -1,14 +1,17 @@
 package app.jallanix.detail
 
 import com.tortador.eofficepolri.ui.suratkeluar.baru.RevisiActivity
-import common.hide
+import app.util2.hide
 import crash.CrashReporter
-import files.FileDownloadUtil
+import app.util.FileDownloadUtil
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import app.util2.PdfViewModel
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.ResponseBody
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,10 +22,10 @@ suspend fun RevisiWriteFileJob(activity: RevisiActivity, fileRef: Ref.ObjectRef<
         withContext(Dispatchers.IO) {
             fileRef.element = FileDownloadUtil.download(
                 activity.binding.root.context,
-                activity.revisiViewModel.value.pdf.value!!,
+                (activity.revisiViewModel.value as PdfViewModel).pdf.value as ResponseBody,
                 "pdf",
                 activity.pdfLoadJob,
-                RevisiDownloadProgressListener(activity)
+                RevisiSubmitHandler(activity) as (Long, Long, Boolean) -> Any?
             )
         }
     } catch (e: Exception) {
@@ -35,11 +38,25 @@ suspend fun RevisiWriteFileJob(activity: RevisiActivity, fileRef: Ref.ObjectRef<
         // Show whatever was written, as long as the screen's scope is still alive
         if (activity.scope.isActive) {
             fileRef.element?.let { it ->
-                activity.binding.pdfView.showPdf(it, activity)
+                activity.binding.pdfView.loadFile(it, activity)
             }
             // The loading indicator is hidden whether or not a file arrived, but only while the
             // scope is alive.
             activity.binding.pbDetailBerkas.hide()
         }
+    }
+}
+
+/**
+ * The coroutine the revision screen launches to write the loaded PDF to a file and show it (see
+ * RevisiActivity.loadPdf).
+ */
+class RevisiWriteFileJob(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fileRef: Ref.ObjectRef<File?>,
+    private val activity: RevisiActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        RevisiWriteFileJob(activity, fileRef)
     }
 }

@@ -65,7 +65,7 @@ public final class ShowOptionsDialogAction implements Function0 {
 
                             // mTextView2 acts on the response, and the cancel button's listener is
                             // given this dialog.
-                            final UploadOptionClickListener uploadOptionClickListener = new UploadOptionClickListener(activity, response, 0);
+                            final ActionClickListener uploadOptionClickListener = new ActionClickListener(activity, response, 0);
                             textView3.setOnClickListener(uploadOptionClickListener);
 
                             final PermissionOrExpandListener permissionOrExpandListener = new PermissionOrExpandListener(activity, 0, dialog2);

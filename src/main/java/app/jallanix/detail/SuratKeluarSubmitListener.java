@@ -50,7 +50,7 @@ public final class SuratKeluarSubmitListener implements android.view.View.OnClic
         NullChecks.checkParameter("this$0", activity);
         Dialog dialog = this.dialog;
         NullChecks.checkParameter("$dialog", dialog);
-        SuratViewModel viewModel = activity.getViewModel();
+        SuratViewModel viewModel = activity.getDetailViewModel();
         DialogResultLambda onSuccess = new DialogResultLambda(activity, 1, dialog);
         ActivityEventLambda onError = new ActivityEventLambda(activity, 1);
         String[] unusedPermissions2 = DetailSuratKeluarNewActivity.permissions;
@@ -73,7 +73,7 @@ public final class SuratKeluarSubmitListener implements android.view.View.OnClic
         repository.getClass();
         // The request runs on the io scheduler and results come back on the main thread. The
         // callbacks touch views, so they need the main thread.
-        Observable call = repository.apiService.submitSuratKeluar().subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main());
+        Observable call = repository.apiService.requestTteAuth().subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main());
         ResultForwarder resultForwarder = new ResultForwarder(1, successCallback);
         ResultConsumer resultConsumer = new ResultConsumer(1, resultForwarder);
         FailureForwarder failureForwarder = new FailureForwarder(1, errorCallback);

@@ -61,7 +61,7 @@ public final class UploadClickListener implements android.view.View.OnClickListe
 				.createFormData("file", this$0.pdfFile != null
 						? this$0.pdfFile.getName() : noName, file);
 
-		((SuratViewModel) this$0.viewModel$delegate.getValue()).uploadFile(this$0.idSuratKeluar,
+		((SuratViewModel) this$0.activityViewModel.getValue()).uploadFile(this$0.idSuratKeluar,
 				note, part, new RevisiActionHandler(2, this$0), new ProfileContactCallback(1, this$0),
 				new ActivityActionCallback(1, this$0));
 

@@ -22,7 +22,7 @@ public final class BlockquoteListener implements View.OnClickListener {
         if (activityRichTextBinding != null) {
             // The RE.setBlockquote string goes to the editor as a javascript: URL. A null binding
             // skips it and reaches throw null instead.
-            activityRichTextBinding.editor.c("javascript:RE.setBlockquote();");
+            activityRichTextBinding.editor.setBlockquote();
         } else {
             c9.l_2.l("binding");
             throw null;

@@ -36,7 +36,7 @@ public final class BoldOrActionListener implements View.OnClickListener {
                     c9.l_2.l("binding");
                     throw null;
                 }
-                activityRichTextBinding.editor.c("javascript:RE.setBold();");
+                activityRichTextBinding.editor.setBold();
                 // The button highlight changes only while the editor has focus; the bold command
                 // itself is sent either way.
                 if (richTextActivity.editorFocused) {
@@ -70,7 +70,7 @@ public final class BoldOrActionListener implements View.OnClickListener {
                 AudioRecordFragment audioRecordFragment = (AudioRecordFragment) obj;
                 c9.l_2.f("this$0", audioRecordFragment);
                 // Recording is toggled by passing the inverse of the current isRecording flag.
-                audioRecordFragment.setRecording(!audioRecordFragment.isRecording);
+                audioRecordFragment.setRecordingUi(!audioRecordFragment.isRecording);
                 return;
             default:
                 LampiranFragment lampiranFragment = (LampiranFragment) obj;

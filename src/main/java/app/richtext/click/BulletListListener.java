@@ -22,7 +22,7 @@ public final class BulletListListener implements View.OnClickListener {
         if (activityRichTextBinding != null) {
             // Only runs when binding is non-null. Otherwise the click ends in throw null and no
             // list is started.
-            activityRichTextBinding.editor.c("javascript:RE.setBullets();");
+            activityRichTextBinding.editor.setBullets();
         } else {
             c9.l_2.l("binding");
             throw null;

@@ -32,7 +32,7 @@ public final class IndentListener implements View.OnClickListener {
                 c9.l_2.f("this$0", richTextActivity);
                 ActivityRichTextBinding activityRichTextBinding = richTextActivity.binding;
                 if (activityRichTextBinding != null) {
-                    activityRichTextBinding.editor.c("javascript:RE.setIndent();");
+                    activityRichTextBinding.editor.setIndent();
                     return;
                 } else {
                     c9.l_2.l("binding");

@@ -44,7 +44,7 @@ public final class JustifyCenterOrExportListener implements View.OnClickListener
                 c9.l_2.f("this$0", richTextActivity);
                 ActivityRichTextBinding activityRichTextBinding = richTextActivity.binding;
                 if (activityRichTextBinding != null) {
-                    activityRichTextBinding.editor.c("javascript:RE.setJustifyCenter();");
+                    activityRichTextBinding.editor.setAlignCenter();
                     return;
                 } else {
                     c9.l_2.l("binding");

@@ -22,7 +22,7 @@ public final class JustifyRightListener implements View.OnClickListener {
         // Binding is read at click time. When it is null, no command is sent and the else branch
         // ends in throw null.
         if (activityRichTextBinding != null) {
-            activityRichTextBinding.editor.c("javascript:RE.setJustifyRight();");
+            activityRichTextBinding.editor.setAlignRight();
         } else {
             c9.l_2.l("binding");
             throw null;

@@ -22,7 +22,7 @@ public final class NumberListListener implements View.OnClickListener {
         if (activityRichTextBinding != null) {
             // Only runs when binding is non-null. Otherwise no numbering is applied and the branch
             // ends in throw null.
-            activityRichTextBinding.editor.c("javascript:RE.setNumbers();");
+            activityRichTextBinding.editor.setNumbers();
         } else {
             c9.l_2.l("binding");
             throw null;

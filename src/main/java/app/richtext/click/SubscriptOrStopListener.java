@@ -42,7 +42,7 @@ public final class SubscriptOrStopListener implements View.OnClickListener {
                     c9.l_2.l("binding");
                     throw null;
                 }
-                activityRichTextBinding3.editor.c("javascript:RE.setSubscript();");
+                activityRichTextBinding3.editor.setSubscript();
                 if (richTextActivity.editorFocused) {
                     activityRichTextBinding = richTextActivity.binding;
                     if (activityRichTextBinding == null) {

@@ -21,7 +21,7 @@ public final class UnderlineListener implements View.OnClickListener {
         c9.l_2.f("this$0", richTextActivity);
         ActivityRichTextBinding activityRichTextBinding = richTextActivity.binding;
         if (activityRichTextBinding != null) {
-            activityRichTextBinding.editor.c("javascript:RE.setUnderline();");
+            activityRichTextBinding.editor.setUnderline();
             // Only a focused editor updates the underline button's highlight; the command above
             // runs regardless of focus.
             if (richTextActivity.editorFocused) {

@@ -86,7 +86,7 @@ public final class AccountAndForumCallback implements Function1 {
                 ResponseBody responseBody = (ResponseBody) obj;
                 DetailSuratForumActivity detailSuratForumActivity = (DetailSuratForumActivity) obj2;
                 if (responseBody != null) {
-                    detailSuratForumActivity.onResponseBodyReceived();
+                    detailSuratForumActivity.fetchDetail();
                 }
                 return Unit.INSTANCE;
         }

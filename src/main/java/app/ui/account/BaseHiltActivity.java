@@ -67,7 +67,7 @@ public abstract class BaseHiltActivity extends AppCompatActivity implements Gene
         // The holder is created only when the application owns a component; otherwise it stays
         // null and onDestroy skips it.
         if ((getApplication() instanceof GeneratedComponentManager) && (this.activityComponentHolder = getActivityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            this.activityComponentHolder.setExtras(getSavedStateHolder());
+            this.activityComponentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

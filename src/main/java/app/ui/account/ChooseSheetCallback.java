@@ -13,7 +13,7 @@ import com.tortador.eofficepolri.ui.switch_account.SwitchAccountActivity;
 import app.bundle.BundleFactory;
 import viewbinding.OcrActivityBinding;
 import androidx.appcompat.app.AppCompatActivity;
-import app.ui.callbacks.SheetResultCallback;
+import app.ui.navigation.NavigationCallback;
 import app.util2.DateViewUtils;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class ChooseSheetCallback implements Function1 {
                 EnterPasswordSheet enterPasswordSheet = new EnterPasswordSheet();
                 enterPasswordSheet.setArguments(bundle);
                 // onSubmit is set on the instance itself, apart from the arguments bundle.
-                enterPasswordSheet.onSubmit = new SheetResultCallback(switchAccountActivity, 1, data);
+                enterPasswordSheet.onSubmit = new NavigationCallback(switchAccountActivity, 1, data);
                 enterPasswordSheet.show(switchAccountActivity.getSupportFragmentManager(), "Masukkan Password");
                 return Unit.INSTANCE;
             // Any other id: obj is an OCR error message; hide the progress bar and show the

@@ -33,7 +33,7 @@ public final class ForgotPinClickListener implements View.OnClickListener {
                 int defaultFlag = PinVerificationActivity.DEFAULT_FLAG;
                 PinVerificationActivity activity = (PinVerificationActivity) target;
                 Intrinsics.checkNotNullParameter("this$0", activity);
-                FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = activity.analytics;
                 // Throws an uninitialized-property exception if firebaseAnalytics has not been
                 // assigned yet.
                 if (firebaseAnalytics == null) {

@@ -2,7 +2,7 @@ package app.ui.bridge;
 
 import android.view.View;
 
-import app.kotlinstd.Unit;
+import kotlin.Unit;
 import app.zalbevik.ui.DetailActionBottomSheet;
 import app.util3.Intrinsics;
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.callbacks.DelayedActivityActionHolder;
+import app.callbacks.DelayedActivityAction;
 import app.util2.DateViewUtils;
 
 import com.tortador.eofficepolri.core.data.model.ProsesRollbackResponse;
@@ -104,7 +104,7 @@ public final class ResponseDispatcher implements Function1 {
             DateViewUtils.hide(pbDetailBerkas);
             // Runs 500 ms later on the main thread, after the snackbar is shown. The handler holds
             // the activity until then, even if it finishes.
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedActivityActionHolder(2, this$03), 500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedActivityAction(2, this$03), 500L);
             return O8.o_2.a;
           }
           c9.l_2.l("binding");

@@ -3,7 +3,7 @@ package app.ui.forum
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.ui.forum.DetailSuratForumActivity
 import crash.CrashReporter
-import download.FileDownloadUtil
+import app.util.FileDownloadUtil
 import java.io.File
 import java.text.DecimalFormat
 import java.util.concurrent.CancellationException
@@ -14,7 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import app.util2.DateViewUtils
+import app.util2.PdfViewModel
+import app.util2.hide
+import app.util2.setVisibleOrGone
 
 /**
  * Writes the downloaded PDF body to a file on the IO dispatcher, then shows the file
@@ -27,13 +29,13 @@ internal class DocumentWriteCoroutine(private val activity: DetailSuratForumActi
 
                 val context = activity.binding.root.context
                 // A null pdf value throws here and is recorded by the catch below.
-                val responseBody = activity.detailViewModel.value.pdf.value!! as ResponseBody
+                val responseBody = (activity.detailViewModel.value as PdfViewModel).pdf.value!! as ResponseBody
                 fileResult.element = FileDownloadUtil.writeToFile(
                     context,
                     responseBody,
                     "pdf",
                     activity.loadJob,
-                    DownloadProgressListener(activity)
+                    ForumLoadLauncher(activity)
                 )
             }
         } catch (e: Exception) {
@@ -66,7 +68,7 @@ internal class ProgressUpdateCoroutine(private val activity: DetailSuratForumAct
             activity.loadJob?.also {job->
                 if (job.isActive) {
                     val group = activity.binding.groupProgress
-                    DateViewUtils.setVisibleOrGone(group, total > 1)
+                    group.setVisibleOrGone(total > 1)
 
                     // Multiplying first keeps integer precision, e.g. 100 * 512 / 2048 = 25.
                     val percent: Int = (100L * progress / total).toInt()
@@ -81,7 +83,7 @@ internal class ProgressUpdateCoroutine(private val activity: DetailSuratForumAct
             activity.loadJob?.also {job->
                 if (job.isActive && done) {
                     val group = activity.binding.groupProgress
-                    DateViewUtils.hide(group)
+                    group.hide()
                 }
             }
 

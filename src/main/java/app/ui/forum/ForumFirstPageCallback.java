@@ -19,7 +19,7 @@ public final class ForumFirstPageCallback implements Function1 {
      * onSuccess is always the empty action here.
      */
     public ForumFirstPageCallback(ForumViewModel viewModel) {
-        Action emptyAction = PilihSuratForumKt.EmptyAction.INSTANCE;
+        Action emptyAction = new EmptyCallback();
         this.viewModel = viewModel;
         this.onSuccess = emptyAction;
     }

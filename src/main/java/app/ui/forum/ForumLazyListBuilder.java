@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import app.kotlinstd.Unit;
+import ui.suratkeluar.ItemKeyFunction;
+import ui.suratkeluar.LoadingItemContent;
 
 /**
  * Fills the forum list: the grouped rows, then the empty-state and loading items.
@@ -43,7 +45,7 @@ public final class ForumLazyListBuilder implements Function1 {
         // dates give 5 rows.
         ArrayList itemsWithHeaders = $forumViewModel.groupByTanggal($forumViewModel.forumList);
         int count = itemsWithHeaders.size();
-        ListItemAccessor accessor = new ListItemAccessor(itemsWithHeaders);
+        ItemKeyFunction accessor = new ItemKeyFunction(itemsWithHeaders);
         ForumListItemContent listItemContent = new ForumListItemContent(itemsWithHeaders,
                 $forumViewModel, $activity, $tipeSurat);
         // The accessor and content both read the same flattened list, so indices line up with
@@ -55,7 +57,7 @@ public final class ForumLazyListBuilder implements Function1 {
         EmptyStateItem emptyState = new EmptyStateItem($forumViewModel);
         $this$LazyColumn.item(null, null,
                 (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1524606638, true, emptyState));
-        LoadingItem loadingItem = new LoadingItem($loading);
+        LoadingItemContent loadingItem = new LoadingItemContent($loading);
         $this$LazyColumn.item(null, null,
                 (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1000370903, true, loadingItem));
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ForumLoadLauncher implements Function3 {
         CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         // contentLength is passed before bytesRead. Each call starts a separate coroutine on the
         // activity scope.
-        BuildersKt.launch(scope, DispatcherProvider.dispatcher, null, new ProgressUpdateCoroutine(detailSuratForumActivity, contentLength, bytesRead, done, null), 2);
+        BuildersKt.launch(scope, DispatcherProvider.dispatcher, null, new DocumentWriteCoroutine.ProgressUpdateCoroutine(detailSuratForumActivity, contentLength, bytesRead, done), 2);
         return Unit.INSTANCE;
     }
 }

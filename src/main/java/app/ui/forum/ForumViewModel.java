@@ -86,7 +86,7 @@ public final class ForumViewModel extends ViewModel {
         suratRepository.getClass();
         // The request runs on the IO scheduler; results come back on the Android main thread,
         // where the list and state are updated.
-        Observable subscribe = suratRepository.apiService.getForumList(str, str6,
+        Observable subscribe = suratRepository.apiService.listForumLetters(str, str6,
                 str7, str5).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
         ForumCallback pageLoadResult = new ForumCallback(3, pageLoadCallback);
         ValueForwarder pageLoadCallbackWrapper = new ValueForwarder(1, pageLoadResult);
@@ -99,6 +99,23 @@ public final class ForumViewModel extends ViewModel {
         Intrinsics.checkNotNull("compositeDisposable", composite);
         // Added to the repository's composite so disposing that composite cancels this request.
         composite.add(addTo);
+    }
+
+    /**
+     * Loads the page at url (the next_page_url of the last page) and appends it to the list;
+     * ForumFirstPageCallback stores the following page's URL. Errors go to callback, as in
+     * fetchForum.
+     */
+    public final void fetchNextPage(String url, Function1 callback) {
+        Intrinsics.checkNotNullParameter("url", url);
+        BiometricHandler actionError = new BiometricHandler(callback, this, 1);
+        Observable request = this.repository.apiService.listForumLettersByUrl(url)
+                .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        ForumCallback pageLoadResult = new ForumCallback(3, new ForumFirstPageCallback(this));
+        ErrorHandlerCallback errorCallback = new ErrorHandlerCallback(1, actionError);
+        Disposable disposable = request.subscribe(new ValueForwarder(1, pageLoadResult),
+                new ResultAdapter(2, errorCallback));
+        this.repository.compositeDisposable.add(disposable);
     }
 
     /**
@@ -159,7 +176,7 @@ public final class ForumViewModel extends ViewModel {
                         null, null, null, idValue, null, safeJenisName, null, klasifikasi,
                         null, safePengirim, perihal, null, null, null, safeJam,
                         null, safeDariName, safeNote, safeRead, null, label, created,
-                        labelType, 571735, null);
+                        labelType);
 
                 groupedItems.add(newDataItem);
             }

@@ -70,7 +70,7 @@ public abstract class HiltDetailActivityBase extends AppCompatActivity implement
             boolean b2 = this.savedStateHolder.isInvalid();
             if (b2) {
                 // An owner is set only when the holder reports itself valid.
-                this.savedStateHolder.setExtras(createOwner());
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

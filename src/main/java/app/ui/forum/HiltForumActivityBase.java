@@ -72,7 +72,7 @@ public abstract class HiltForumActivityBase extends AppCompatActivity implements
             boolean b2 = this.savedStateHolder.isInvalid();
             if (b2) {
                 // Left without an owner when the holder is not valid.
-                this.savedStateHolder.setExtras(createOwner());
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

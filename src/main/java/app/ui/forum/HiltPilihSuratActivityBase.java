@@ -69,7 +69,7 @@ public abstract class HiltPilihSuratActivityBase extends AppCompatActivity imple
             boolean isValid = this.savedStateHolder.isInvalid();
             // Only a valid holder receives an owner.
             if (isValid) {
-                this.savedStateHolder.setExtras(createOwner());
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -82,7 +82,7 @@ public final class DisposisiResultListener implements Consumer, ActivityResultCa
 				// From API 33 the list is read through SuratListExtractor. Older versions use
 				// getParcelableArrayListExtra, which is deprecated in API 33.
 				if (Build.VERSION.SDK_INT >= 33) {
-					iterable = SuratListExtractor.extract(intent);
+					iterable = SuratListExtractor.getSuratList(intent);
 				} else {
 					iterable = intent.getParcelableArrayListExtra("EXTRAS_SURAT");
 				}

@@ -63,7 +63,7 @@ public final class UiUpdateHandler implements Function1 {
             }
             case 1: {
                 final String it = (String) p0;
-                String[] permissions = DetailSuratKeluarNewActivity.PERMISSIONS;
+                String[] permissions = DetailSuratKeluarNewActivity.permissions;
                 DetailSuratKeluarNewActivity activity = (DetailSuratKeluarNewActivity) tmp0;
                 NullChecks.checkParameter("this$0", activity);
                 NullChecks.checkParameter("it", it);
@@ -90,7 +90,7 @@ public final class UiUpdateHandler implements Function1 {
                 String suratId = activity.suratId;
                 // The received string goes in last, after suratId. Three new action objects are
                 // built on each call, each bound to this activity with its own case number.
-                historyViewModel.request(new DetailBerkasProgressAction(2, activity), new ActivityRefreshAction(activity, 1), new ActivityCallback(4, activity), suratId, it);
+                historyViewModel.sendCatatan(new DetailBerkasProgressAction(2, activity), new ActivityRefreshAction(activity, 1), new ActivityCallback(4, activity), suratId, it);
                 return Unit.INSTANCE;
             }
 			default: {

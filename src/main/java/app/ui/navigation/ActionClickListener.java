@@ -51,7 +51,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int companion = DetailZalbeVikArsipActivity.Companion;
                 DetailZalbeVikResponse response = (DetailZalbeVikResponse) obj2;
                 androidx.fragment.app.FragmentActivity activity = (DetailZalbeVikArsipActivity) obj;
                 // The fragment receives the response under the key "EXTRA_DATA_LAMPIRAN".

@@ -32,13 +32,12 @@ public final class ActionHandler implements Function1 {
 
                 // A null controller is allowed; the callback then does nothing.
                 if (keyboardController != null) {
-                    keyboardController.b();
+                    keyboardController.hide();
                 }
                 return O8.o_2.a;
 
             default:
                 Intent intent = (Intent) obj;
-                int i = ForumActivity.$stable;
 
                 ForumActivity forumActivity = (ForumActivity) obj2;
 

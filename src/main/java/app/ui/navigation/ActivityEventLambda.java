@@ -54,7 +54,7 @@ public final /* synthetic */ class ActivityEventLambda implements Function1 {
                 break;
             case 1:
                 String str2 = (String) obj;
-                String[] values = DetailSuratKeluarNewActivity.staticValues;
+                String[] values = DetailSuratKeluarNewActivity.permissions;
                 DetailSuratKeluarNewActivity detailSuratKeluarNewActivity = (DetailSuratKeluarNewActivity) hostActivity;
                 c9.l_2.f("this$0", detailSuratKeluarNewActivity);
                 c9.l_2.f("it", str2);
@@ -81,7 +81,6 @@ public final /* synthetic */ class ActivityEventLambda implements Function1 {
                 break;
             default:
                 Intent intent = (Intent) obj;
-                int marker3 = ChatActivity.staticMarker;
                 ChatActivity chatActivity = (ChatActivity) hostActivity;
                 c9.l_2.f("this$0", chatActivity);
                 c9.l_2.f("$this$launchActivity", intent);

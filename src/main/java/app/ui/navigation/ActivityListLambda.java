@@ -51,7 +51,6 @@ public final /* synthetic */ class ActivityListLambda implements Function1 {
                 break;
             case 1:
                 ResponseBody responseBody = (ResponseBody) obj;
-                int marker2 = DetailZalbeVikArsipActivity.staticMarker;
                 DetailZalbeVikArsipActivity detailZalbeVikArsipActivity = (DetailZalbeVikArsipActivity) hostActivity;
                 c9.l_2.f("this$0", detailZalbeVikArsipActivity);
                 // A null body is ignored. Any non-null body restarts the load job whatever its
@@ -63,7 +62,6 @@ public final /* synthetic */ class ActivityListLambda implements Function1 {
                 break;
             case 2:
                 String str = (String) obj;
-                int marker3 = DetailZalbeVikTembusanActivity.staticMarker;
                 DetailZalbeVikTembusanActivity detailZalbeVikTembusanActivity = (DetailZalbeVikTembusanActivity) hostActivity;
                 c9.l_2.f("this$0", detailZalbeVikTembusanActivity);
                 c9.l_2.f("it", str);
@@ -80,7 +78,6 @@ public final /* synthetic */ class ActivityListLambda implements Function1 {
                 break;
             case 3:
                 ResponseBody responseBody2 = (ResponseBody) obj;
-                int marker4 = PreviewOCRActivity.staticMarker;
                 PreviewOCRActivity previewOCRActivity = (PreviewOCRActivity) hostActivity;
                 c9.l_2.f("this$0", previewOCRActivity);
                 // A null body is ignored. Any non-null body starts the OCR job whatever its
@@ -92,7 +89,6 @@ public final /* synthetic */ class ActivityListLambda implements Function1 {
                 break;
             default:
                 ListForum.ListForumResponse listForumResponse = (ListForum.ListForumResponse) obj;
-                int marker5 = ForumActivity.staticMarker;
                 ForumActivity forumActivity = (ForumActivity) hostActivity;
                 c9.l_2.f("this$0", forumActivity);
                 c9.l_2.f("it", listForumResponse);

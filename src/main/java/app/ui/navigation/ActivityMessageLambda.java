@@ -60,7 +60,6 @@ public final /* synthetic */ class ActivityMessageLambda implements Function1 {
                 break;
             case 1:
                 String str = (String) obj;
-                int marker2 = DetailZalbeVikArsipActivity.staticMarker;
                 DetailZalbeVikArsipActivity detailZalbeVikArsipActivity = (DetailZalbeVikArsipActivity) hostActivity;
                 c9.l_2.f("this$0", detailZalbeVikArsipActivity);
                 c9.l_2.f("it", str);
@@ -79,7 +78,6 @@ public final /* synthetic */ class ActivityMessageLambda implements Function1 {
                 break;
             case 2:
                 GenerateLinkFileResponse generateLinkFileResponse = (GenerateLinkFileResponse) obj;
-                int marker3 = DetailZalbeVikTembusanActivity.staticMarker;
                 DetailZalbeVikTembusanActivity detailZalbeVikTembusanActivity = (DetailZalbeVikTembusanActivity) hostActivity;
                 c9.l_2.f("this$0", detailZalbeVikTembusanActivity);
                 c9.l_2.f("dt", generateLinkFileResponse);
@@ -97,7 +95,6 @@ public final /* synthetic */ class ActivityMessageLambda implements Function1 {
             // shows the text instead of clearing search or reloading.
             default:
                 String str2 = (String) obj;
-                int marker4 = ChatActivity.staticMarker;
                 ChatActivity chatActivity = (ChatActivity) hostActivity;
                 c9.l_2.f("this$0", chatActivity);
                 c9.l_2.f("it", str2);

@@ -62,7 +62,7 @@ public final /* synthetic */ class ActivityUiUpdateLambda implements Function1 {
                 break;
             case 1:
                 Intent intent = (Intent) obj;
-                String[] values = DetailSuratKeluarNewActivity.staticValues;
+                String[] values = DetailSuratKeluarNewActivity.permissions;
                 DetailSuratKeluarNewActivity detailSuratKeluarNewActivity = (DetailSuratKeluarNewActivity) hostActivity;
                 c9.l_2.f("this$0", detailSuratKeluarNewActivity);
                 c9.l_2.f("$this$launchActivity", intent);
@@ -74,7 +74,6 @@ public final /* synthetic */ class ActivityUiUpdateLambda implements Function1 {
                 break;
             case 2:
                 String str = (String) obj;
-                int marker3 = DetailZalbeVikArsipActivity.staticMarker;
                 DetailZalbeVikArsipActivity detailZalbeVikArsipActivity = (DetailZalbeVikArsipActivity) hostActivity;
                 c9.l_2.f("this$0", detailZalbeVikArsipActivity);
                 c9.l_2.f("it", str);
@@ -102,7 +101,6 @@ public final /* synthetic */ class ActivityUiUpdateLambda implements Function1 {
             // chat button, clears search and reloads. The response content itself is never read.
             default:
                 StandartResponse standartResponse = (StandartResponse) obj;
-                int marker4 = ChatActivity.staticMarker;
                 ChatActivity chatActivity = (ChatActivity) hostActivity;
                 c9.l_2.f("this$0", chatActivity);
                 c9.l_2.f("it", standartResponse);

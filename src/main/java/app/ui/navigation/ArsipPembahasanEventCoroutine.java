@@ -18,7 +18,7 @@ public final class ArsipPembahasanEventCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(result);
-        AnalyticsTracker.getInstance().track(ErrorHandler.ArsipPembahasanSurat);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.ArsipPembahasanSurat);
         return O8.o_2.a;
     }
 

@@ -25,7 +25,7 @@ public final class ArsipSuratCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        AnalyticsTracker.getInstance().setErrorFlag(ErrorHandler.ArsipSurat);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.ArsipSurat);
         return O8.o_2.a;
     }
 

@@ -2,11 +2,11 @@ package app.ui.navigation;
 
 import app.surat.SuratViewModel;
 import app.callback.ZalbeVikViewModel;
-import ui.suratkeluar.PembahasanSuratScreenKt;
+import ui.suratkeluar.SuratKeluarScreenKt2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Navigation destination body for PembahasanSuratScreen.
+ * Navigation destination body for SuratKeluarInternal.
  */
 public final class ClearListRouteContent implements Function4 {
 
@@ -36,7 +36,7 @@ public final class ClearListRouteContent implements Function4 {
         zalbeVikViewModel.getClass();
 
         // Here the incoming view model's route is reset, not the outgoing one's.
-        zalbeVikViewModel.screenRoute = screenRoute;
+        zalbeVikViewModel.loadState = screenRoute;
 
         SuratViewModel suratKeluarViewModel = this.suratKeluarViewModel;
 
@@ -44,7 +44,7 @@ public final class ClearListRouteContent implements Function4 {
         // items held there are dropped each time.
         suratKeluarViewModel.items.clear();
 
-        PembahasanSuratScreenKt.PembahasanSuratScreen(suratKeluarViewModel, composer, 8);
+        SuratKeluarScreenKt2.SuratKeluarInternal(suratKeluarViewModel, composer, 8);
 
         return O8.o_2.a;
     }

@@ -25,7 +25,7 @@ public final class CloseDrawerAction implements Function0 {
     @Override
     public final Object invoke() {
         DrawerState drawerState = this.drawerState;
-        AnalyticsTracker.getInstance().onDrawerAction();
+        AnalyticsTracker.getCoachMarkScope().hide();
         CoroutineScope coroutineScope = this.scope;
         CoroutineBuilders.launch(coroutineScope, null, null, new TooltipDrawerEffect(drawerState, null), 3);
         // The 500 ms delay is fixed. It is not tied to the launched drawer effect finishing.

@@ -22,7 +22,7 @@ public final class CoachmarkContent implements Function4 {
         ((Number) obj4).intValue();
         // Only obj2 is forwarded. obj and the int in obj4 are ignored, and 520 is a fixed value
         // not taken from obj4.
-        MainActivityNewKt.Tooltip(obj2, this.$appState, this.$scope, this.$mainViewModel, composer, 520);
+        AnalyticsTracker.renderListItem(obj2, this.$appState, this.$scope, this.$mainViewModel, composer, 520);
         return O8.o_2.a;
     }
 }

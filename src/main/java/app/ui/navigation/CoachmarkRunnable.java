@@ -33,6 +33,6 @@ public final class CoachmarkRunnable implements Runnable {
         U5.F_2.h(coroutineScope, null, null, new NavigationMenuCoroutine(coachMarkScope, null), 3);
 
         // The coachmark is shown only once.
-        mainViewModel.repository.preferences.getSharedPreferences().edit().putBoolean("KEY_COACHMARK", false).apply();
+        mainViewModel.repository.preferenceManager.getSharedPreferences().edit().putBoolean("KEY_COACHMARK", false).apply();
     }
 }

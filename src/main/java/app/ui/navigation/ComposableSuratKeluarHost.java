@@ -32,7 +32,7 @@ public final class ComposableSuratKeluarHost implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.f("$this$composable", animatedContentScope);
         Intrinsics.f("it", navBackStackEntry);
-        this.zalbeVikViewModel.state = ScreenRoute.DEFAULT;
+        this.zalbeVikViewModel.loadState = ScreenRoute.DEFAULT;
         // This group key must stay fixed so the remembered list is found again on recomposition.
         composer.startReplaceableGroup(-1374545229);
         Object rememberedValue = composer.rememberedValue();

@@ -31,7 +31,7 @@ public final class ComposableSuratKeluarReset implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.f("$this$composable", animatedContentScope);
         Intrinsics.f("it", navBackStackEntry);
-        this.zalbeVikViewModel.state = ScreenRoute.DEFAULT;
+        this.zalbeVikViewModel.loadState = ScreenRoute.DEFAULT;
         SuratViewModel suratViewModel = this.suratViewModel;
         // Both are reset before the screen call, so the screen never starts with history or a
         // message left from earlier.

@@ -32,7 +32,7 @@ public final class ComposableSuratKeluarRoute implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.f("$this$composable", animatedContentScope);
         Intrinsics.f("it", navBackStackEntry);
-        this.zalbeVikViewModel.state = ScreenRoute.DEFAULT;
+        this.zalbeVikViewModel.loadState = ScreenRoute.DEFAULT;
         SuratViewModel suratViewModel = this.suratViewModel;
         // This is cleared before the screen call, so the screen never starts with entries added
         // earlier.

@@ -16,7 +16,7 @@ public final class CoroutineLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        IxnoNexEffect effect = new IxnoNexEffect(2, null);
+        ArsipSuratCoroutine effect = new ArsipSuratCoroutine(2, null);
 
         U5.F_2.h(this.scope, null, null, effect, 3);
 

@@ -29,7 +29,7 @@ public final class DetailActionTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                U5.F_2.h((CoroutineScope) this.target, null, null, new DetailActionCoroutine(2, null), 3);
+                U5.F_2.h((CoroutineScope) this.target, null, null, new TooltipSuratTelahTteCoroutine(2, null), 3);
                 return O8.o_2.a;
             case 1:
                 ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.FALSE);

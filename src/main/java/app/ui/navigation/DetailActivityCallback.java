@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
-import app.jallanix.detail.DetailRetryAction;
+import listeners.HistoryListenerCallback;
 import app.richtext.click.HeadingOrHistoryListener;
 import app.zalbevik.ui.AttachmentClickListener;
 import app.ui.handlers.ActivityErrorHandler;
@@ -65,7 +65,7 @@ public final class DetailActivityCallback implements Function1 {
                             link = "";
                         }
 
-                        ((PdfViewModel) historyActivity.detailViewModel.getValue()).loadPdf(new HistoryActionHandler(1, historyActivity), new ActivityErrorHandler(historyActivity, 1), new DetailRetryAction(historyActivity, 1), link);
+                        ((PdfViewModel) historyActivity.detailViewModel.getValue()).loadPdf(new HistoryActionHandler(1, historyActivity), new ActivityErrorHandler(historyActivity, 1), new HistoryListenerCallback(1, historyActivity), link);
                         // Attachments are looked at only when a file exists, so a response with
                         // attachments but no file shows no attachment row.
                         Collection<?> lampiran = response.getData().getLampiran();

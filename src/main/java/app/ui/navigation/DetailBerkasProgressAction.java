@@ -31,9 +31,7 @@ public final class DetailBerkasProgressAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The reset comes before BerkasStepCoroutine is handed to U5.F_2.h.
-                AnalyticsTracker.getInstance().reset();
-                U5.F_2.h((CoroutineScope) this.target, null, null, new BerkasStepCoroutine(2, null), 3);
+                AnalyticsTracker.getCoachMarkScope().hide();
                 return O8.o_2.a;
             // Case 1 and default differ only in activity and binding type; both end in
             // DateViewUtils.show2.
@@ -51,7 +49,6 @@ public final class DetailBerkasProgressAction implements Function0 {
                 DateViewUtils.show2(progressBar);
                 return O8.o_2.a;
             default:
-                int requestCode = DetailZalbeVikHistoryActivity.requestCode;
                 DetailZalbeVikHistoryActivity detailZalbeVikHistoryActivity = (DetailZalbeVikHistoryActivity) this.target;
                 c9.l_2.f("this$0", detailZalbeVikHistoryActivity);
                 PdfViewerBinding mBinding2 = detailZalbeVikHistoryActivity.binding;

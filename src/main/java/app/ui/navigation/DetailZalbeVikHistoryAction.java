@@ -29,11 +29,9 @@ public final class DetailZalbeVikHistoryAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AnalyticsTracker.getInstance().reset();
-                U5.F_2.h((CoroutineScope) this.target, null, null, new HistoryStepCoroutine(2, null), 3);
+                AnalyticsTracker.getCoachMarkScope().hide();
                 return O8.o_2.a;
             default:
-                int requestCode = DetailZalbeVikHistoryActivity.requestCode;
                 DetailZalbeVikHistoryActivity detailZalbeVikHistoryActivity = (DetailZalbeVikHistoryActivity) this.target;
                 c9.l_2.f("this$0", detailZalbeVikHistoryActivity);
                 PdfViewerBinding mBinding = detailZalbeVikHistoryActivity.binding;

@@ -15,7 +15,7 @@ import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import viewbinding.TextPairRowBinding;
 
 /**
- * Kind 0 flushes Analytics, then launches TooltipActionCoroutine in a CoroutineScope target. Any
+ * Kind 0 hides the coach mark (a step of the tour whose next tooltip is not known). Any
  * other kind opens a two-option dialog on a ProfileActivity target.
  */
 public final class DialogActionRunnable implements Function0 {
@@ -32,13 +32,11 @@ public final class DialogActionRunnable implements Function0 {
       Object target = this.target;
       switch(this.kind) {
          case 0: {
-            Analytics.get().flush();
-            TooltipActionCoroutine coroutine = new TooltipActionCoroutine(2, null);
-            CoroutineBuilders.launch((CoroutineScope)target, null, null, coroutine, 3);
+            AnalyticsTracker.getCoachMarkScope().hide();
             return Unit.INSTANCE;
          }
          default: {
-            String[] storagePermissions = ProfileActivity.storagePermissions;
+            String[] storagePermissions = ProfileActivity.STORAGE_PERMISSIONS;
             ProfileActivity activity = (ProfileActivity)target;
             Intrinsics.checkNotNullParameter("this$0", activity);
             Dialog dialog = new Dialog(activity);

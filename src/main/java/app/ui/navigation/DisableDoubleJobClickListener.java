@@ -24,7 +24,7 @@ public final class DisableDoubleJobClickListener implements View.OnClickListener
         MainActivityNew mainActivityNew = this.activity;
         Dialog dialog = this.dialog;
         ((UserProfileViewModel) mainActivityNew.mainViewModel.getValue()).repository
-            .sessionPreferences.getPreferences().edit()
+            .preferenceManager.getPreferences().edit()
             .putBoolean("KEY_DOUBLE_JOB", false).apply();
         // The in-memory flag is already false here, even if apply() has not finished writing it to
         // disk.

@@ -23,7 +23,7 @@ public final class DismissHandler implements Function0 {
         switch (this.index) {
 
             case 0:
-                AnalyticsTracker.getCoachMarkScope().b();
+                AnalyticsTracker.getCoachMarkScope().hide();
 
                 ArsipSuratCoroutine x = new ArsipSuratCoroutine(2, null);
 

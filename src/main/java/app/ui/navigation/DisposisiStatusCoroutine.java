@@ -25,7 +25,7 @@ public final class DisposisiStatusCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        AnalyticsTracker.getInstance().setErrorFlag(ErrorHandler.SudahDisposisi);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.SudahDisposisi);
         return O8.o_2.a;
     }
 

@@ -2,11 +2,11 @@ package app.ui.navigation;
 
 import app.surat.SuratViewModel;
 import app.callback.ZalbeVikViewModel;
-import suratmasukscreen.ZalbeVikArsipKt;
+import app.ixnonex.ZalbeVikTembusanScreenKt;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Navigation destination body that shows ZalbeVikArsip with the shared ZalbeVikViewModel.
+ * Navigation destination body that shows ZalbeVikTembusanScreen with the shared ZalbeVikViewModel.
  */
 public final class DraftRouteContent implements Function4 {
 
@@ -38,11 +38,11 @@ public final class DraftRouteContent implements Function4 {
 
         // The route is reset to DEFAULT each time this destination composes, before the screen is
         // drawn.
-        suratKeluarViewModel.screenRoute = screenRoute;
+        suratKeluarViewModel.sortOrder = screenRoute;
 
         ZalbeVikViewModel zalbeVikViewModel = this.zalbeVikViewModel;
 
-        ZalbeVikArsipKt.ZalbeVikArsip(zalbeVikViewModel, composer, 8);
+        ZalbeVikTembusanScreenKt.ZalbeVikTembusanScreen(zalbeVikViewModel, composer, 8);
 
         return O8.o_2.a;
     }

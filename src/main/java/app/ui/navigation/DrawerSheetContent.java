@@ -136,9 +136,9 @@ public final class DrawerSheetContent implements Function3 {
             DrawerState drawerState = this.drawerState;
             CoroutineScope scope = this.scope;
             CoroutineScope contextScope = (CoroutineScope) scope;
-            // Tapping the logo runs DrawerIconClickAction with this drawer state and scope. The
+            // Tapping the logo runs LaunchScopedAction with this drawer state and scope. The
             // trailing 56 and 120 are change and default flags passed through to the image.
-            ImageComposables.image(logo, "", androidx.compose.foundation.e_2.c(logoModifier, new DrawerIconClickAction(drawerState, contextScope)), null, null, 0.0F, null, composer, 56,
+            ImageComposables.image(logo, "", androidx.compose.foundation.e_2.c(logoModifier, new LaunchScopedAction(drawerState, contextScope)), null, null, 0.0F, null, composer, 56,
                     120);
             StringHashHelper.endLayout(composer);
 
@@ -242,7 +242,7 @@ public final class DrawerSheetContent implements Function3 {
                 Function1 navOptions;
                 if (isInternal) {
                     selectedRoute.setValue(ScreenRoute.SuratKeluarVerifikasiInternalSurat);
-                    navOptions = new InternalVerificationNavOptions();
+                    navOptions = new NavigateLambda();
                 } else {
                     // Any non-empty route that is neither internal verification nor ready-to-sign
                     // falls through to external verification, not only the exact external route
@@ -250,10 +250,10 @@ public final class DrawerSheetContent implements Function3 {
                     target = "SuratKeluarSiapTTDSurat";
                     if (route.equals("SuratKeluarSiapTTDSurat")) {
                         selectedRoute.setValue(ScreenRoute.SuratKeluarSiapTTDSurat);
-                        navOptions = new ReadyToSignNavOptions();
+                        navOptions = new NavigateLambdaAlt();
                     } else {
                         selectedRoute.setValue(ScreenRoute.SuratKeluarVerifikasiExternalSurat);
-                        navOptions = new ExternalVerificationNavOptions(0);
+                        navOptions = new NavigateOrNoOpLambda(0);
                         target = "SuratKeluarVerifikasiExternalSurat";
                     }
                 }
@@ -261,7 +261,7 @@ public final class DrawerSheetContent implements Function3 {
             }
             // The menu gets the same selection state, so choosing an item moves the highlight here
             // as well.
-            DrawerMenuContent menuContent = new DrawerMenuContent(this.menuItems, (CoroutineScope) scope, this.drawerState, selectedRoute, this.navController, this.activity);
+            NavItemsLazyColumnLambda menuContent = new NavItemsLazyColumnLambda(this.menuItems, (CoroutineScope) scope, this.drawerState, selectedRoute, this.navController, this.activity);
             // 253 is the default mask: every argument left as null or false takes the lazy
             // column's default.
             LazyLists.lazyColumn(null, this.mainViewModel, null, false, null, null, null, false, menuContent, composer, 0, 253);

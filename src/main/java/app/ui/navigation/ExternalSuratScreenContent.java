@@ -24,11 +24,11 @@ public final class ExternalSuratScreenContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer = (Composer) obj3;
-        this.zalbeVikViewModel.currentRoute = ScreenRoute.DEFAULT;
+        this.zalbeVikViewModel.loadState = ScreenRoute.DEFAULT;
         SuratViewModel suratViewModel = this.suratKeluarViewModel;
         suratViewModel.items.clear();
         suratViewModel.searchText = "";
-        SuratKeluarScreenKt3.SuratKeluarScreen(suratViewModel, composer, 8);
+        SuratKeluarScreenKt3.SuratKeluarElasticSearchScreen(suratViewModel, composer, 8);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
       // holder gets fresh activity-scoped extras.
       if (this.getApplication() instanceof GeneratedComponentManager
             && (this.stateHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-         this.stateHolder.setExtras(this.getActivityScopedComponent());
+         this.stateHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
    }
 

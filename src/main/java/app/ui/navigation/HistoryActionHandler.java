@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Index 0 calls b() on the stored coachmark scope, then launches CoachmarkDismissCoroutine on the
- * scope in target. Any other value shows the progress bar of a DetailZalbeVikHistoryActivity.
+ * Index 0 hides the coach mark (a step of the tour whose next tooltip is not known). Any other
+ * value shows the progress bar of a DetailZalbeVikHistoryActivity.
  */
 public final class HistoryActionHandler implements Function0 {
 
@@ -29,15 +29,10 @@ public final class HistoryActionHandler implements Function0 {
 
         switch (this.index) {
             case 0:
-                AnalyticsTracker.getCoachMarkScope().b();
-
-                CoachmarkDismissCoroutine x = new CoachmarkDismissCoroutine(2, null);
-
-                U5.F_2.h((CoroutineScope) obj, null, null, x, 3);
+                AnalyticsTracker.getCoachMarkScope().hide();
 
                 return O8.o_2.a;
             default:
-                int i = DetailZalbeVikHistoryActivity.$stable;
 
                 DetailZalbeVikHistoryActivity detailZalbeVikHistoryActivity = (DetailZalbeVikHistoryActivity) obj;
 

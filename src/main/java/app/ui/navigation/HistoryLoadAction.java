@@ -9,7 +9,7 @@ import app.util3.Intrinsics;
 import app.kotlinstd.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import viewbinding.PdfViewerBinding;
-import viewutils.ViewExtensions;
+import app.util2.DateViewUtils;
 
 /**
  * The kind decides the host type. Kind 0 expects a CoroutineScope and any other value a
@@ -34,7 +34,6 @@ public final class HistoryLoadAction implements Action {
                 CoroutineBuilders.launch((CoroutineScope) $this$loadData, null, null, new TooltipSuratTelahTteCoroutine(2, null), 3);
                 return Unit.INSTANCE;
             default: {
-                int requestCode = DetailZalbeVikHistoryActivity.REQUEST_CODE;
                 DetailZalbeVikHistoryActivity activity = (DetailZalbeVikHistoryActivity) $this$loadData;
                 PdfViewerBinding binding = activity.binding;
                 // An unset binding throws instead of showing the progress bar.
@@ -43,7 +42,7 @@ public final class HistoryLoadAction implements Action {
                     throw null;
                 }
                 ProgressBar progressBar = binding.pbDetailBerkas;
-                ViewExtensions.show(progressBar);
+                DateViewUtils.show(progressBar);
                 return Unit.INSTANCE;
             }
         }

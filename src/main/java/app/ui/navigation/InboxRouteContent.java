@@ -38,7 +38,7 @@ public final class InboxRouteContent implements Function4 {
 
         // The outgoing view model's route is reset to DEFAULT on every composition of this
         // destination, before the screen draws. A null view model fails at getClass() first.
-        suratKeluarViewModel.screenRoute = screenRoute;
+        suratKeluarViewModel.sortOrder = screenRoute;
 
         ZalbeVikViewModel zalbeVikViewModel = this.zalbeVikViewModel;
 

@@ -27,7 +27,7 @@ public final class IntentConfigurer implements Function1 {
          }
          default: {
             Intent intent = (Intent)value;
-            String[] storagePermissions = ProfileActivity.storagePermissions;
+            String[] storagePermissions = ProfileActivity.STORAGE_PERMISSIONS;
             Intrinsics.checkNotNullParameter("$this$launchActivity", intent);
             // The key names must match what the launched activity reads from its extras.
             intent.putExtra("EXTRAS_URL", "https://portal.example/privacy.html");

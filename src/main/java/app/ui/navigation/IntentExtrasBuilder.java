@@ -42,7 +42,7 @@ public final class IntentExtrasBuilder implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intent intent = (Intent) obj;
-                String[] strArr = DetailSuratKeluarNewActivity.STRINGS;
+                String[] strArr = DetailSuratKeluarNewActivity.permissions;
                 DetailSuratKeluarNewActivity detailSuratKeluarNewActivity = (DetailSuratKeluarNewActivity) this.source;
                 Intrinsics.f("this$0", detailSuratKeluarNewActivity);
                 DetailSuratKeluarResponse detailSuratKeluarResponse = (DetailSuratKeluarResponse) this.payload;

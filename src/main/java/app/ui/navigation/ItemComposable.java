@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
 /**
- * Re-invokes Analytics.renderItem for the same item. The changed value from the composer is
+ * Re-invokes renderHeader for the same item. The changed value from the composer is
  * ignored and the stored flags are reused.
  */
 public final class ItemComposable implements Function2 {
@@ -26,7 +26,7 @@ public final class ItemComposable implements Function2 {
       NavigationItemModel item = this.item;
       Intrinsics.checkNotNullParameter("$item", item);
       // OR 1 sets the force bit, so the item is recomposed instead of skipped.
-      Analytics.renderItem(item, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+      AnalyticsTracker.renderHeader(item, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
       return Unit.INSTANCE;
    }
 }

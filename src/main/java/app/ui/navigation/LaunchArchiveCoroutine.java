@@ -13,8 +13,8 @@ public final class LaunchArchiveCoroutine implements Function0 {
     @Override
     public final Object invoke() {
         // The tracker is reset before ArchiveCoroutine is handed to U5.F_2.h, never after.
-        AnalyticsTracker.getInstance().reset();
-        U5.F_2.h(this.coroutineScope, null, null, new ArchiveCoroutine(2, null), 3);
+        AnalyticsTracker.getCoachMarkScope().hide();
+        U5.F_2.h(this.coroutineScope, null, null, new ArsipPembahasanEventCoroutine(2, null), 3);
         return O8.o_2.a;
     }
 }

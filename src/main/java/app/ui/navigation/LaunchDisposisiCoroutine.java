@@ -14,7 +14,7 @@ public final class LaunchDisposisiCoroutine implements Function0 {
     public final Object invoke() {
         // Unlike LaunchStatusCoroutine, this leaves AnalyticsTracker untouched before passing
         // DisposisiCoroutine on.
-        U5.F_2.h(this.coroutineScope, null, null, new DisposisiCoroutine(2, null), 3);
+        U5.F_2.h(this.coroutineScope, null, null, new DisposisiStatusCoroutine(2, null), 3);
         return O8.o_2.a;
     }
 }

@@ -14,7 +14,7 @@ public final class LaunchExternalCoroutine implements Function0 {
     public final Object invoke() {
         // Unlike LaunchArchiveCoroutine, this leaves AnalyticsTracker untouched before passing
         // ExternalCoroutine on.
-        U5.F_2.h(this.coroutineScope, null, null, new ExternalCoroutine(2, null), 3);
+        U5.F_2.h(this.coroutineScope, null, null, new SuratKeluarEventCoroutine(2, null), 3);
         return O8.o_2.a;
     }
 }

@@ -13,7 +13,7 @@ public final class LaunchHistoryCoroutine implements Function0 {
     @Override
     public final Object invoke() {
         // AnalyticsTracker is left as is before HistoryCoroutine goes to U5.F_2.h.
-        U5.F_2.h(this.coroutineScope, null, null, new HistoryCoroutine(2, null), 3);
+        U5.F_2.h(this.coroutineScope, null, null, new MainTooltip19Coroutine(2, null), 3);
         return O8.o_2.a;
     }
 }

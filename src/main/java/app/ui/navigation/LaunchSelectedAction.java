@@ -18,7 +18,7 @@ public final class LaunchSelectedAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        AnalyticsTracker.getInstance().track();
+        AnalyticsTracker.getCoachMarkScope().hide();
         CoroutineBuilders.launch(this.scope, null, null, new TooltipRiwayatSuratCoroutine(2, null), 3);
         return Unit.INSTANCE;
     }

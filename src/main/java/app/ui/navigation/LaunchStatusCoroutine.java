@@ -13,8 +13,8 @@ public final class LaunchStatusCoroutine implements Function0 {
     @Override
     public final Object invoke() {
         // The tracker is reset before StatusCoroutine is handed to U5.F_2.h, never after.
-        AnalyticsTracker.getInstance().reset();
-        U5.F_2.h(this.coroutineScope, null, null, new StatusCoroutine(2, null), 3);
+        AnalyticsTracker.getCoachMarkScope().hide();
+        U5.F_2.h(this.coroutineScope, null, null, new DisposisiStatusCoroutine(2, null), 3);
         return O8.o_2.a;
     }
 }

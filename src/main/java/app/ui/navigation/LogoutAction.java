@@ -16,8 +16,8 @@ public final class LogoutAction implements Action {
     public final Object invoke() {
         // The tracker is cleared synchronously, before TooltipTteCoroutine is launched in the held
         // scope.
-        AnalyticsTracker.getInstance().clear();
-        CoroutineBuilders.launch(query, null, null, new TooltipTteCoroutine(2, null), 3);
+        AnalyticsTracker.getCoachMarkScope().hide();
+        CoroutineBuilders.launch(query, null, null, new TooltipTtePolriCoroutine(2, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class LogoutSuccessHandler implements Function1 {
         Intrinsics.f("this$0", this.viewModel);
         Intrinsics.f("$onSuccess", this.onSuccess);
         Intrinsics.f("it", logoutResponse);
-        PreferencesManager preferencesManager = this.viewModel.repository.preferencesManager;
+        PreferencesManager preferencesManager = this.viewModel.repository.preferenceManager;
         preferencesManager.getPreferences().edit().putBoolean("KEY_IS_LOGIN", false).apply();
         // The clear also removes the KEY_IS_LOGIN write above. KEY_FIRST_RUN is put in its own
         // later edit so that the clear does not remove it.

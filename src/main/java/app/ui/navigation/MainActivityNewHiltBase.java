@@ -48,7 +48,7 @@ public abstract class MainActivityNewHiltBase extends AppCompatActivity implemen
       super.onCreate(bundle);
       if (this.getApplication() instanceof GeneratedComponentManager
             && (this.stateHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-         this.stateHolder.setExtras(this.getActivityScopedComponent());
+         this.stateHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
    }
 

@@ -9,8 +9,7 @@ import callbacks.SuccessConsumer;
 import data.FailureConsumer;
 import data.SuccessCallback;
 import app.callbacks2.SuratRepository;
-import handlers.FailureCallback;
-import handlers.ResultCallback;
+import app.ui.bridge.CallbackDispatcher;
 import unnamed.GetCountSuratResponse;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -20,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Lifecycle callback. On the event that maps to case 1 it fetches the data count and the outgoing
+ * Lifecycle callback. On ON_RESUME it fetches the data count and the outgoing
  * counts from the API. Every other event does nothing.
  */
 public final class MainLifecycleEventHandler implements Function2 {
@@ -34,17 +33,15 @@ public final class MainLifecycleEventHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Lifecycle.Event event = (Lifecycle.Event) obj2;
         UserProfileViewModel $mainViewModel = this.$mainViewModel;
-        // The case number comes from the WhenMappings table, not from the ordinal, so case 1 is
-        // whichever Lifecycle.Event that table maps to 1.
-        switch (MainActivityNewKt.WhenMappings.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
-            case 1: {
+        switch (event) {
+            case ON_RESUME: {
                 UnitConsumer unitConsumer = new UnitConsumer();
                 IgnoreStringCallback ignoreStringCallback = new IgnoreStringCallback();
                 Unit unit = O8.o_2.a;
-                DataCountCallback dataCountCallback =
-                    new DataCountCallback(unitConsumer, 0, $mainViewModel);
-                DataCountErrorCallback dataCountErrorCallback =
-                    new DataCountErrorCallback(0, ignoreStringCallback);
+                IntentExtrasBuilder dataCountCallback =
+                    new IntentExtrasBuilder(unitConsumer, 0, $mainViewModel);
+                ErrorCallback dataCountErrorCallback =
+                    new ErrorCallback(0, ignoreStringCallback);
                 SuratRepository suratRepository = $mainViewModel.repository;
                 ApiService apiService = suratRepository.apiService;
                 Observable<GetCountSuratResponse> dataCount = apiService.getDataCount();
@@ -66,17 +63,17 @@ public final class MainLifecycleEventHandler implements Function2 {
                 compositeDisposable.add(dataCountDisposable);
                 NoOpItemCallback noOpItemCallback = new NoOpItemCallback(0);
                 IgnoreLogCallback ignoreLogCallback = new IgnoreLogCallback();
-                OutgoingCountCallback outgoingCountCallback =
-                    new OutgoingCountCallback(noOpItemCallback, $mainViewModel);
-                OutgoingCountErrorCallback outgoingCountErrorCallback =
-                    new OutgoingCountErrorCallback(0, ignoreLogCallback);
+                ResultForwarder outgoingCountCallback =
+                    new ResultForwarder(noOpItemCallback, $mainViewModel);
+                ErrorCallback outgoingCountErrorCallback =
+                    new ErrorCallback(0, ignoreLogCallback);
                 // The second request starts right away and does not wait for the first. The two
                 // may finish in either order.
                 Observable outgoingCounts = apiService.getOutgoingCounts().
                     subscribeOn(ioScheduler).observeOn(r8.a_2.a());
-                ResultCallback resultCallback = new ResultCallback(3, outgoingCountCallback);
+                CallbackDispatcher resultCallback = new CallbackDispatcher(3, outgoingCountCallback);
                 ResultConsumer resultConsumer = new ResultConsumer(resultCallback);
-                FailureCallback failureCallback = new FailureCallback(2, outgoingCountErrorCallback);
+                ErrorCallback failureCallback = new ErrorCallback(2, outgoingCountErrorCallback);
                 Disposable outgoingDisposable = outgoingCounts.subscribe(
                     resultConsumer,
                     new FailureConsumer(failureCallback)

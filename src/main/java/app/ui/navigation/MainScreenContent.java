@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.surat.SuratViewModel;
 import app.callback.ZalbeVikViewModel;
-import unnamed.UnifyCoachmarkContentKt;
+import unnamed.StringHashHelper;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -123,14 +123,14 @@ public final class MainScreenContent implements Function2 {
 
             // MainContent gets the coachmark scope from AnalyticsTracker, not from the
             // coachMarkScope field of this class.
-            MainScreenContentKt.MainContent(this.scope, this.drawerState, mainViewModel.title, zalbeVikViewModel, suratKeluarViewModel, AnalyticsTracker.getCoachMarkScope(), composer, 36872);
+            MainScreenContentKt.MainContent(this.scope, this.drawerState, mainViewModel.name, zalbeVikViewModel, suratKeluarViewModel, AnalyticsTracker.getCoachMarkScope(), composer, 36872);
 
             NavigationCallback callback = new NavigationCallback(zalbeVikViewModel, 0, suratKeluarViewModel);
 
             h2.M_2.b(this.navController, null, null, null, null, null, null, null, callback, composer, 8);
 
             // Starts the coachmark after a short delay while the stored flag is still set.
-            if (mainViewModel.repository.preferences.getSharedPreferences().getBoolean("KEY_COACHMARK", true)) {
+            if (mainViewModel.repository.preferenceManager.getSharedPreferences().getBoolean("KEY_COACHMARK", true)) {
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler = new Handler(mainLooper);
 
@@ -141,7 +141,7 @@ public final class MainScreenContent implements Function2 {
                 // when the runnable itself runs.
                 handler.postDelayed(runnable, 1000L);
             }
-            UnifyCoachmarkContentKt.endColumn(composer);
+            StringHashHelper.endLayout(composer);
         }
         return O8.o_2.a;
     }

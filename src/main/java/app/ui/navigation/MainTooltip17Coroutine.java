@@ -39,7 +39,7 @@ public final class MainTooltip17Coroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        AnalyticsTracker.getInstance().track(ErrorHandler.TTEPolri);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.TTEPolri);
         return O8.o_2.a;
     }
 }

@@ -39,7 +39,7 @@ public final class MainTooltip20Coroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        AnalyticsTracker.getInstance().track(ErrorHandler.SuratKeluarExternal);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.SuratKeluarExternal);
         return O8.o_2.a;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class MarkTaskDoneAction implements Function0 {
     @Override
     public final Object invoke() {
-        AnalyticsTracker.getInstance().reset();
+        AnalyticsTracker.getCoachMarkScope().hide();
         return O8.o_2.a;
     }
 }

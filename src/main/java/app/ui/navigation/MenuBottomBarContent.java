@@ -37,7 +37,7 @@ public final class MenuBottomBarContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, 24);
-            ErrorHandler menu = ErrorHandler.Menu;
+            CoachMarkTarget menu = CoachMarkTarget.Menu;
             TooltipPosition bottom = TooltipPosition.Bottom;
             TooltipConfig config = new TooltipConfig(new TooltipConfig.Offset.Fixed(12), 2);
             androidx.compose.ui.Modifier anchoredModifier = TooltipModifier.tooltipAnchor(sizedModifier, this.tooltipState, menu, bottom, config);

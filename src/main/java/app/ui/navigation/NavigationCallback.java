@@ -4,7 +4,7 @@ import app.ixnonex.AccountResultHandler;
 import app.callback.ZalbeVikViewModel;
 import app.callbacks.CallbackForwarder;
 import app.callbacks.ResponseHandler;
-import app.callbacks.ViewStateCallback;
+import app.callbacks.ActivityCallback;
 import app.callbacks2.SuratRepository;
 import app.callbacks2.SwitchAccountConsumer;
 import app.callbacks2.SwitchAccountErrorConsumer;
@@ -58,17 +58,17 @@ public final class NavigationCallback implements Function1 {
                 // visible on the others. Each lambda key must stay unique and stable.
                 NavComposables.composable(graph, "ZalbeVikBelumDisposisiInternalScreen", new ComposableLambdaImpl(1874009804, true, new ZalbeVikBelumDisposisiContent(suratViewModel, zalbeVikViewModel)));
                 NavComposables.composable(graph, "ZalbeVikBelumDisposisiExternalScreen", new ComposableLambdaImpl(-1278621245, true, new ZalbeVikBelumDisposisiExternalContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "ZalbeVikSudahDisposisiScreen", new ComposableLambdaImpl(1320322692, true, new ZalbeVikSudahDisposisiContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "ZalbeVikArsipSuratScreen", new ComposableLambdaImpl(-375700667, true, new ZalbeVikArsipSuratContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "ZalbeVikArsipPembahasanScreen", new ComposableLambdaImpl(-2071724026, true, new ZalbeVikArsipPembahasanContent(suratViewModel)));
-                NavComposables.composable(graph, "ZalbeVikTembusanScreen", new ComposableLambdaImpl(527219911, true, new ZalbeVikTembusanContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarVerifikasiInternalSurat", new ComposableLambdaImpl(-1168803448, true, new SuratKeluarVerifikasiInternalContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarVerifikasiExternalSurat", new ComposableLambdaImpl(1430140489, true, new SuratKeluarVerifikasiExternalContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarSiapTTDSurat", new ComposableLambdaImpl(-265882870, true, new SuratKeluarSiapTtdContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarRiwayatSurat", new ComposableLambdaImpl(-1961906229, true, new SuratKeluarRiwayatContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarTelahTTE", new ComposableLambdaImpl(1326226841, true, new SuratKeluarTelahTteContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "SuratKeluarPembahasanScreen", new ComposableLambdaImpl(-369796518, true, new SuratKeluarPembahasanContent(suratViewModel, zalbeVikViewModel)));
-                NavComposables.composable(graph, "IDP", new ComposableLambdaImpl(-2065819877, true, new IdpContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikSudahDisposisiScreen", new ComposableLambdaImpl(1320322692, true, new OutboxRouteContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikArsipSuratScreen", new ComposableLambdaImpl(-375700667, true, new InboxRouteContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "ZalbeVikArsipPembahasanScreen", new ComposableLambdaImpl(-2071724026, true, new ZalbeVikRouteContent(suratViewModel)));
+                NavComposables.composable(graph, "ZalbeVikTembusanScreen", new ComposableLambdaImpl(527219911, true, new DraftRouteContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarVerifikasiInternalSurat", new ComposableLambdaImpl(-1168803448, true, new ClearListRouteContent(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarVerifikasiExternalSurat", new ComposableLambdaImpl(1430140489, true, new ResetFilterComposable(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarSiapTTDSurat", new ComposableLambdaImpl(-265882870, true, new ClearStackComposable(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarRiwayatSurat", new ComposableLambdaImpl(-1961906229, true, new ComposableRoute(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarTelahTTE", new ComposableLambdaImpl(1326226841, true, new ComposableSuratKeluarRoute(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "SuratKeluarPembahasanScreen", new ComposableLambdaImpl(-369796518, true, new ComposableSuratKeluarHost(suratViewModel, zalbeVikViewModel)));
+                NavComposables.composable(graph, "IDP", new ComposableLambdaImpl(-2065819877, true, new ComposableSuratKeluarReset(suratViewModel, zalbeVikViewModel)));
                 NavComposables.composable(graph, "ES", new ComposableLambdaImpl(533124060, true, new ExternalSuratScreenContent(suratViewModel, zalbeVikViewModel)));
                 // The graph takes effect only once it is built and added to the host's
                 // destinations.
@@ -88,7 +88,7 @@ public final class NavigationCallback implements Function1 {
                 SwitchAccountReq switchAccountReq = new SwitchAccountReq(id, str);
                 HideProgressAction hideProgressAction = new HideProgressAction(activity);
                 OpenMainAction openMainAction = new OpenMainAction(activity);
-                ViewStateCallback viewStateCallback = new ViewStateCallback(activity, 1);
+                ActivityCallback viewStateCallback = new ActivityCallback(activity, 1);
                 // The progress indicator is hidden before the request starts. The result handler
                 // also receives the same hide action.
                 hideProgressAction.invoke();
@@ -97,7 +97,7 @@ public final class NavigationCallback implements Function1 {
                 SuratRepository suratRepository = pinViewModel.repository;
                 // The request runs on the IO scheduler, and the success and error paths are
                 // delivered on the main thread.
-                Disposable disposableSubscribe = suratRepository.api.switchAccount(switchAccountReq).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new SwitchAccountConsumer(0, new CallbackForwarder(2, resultHandler)), new SwitchAccountErrorConsumer(0, new DetailRequestHandler(1, responseHandler)));
+                Disposable disposableSubscribe = suratRepository.apiService.switchPosition(switchAccountReq).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new SwitchAccountConsumer(0, new CallbackForwarder(2, resultHandler)), new SwitchAccountErrorConsumer(0, new DetailRequestHandler(1, responseHandler)));
                 CompositeDisposable compositeDisposable = suratRepository.compositeDisposable;
                 // The subscription is kept in the repository's composite disposable, so disposing
                 // that container cancels it.

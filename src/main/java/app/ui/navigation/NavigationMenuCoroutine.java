@@ -37,7 +37,7 @@ public final class NavigationMenuCoroutine extends SuspendLambda implements Func
         O8.k_2.b(obj);
 
         // Hands the menu key to the coachmark scope.
-        Object[] objArr = {ErrorHandler.Menu};
+        Object[] objArr = {CoachMarkTarget.Menu};
 
         this.coachMarkScope.c(objArr);
 

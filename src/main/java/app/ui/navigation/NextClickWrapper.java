@@ -14,7 +14,7 @@ public final class NextClickWrapper implements Function0 {
         Function0 onNextClick = this.onNextClick;
         c9.l_2.f("$onNextClick", onNextClick);
         // The reset always precedes onNextClick; PrevClickWrapper does no reset.
-        AnalyticsTracker.getInstance().reset();
+        AnalyticsTracker.getCoachMarkScope().hide();
         onNextClick.invoke();
         return O8.o_2.a;
     }

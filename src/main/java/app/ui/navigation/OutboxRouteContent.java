@@ -38,7 +38,7 @@ public final class OutboxRouteContent implements Function4 {
 
         // The outgoing view model's route is reset to DEFAULT on every composition, before the
         // screen draws. A null view model fails at getClass() first.
-        suratKeluarViewModel.screenRoute = screenRoute;
+        suratKeluarViewModel.sortOrder = screenRoute;
 
         ZalbeVikViewModel zalbeVikViewModel = this.zalbeVikViewModel;
 

@@ -48,7 +48,6 @@ public final class ProfileLaunchHandler implements Function0 {
                 return O8.o_2.a;
 
             default:
-                int i = DetailZalbeVikArsipActivity.$stable;
 
                 DetailZalbeVikArsipActivity detailZalbeVikArsipActivity = (DetailZalbeVikArsipActivity) activity;
 

@@ -68,7 +68,7 @@ public final class ProfileLoadCallback implements Function1 {
                     pin = "";
                 }
 
-                mainViewModel.repository.setPin(pin);
+                mainViewModel.repository.savePin(pin);
                 RequestCreator imageRequest = ImageLoader.getDefault().load(response.getData().getImage());
                 imageRequest.resize(500, 0);
                 imageRequest.placeholder(2131231114);

@@ -34,11 +34,10 @@ public final class ProfilePhotoUpdateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AnalyticsTracker.getInstance().reset();
-                U5.F_2.h((CoroutineScope) this.target, null, null, new ProfileStepCoroutine(2, null), 3);
+                AnalyticsTracker.getCoachMarkScope().hide();
                 return O8.o_2.a;
             default:
-                String[] permissions = ProfileActivity.storagePermissions;
+                String[] permissions = ProfileActivity.STORAGE_PERMISSIONS;
                 ProfileActivity profileActivity = (ProfileActivity) this.target;
                 c9.l_2.f("this$0", profileActivity);
                 ProfileBinding profileBinding = profileActivity.binding;

@@ -21,10 +21,11 @@ import repository.SuccessConsumer;
 import app.callbacks2.SuratRepository;
 import schedulers.RxSchedulers;
 import viewbinding.PdfViewerWithFrameBinding;
-import viewmodel.DetailViewModel;
+import detail.SuratDetailViewModel;
 import viewmodel.FailureHandler;
 import viewmodel.SuccessHandler;
-import viewutils.ViewExtensions;
+import app.util2.DateViewUtils;
+import timber.log.Timber;
 
 /**
  * Callback for a StandartResponse. The kind decides what host and payload must be, and a wrong
@@ -47,26 +48,26 @@ public final class ResponseHandler implements Function1 {
         Object payload = this.payload;
         StandartResponse it = (StandartResponse) obj;
         switch (kind) {
-            // Kind 0: host is a PinStore and payload is the completion callback. The response is
+            // Kind 0: host is the PIN view model and payload is the completion callback. The response is
             // logged, then passed on unchanged.
             case 0: {
-                PinStore pinStore = (PinStore) host;
+                UserProfileViewModel pinStore = (UserProfileViewModel) host;
                 Function1 onCompleted = (Function1) payload;
-                pinStore.logger.log("PIN SUCCESSFULLY CREATE");
+                Timber.d("PIN SUCCESSFULLY CREATE");
                 onCompleted.invoke(it);
                 return Unit.INSTANCE;
             }
             // Any other kind: host is a DetailSuratKeluarNewActivity and payload is the Dialog
             // given to both result callbacks.
             default: {
-                String[] permissions = DetailSuratKeluarNewActivity.PERMISSIONS;
+                String[] permissions = DetailSuratKeluarNewActivity.permissions;
                 DetailSuratKeluarNewActivity activity = (DetailSuratKeluarNewActivity) host;
                 Dialog dialog = (Dialog) payload;
-                DetailViewModel viewModel = activity.getViewModel();
+                SuratDetailViewModel viewModel = activity.getDetailViewModel();
                 String suratId = activity.suratId;
                 ActivityDialogCallback onSuccess = new ActivityDialogCallback(activity, 0, dialog);
                 ActivityDialogErrorCallback onFailure = new ActivityDialogErrorCallback(activity, 0, dialog);
-                String[] permissionsAgain = DetailSuratKeluarNewActivity.PERMISSIONS;
+                String[] permissionsAgain = DetailSuratKeluarNewActivity.permissions;
                 PdfViewerWithFrameBinding binding = activity.binding;
                 // An unset binding throws here, before the progress bar is shown or any request
                 // starts.
@@ -76,13 +77,13 @@ public final class ResponseHandler implements Function1 {
                 }
                 ProgressBar progressBar = binding.pbDetailBerkas;
                 // Shown before subscribing, so it is already visible while the request runs.
-                ViewExtensions.show(progressBar);
+                DateViewUtils.show(progressBar);
                 Unit unit = Unit.INSTANCE;
                 SuccessHandler successHandler = new SuccessHandler(0, onSuccess);
                 FailureHandler failureHandler = new FailureHandler(0, onFailure);
                 SuratRepository repository = viewModel.repository;
                 // Load the detail in the background and deliver the result on the main thread
-                Observable call = repository.api.getDetail(suratId).subscribeOn(RxSchedulers.IO).observeOn(UiScheduler.main());
+                Observable call = repository.apiService.uploadToBsre(suratId).subscribeOn(RxSchedulers.IO).observeOn(UiScheduler.main());
                 ResultForwarder resultForwarder = new ResultForwarder(2, successHandler);
                 SuccessConsumer successConsumer = new SuccessConsumer(1, resultForwarder);
                 FailureForwarder failureForwarder = new FailureForwarder(2, failureHandler);

@@ -13,7 +13,7 @@ public final class ResultForwarder implements Function1 {
     public final UserProfileViewModel viewModel;
     public final Function1 onCompleted;
 
-    public ResultForwarder(CountSuratCallback callback, UserProfileViewModel userProfileViewModel) {
+    public ResultForwarder(NoOpItemCallback callback, UserProfileViewModel userProfileViewModel) {
         this.onCompleted = callback;
         this.viewModel = userProfileViewModel;
     }

@@ -38,7 +38,6 @@ public final class RevisiActionHandler implements Function0 {
                 return O8.o_2.a;
 
             default:
-                int i = RevisiActivity.$stable;
                 RevisiActivity revisiActivity = (RevisiActivity) obj;
 
                 c9.l_2.f("this$0", revisiActivity);

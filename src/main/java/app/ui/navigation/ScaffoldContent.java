@@ -44,10 +44,10 @@ public final class ScaffoldContent implements Function2 {
 
         } else {
             // Coachmark host with a half-transparent overlay around the drawer content.
-            S7.d_2.a(f0.c_2.b(composer, -1377762278,
-                            new NavigationMenuLambda(this.drawerState, (CoroutineScope) this.scope, this.listState)),
+            S7.d_2.a((kotlin.jvm.functions.Function4) f0.c_2.b(composer, -1377762278,
+                            new CoachmarkContent(this.drawerState, (CoroutineScope) this.scope, this.listState)),
                             new X7.c_2(6, q0.x_2.b(0.5f, q0.x_2.b)),
-                            new CoachmarkOverlayHandler(), f0.c_2.b(composer, 641020073, new UnifyCoachmarkContent(this.mainViewModel, this.listState,
+                            new NoneResultLambda(), (kotlin.jvm.functions.Function3) f0.c_2.b(composer, 641020073, new UnifyCoachmarkContent(this.mainViewModel, this.listState,
                                             this.drawerState, this.activity, this.navController,
                                     this.headerText, this.items, (CoroutineScope) this.scope)),
                             composer, 3526);

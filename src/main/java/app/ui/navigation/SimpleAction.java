@@ -18,7 +18,7 @@ public final class SimpleAction implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                AnalyticsTracker.getInstance().clear();
+                AnalyticsTracker.getCoachMarkScope().hide();
                 return Unit.INSTANCE;
             case 1:
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class SuratKeluarEventCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(result);
-        AnalyticsTracker.getInstance().track(ErrorHandler.SuratKeluarExternal);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.SuratKeluarExternal);
         return O8.o_2.a;
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticsTracker")
+
 package app.ui.navigation
 
 import android.app.Activity
@@ -54,6 +56,13 @@ import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import Y7.a
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import unnamed.GetCountSuratResponse
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 
 /**
  * Must be assigned before any MenuItemDrawer composes or any coach-mark callback runs; reading an
@@ -110,18 +119,18 @@ fun DashboardContent(
     drawerState: DrawerState = rememberDrawerState(DrawerValue.Closed),
     username: String
 ) {
-    val viewModel: MainViewModel = hiltViewModel()
+    val viewModel: UserProfileViewModel = hiltViewModel()
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val countSurat = viewModel.countSurat.collectAsStateWithLifecycle().value
-    val countTte = viewModel.countTte.collectAsStateWithLifecycle().value
+    val countTte = viewModel.countSuratUpdate.collectAsStateWithLifecycle().value
     // Requires a composition hosted directly by an Activity context; the cast throws
     // ClassCastException otherwise.
     val activity = LocalContext.current as Activity
 
     // Refreshing on every resume keeps the badge counts current after returning from a list
     // screen.
-    ObserveDashboardState { viewModel.refresh() }
+    screenContent { owner, event -> MainLifecycleEventHandler(viewModel).invoke(owner, event) }
 
     // Entries flagged true are rendered as section headers. Their route is not used for
     // navigation. The order here is the order in the drawer, and the coach-mark scroll targets the
@@ -131,44 +140,44 @@ fun DashboardContent(
         MenuItem(
             ScreenRoute.ZalbeVikBelumDisposisiInternalScreen, 2131231018, "Belum disposisi",
             subtitle = "Internal",
-            count = badgeText(countSurat?.data?.zalbeVik?.internalCount),
-            newCount = badgeText(countSurat?.data?.zalbeVik?.internalNewCount)
+            count = badgeText(countSurat?.data?.zalbevik?.belumDispoInternal),
+            newCount = badgeText(countSurat?.data?.zalbevik?.belumDispoInternalUnread)
         ),
         MenuItem(
             ScreenRoute.ZalbeVikBelumDisposisiExternalScreen, 2131231018, "Belum disposisi",
             subtitle = "Eksternal",
-            count = badgeText(countSurat?.data?.zalbeVik?.externalCount),
-            newCount = badgeText(countSurat?.data?.zalbeVik?.externalNewCount)
+            count = badgeText(countSurat?.data?.zalbevik?.belumDispoEksternal),
+            newCount = badgeText(countSurat?.data?.zalbevik?.belumDispoEksternalUnread)
         ),
         MenuItem(ScreenRoute.ZalbeVikSudahDisposisiScreen, 2131231093, "Sudah disposisi"),
         MenuItem(ScreenRoute.ZalbeVikArsipSuratScreen, 2131231011, "Arsip surat"),
         MenuItem(ScreenRoute.ZalbeVikTembusanScreen, 2131231096, "Tembusan surat"),
         MenuItem(
             ScreenRoute.ZalbeVikArsipPembahasanScreen, 2131231010, "Pembahasan surat masuk",
-            count = badgeText(countSurat?.data?.zalbeVik?.discussionCount)
+            count = badgeText(countSurat?.data?.zalbevik?.pembahasanZalbeVik)
         ),
         MenuItem(ScreenRoute.SuratKeluarVerifikasiInternalSurat, 2131231073, "Surat Keluar", true),
         MenuItem(
             ScreenRoute.SuratKeluarVerifikasiInternalSurat, 2131231101, "Verifikasi surat",
             subtitle = "Internal",
-            count = badgeText(countSurat?.data?.suratKeluar?.internalCount),
-            newCount = badgeText(countSurat?.data?.suratKeluar?.internalNewCount)
+            count = badgeText(countSurat?.data?.suratkeluar?.verifikasiInternal),
+            newCount = badgeText(countSurat?.data?.suratkeluar?.verifikasiInternalUnread)
         ),
         MenuItem(
             ScreenRoute.SuratKeluarVerifikasiExternalSurat, 2131231101, "Verifikasi surat",
             subtitle = "Eksternal",
-            count = badgeText(countSurat?.data?.suratKeluar?.externalCount),
-            newCount = badgeText(countSurat?.data?.suratKeluar?.externalNewCount)
+            count = badgeText(countSurat?.data?.suratkeluar?.verifikasiEksternal),
+            newCount = badgeText(countSurat?.data?.suratkeluar?.verifikasiEksternalUnread)
         ),
         MenuItem(
             ScreenRoute.SuratKeluarSiapTTDSurat, 2131231101, "TTE Polri",
-            count = badgeText(countTte?.data?.count)
+            count = badgeText(countTte?.data?.tte)
         ),
         MenuItem(ScreenRoute.SuratKeluarRiwayatSurat, 2131231087, "Riwayat Verifikasi"),
         MenuItem(ScreenRoute.SuratKeluarTelahTTE, 2131231096, "Surat Yang telah di TTE"),
         MenuItem(
             ScreenRoute.SuratKeluarPembahasanScreen, 2131231010, "Pembahasan surat keluar",
-            count = badgeText(countSurat?.data?.suratKeluar?.discussionCount)
+            count = badgeText(countSurat?.data?.suratkeluar?.pembahasanSuratKeluar)
         ),
         MenuItem(ScreenRoute.ZalbeVikBelumDisposisiInternalScreen, 2131231004, "Artificial Intelligence", true),
         MenuItem(ScreenRoute.OCR, 2131231072, "OCR - Optical character recognition"),
@@ -207,6 +216,7 @@ fun DashboardContent(
 }
 
 @Composable
+@JvmName("renderItem")
 fun MenuItemDrawer(
     item: MenuItem,
     scope: CoroutineScope,
@@ -256,7 +266,7 @@ fun MenuItemDrawer(
         label = {
             Column {
                 Text(text = item.title)
-                item.subtitle?.let { Text(text = it, style = MaterialTheme.typography.bodySmall) }
+                item.label.takeIf { it.isNotEmpty() }?.let { Text(text = it, style = MaterialTheme.typography.bodySmall) }
             }
         },
         selected = isActive,
@@ -271,7 +281,7 @@ fun MenuItemDrawer(
             Icon(painter = painterResource(item.icon), contentDescription = null)
         },
         badge = {
-            item.count?.let { Text(text = it) }
+            item.alertBadge.takeIf { it.isNotEmpty() }?.let { Text(text = it) }
         },
         shape = RectangleShape,
         colors = colors
@@ -279,6 +289,7 @@ fun MenuItemDrawer(
 }
 
 @Composable
+@JvmName("renderHeader")
 fun MenuItemHeader(item: MenuItem) {
     Row(
         modifier = Modifier.height(56.dp),
@@ -323,6 +334,7 @@ fun ObserveDashboardState(
 }
 
 @Composable
+@JvmName("renderListItem")
 fun CoachMarkContent(
     target: Any,
     drawerState: DrawerState,
@@ -437,4 +449,158 @@ fun CoachMarkContent(
         )
         else -> {}
     }
+}
+
+/**
+ * Shows the main screen in activity, with its own navigation and drawer state. navigation names
+ * an outgoing-letter destination to open at once, or is empty.
+ */
+fun setMainContent(activity: ComponentActivity, navigation: String) {
+    activity.setContent {
+        MaterialTheme {
+            val navController = rememberNavController()
+            val drawerState = rememberDrawerState(DrawerValue.Closed)
+            navigationContent(navController, drawerState, navigation)
+        }
+    }
+}
+
+/**
+ * The main screen: the coach-mark host around the drawer and the screen body (ScaffoldContent).
+ * The drawer lists the destinations with the counters of mainViewModel, which are fetched again
+ * each time the screen resumes. A non-empty navigation opens that outgoing-letter destination
+ * (DrawerSheetContent).
+ */
+@Composable
+fun navigationContent(
+    navController: NavHostController,
+    drawerState: DrawerState,
+    navigation: String
+) {
+    val mainViewModel: UserProfileViewModel = viewModel()
+    val scope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val activity = LocalContext.current as Activity
+    val countSurat = mainViewModel.countSurat.collectAsStateWithLifecycle().value
+    val countTte = mainViewModel.countSuratUpdate.collectAsStateWithLifecycle().value
+
+    val onEvent = remember(mainViewModel) { MainLifecycleEventHandler(mainViewModel) }
+    screenContent { owner, event -> onEvent.invoke(owner, event) }
+
+    val menuItems = navigationItems(countSurat, countTte)
+    ScaffoldContent(mainViewModel, listState, drawerState, activity, navController, navigation, menuItems, scope)
+        .invoke(currentComposer, 0)
+}
+
+// The drawer entries in drawer order. A counter shows once the counts have arrived; entries
+// flagged as headers only title the group below them.
+private fun navigationItems(
+    countSurat: GetCountSuratResponse?,
+    countTte: GetCountSuratResponse?
+): List<NavigationItemModel> {
+    val zalbeVik = countSurat?.data?.zalbevik
+    val suratKeluar = countSurat?.data?.suratkeluar
+    fun count(value: Int?): String = if (value == null) "" else badgeText(value)
+    return listOf(
+        MenuItem(ScreenRoute.ZalbeVikBelumDisposisiInternalScreen, 2131231053, "Surat Masuk", true),
+        MenuItem(
+            ScreenRoute.ZalbeVikBelumDisposisiInternalScreen, 2131231018, "Belum disposisi",
+            subtitle = "Internal",
+            count = count(zalbeVik?.belumDispoInternal),
+            newCount = count(zalbeVik?.belumDispoInternalUnread)
+        ),
+        MenuItem(
+            ScreenRoute.ZalbeVikBelumDisposisiExternalScreen, 2131231018, "Belum disposisi",
+            subtitle = "Eksternal",
+            count = count(zalbeVik?.belumDispoEksternal),
+            newCount = count(zalbeVik?.belumDispoEksternalUnread)
+        ),
+        MenuItem(ScreenRoute.ZalbeVikSudahDisposisiScreen, 2131231093, "Sudah disposisi"),
+        MenuItem(ScreenRoute.ZalbeVikArsipSuratScreen, 2131231011, "Arsip surat"),
+        MenuItem(ScreenRoute.ZalbeVikTembusanScreen, 2131231096, "Tembusan surat"),
+        MenuItem(
+            ScreenRoute.ZalbeVikArsipPembahasanScreen, 2131231010, "Pembahasan surat masuk",
+            count = count(zalbeVik?.pembahasanZalbeVik)
+        ),
+        MenuItem(ScreenRoute.SuratKeluarVerifikasiInternalSurat, 2131231073, "Surat Keluar", true),
+        MenuItem(
+            ScreenRoute.SuratKeluarVerifikasiInternalSurat, 2131231101, "Verifikasi surat",
+            subtitle = "Internal",
+            count = count(suratKeluar?.verifikasiInternal),
+            newCount = count(suratKeluar?.verifikasiInternalUnread)
+        ),
+        MenuItem(
+            ScreenRoute.SuratKeluarVerifikasiExternalSurat, 2131231101, "Verifikasi surat",
+            subtitle = "Eksternal",
+            count = count(suratKeluar?.verifikasiEksternal),
+            newCount = count(suratKeluar?.verifikasiEksternalUnread)
+        ),
+        MenuItem(
+            ScreenRoute.SuratKeluarSiapTTDSurat, 2131231101, "TTE Polri",
+            count = count(countTte?.data?.tte)
+        ),
+        MenuItem(ScreenRoute.SuratKeluarRiwayatSurat, 2131231087, "Riwayat Verifikasi"),
+        MenuItem(ScreenRoute.SuratKeluarTelahTTE, 2131231096, "Surat Yang telah di TTE"),
+        MenuItem(
+            ScreenRoute.SuratKeluarPembahasanScreen, 2131231010, "Pembahasan surat keluar",
+            count = count(suratKeluar?.pembahasanSuratKeluar)
+        ),
+        MenuItem(ScreenRoute.ZalbeVikBelumDisposisiInternalScreen, 2131231004, "Artificial Intelligence", true),
+        MenuItem(ScreenRoute.OCR, 2131231072, "OCR - Optical character recognition"),
+        MenuItem(ScreenRoute.IDP, 2131231052, "IDP - Intelligent data processing"),
+        MenuItem(ScreenRoute.ES, 2131231047, "Elastic search")
+    )
+}
+
+/**
+ * Hands every event of the hosting lifecycle to onEvent while this is in the composition; the
+ * latest onEvent is used without registering the observer again.
+ */
+@Composable
+fun screenContent(onEvent: (LifecycleOwner, Lifecycle.Event) -> Unit) {
+    val currentOnEvent = rememberUpdatedState(onEvent)
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { owner, event -> currentOnEvent.value(owner, event) }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+}
+
+/**
+ * A single-line text field with a rounded container, in the colors given (by default the grey
+ * container of the app's fields, with no visible underline).
+ */
+@Composable
+fun InputField(
+    value: String,
+    onChange: (String) -> Unit,
+    modifier: Modifier,
+    placeholder: String,
+    leadingContent: @Composable () -> Unit,
+    trailingContent: (@Composable () -> Unit)? = null,
+    supportingContent: (@Composable () -> Unit)? = null,
+    colors: TextFieldColors = TextFieldDefaults.colors(
+        focusedContainerColor = Color(0xFFF8F8F8),
+        unfocusedContainerColor = Color(0xFFF8F8F8),
+        focusedIndicatorColor = Color(0xFFF8F8F8),
+        unfocusedIndicatorColor = Color(0xFFF8F8F8)
+    ),
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default
+) {
+    TextField(
+        value = value,
+        onValueChange = onChange,
+        modifier = modifier,
+        placeholder = { Text(placeholder) },
+        leadingIcon = leadingContent,
+        trailingIcon = trailingContent,
+        supportingText = supportingContent,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = true,
+        shape = RoundedCornerShape(8.dp),
+        colors = colors
+    )
 }

@@ -48,7 +48,7 @@ public final class SwitchAccountOrInfoClickListener implements View.OnClickListe
                 // memory at once but writes to disk in the background.
                 dialog.dismiss();
                 ((UserProfileViewModel) mainActivityNew.mainViewModel.getValue()).repository
-                    .sessionPreferences.getPreferences().edit()
+                    .preferenceManager.getPreferences().edit()
                     .putBoolean("KEY_DOUBLE_JOB", false).apply();
                 Intent intent = new Intent(mainActivityNew, SwitchAccountActivity.class);
                 Unit unit = O8.o_2.a;
@@ -57,7 +57,6 @@ public final class SwitchAccountOrInfoClickListener implements View.OnClickListe
                 return;
             }
             default: {
-                int companion = DetailZalbeVikArsipActivity.Companion;
                 ParcelableListResponse response = (ParcelableListResponse) payload;
                 androidx.fragment.app.FragmentActivity detailActivity = (DetailZalbeVikArsipActivity) hostActivity;
                 // The sheet receives the response under the key "EXTRA_DATA_SURAT".

@@ -25,7 +25,7 @@ public final class TembusanSuratCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        AnalyticsTracker.getInstance().setErrorFlag(ErrorHandler.TembusanSurat);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.TembusanSurat);
         return O8.o_2.a;
     }
 

@@ -18,7 +18,7 @@ public final class TembusanSuratEventCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(result);
-        AnalyticsTracker.getInstance().track(ErrorHandler.TembusanSurat);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.TembusanSurat);
         return O8.o_2.a;
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * When run, sets the tooltip state to ErrorHandler.Menu. It finishes in one step without
+ * When run, sets the tooltip state to CoachMarkTarget.Menu. It finishes in one step without
  * suspending.
  */
 @DebugMetadata(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$4$2$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
@@ -31,7 +31,7 @@ public final class TooltipMenuCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        MainActivityNewKt.getTooltipState().c(ErrorHandler.Menu);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.Menu);
         return O8.o_2.a;
     }
 

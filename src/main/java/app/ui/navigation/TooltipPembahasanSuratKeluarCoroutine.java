@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * When run, sets the tooltip state to ErrorHandler.PembahasanSuratKeluar. It finishes in one step
+ * When run, sets the tooltip state to CoachMarkTarget.PembahasanSuratKeluar. It finishes in one step
  * and never suspends.
  */
 @DebugMetadata(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$23$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
@@ -29,7 +29,7 @@ public final class TooltipPembahasanSuratKeluarCoroutine extends SuspendLambda i
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        MainActivityNewKt.getTooltipState().c(ErrorHandler.PembahasanSuratKeluar);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.PembahasanSuratKeluar);
         return O8.o_2.a;
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * When run, sets the tooltip state to ErrorHandler.RiwayatSurat. It completes without suspending.
+ * When run, sets the tooltip state to CoachMarkTarget.RiwayatSurat. It completes without suspending.
  */
 @DebugMetadata(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$24$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
 public final class TooltipRiwayatSuratCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,7 +29,7 @@ public final class TooltipRiwayatSuratCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        MainActivityNewKt.getTooltipState().c(ErrorHandler.RiwayatSurat);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.RiwayatSurat);
         return O8.o_2.a;
     }
 

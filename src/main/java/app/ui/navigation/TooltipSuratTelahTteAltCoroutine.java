@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Sets the same ErrorHandler.SuratTelahTTE state as TooltipSuratTelahTteCoroutine, from a
+ * Sets the same CoachMarkTarget.SuratTelahTTE state as TooltipSuratTelahTteCoroutine, from a
  * different tooltip step. It never suspends.
  */
 @DebugMetadata(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$26$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
@@ -30,7 +30,7 @@ public final class TooltipSuratTelahTteAltCoroutine extends SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        MainActivityNewKt.getTooltipState().c(ErrorHandler.SuratTelahTTE);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.SuratTelahTTE);
         return O8.o_2.a;
     }
 

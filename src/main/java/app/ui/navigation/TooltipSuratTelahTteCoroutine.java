@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * When run, sets the tooltip state to ErrorHandler.SuratTelahTTE. It returns directly and never
+ * When run, sets the tooltip state to CoachMarkTarget.SuratTelahTTE. It returns directly and never
  * suspends.
  */
 @DebugMetadata(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$21$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
@@ -31,7 +31,7 @@ public final class TooltipSuratTelahTteCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        MainActivityNewKt.getTooltipState().c(ErrorHandler.SuratTelahTTE);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.SuratTelahTTE);
         return O8.o_2.a;
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * When run, sets the tooltip state to ErrorHandler.TTEPolri. It completes without suspending.
+ * When run, sets the tooltip state to CoachMarkTarget.TTEPolri. It completes without suspending.
  */
 @DebugMetadata(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$22$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
 public final class TooltipTtePolriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +30,7 @@ public final class TooltipTtePolriCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        MainActivityNewKt.getTooltipState().c(ErrorHandler.TTEPolri);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.TTEPolri);
         return O8.o_2.a;
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * When run, sets the tooltip state to ErrorHandler.ZalbeVikExternal. It returns immediately and
+ * When run, sets the tooltip state to CoachMarkTarget.ZalbeVikExternal. It returns immediately and
  * never suspends.
  */
 @DebugMetadata(c = "com.tortador.eofficepolri.ui.main.MainActivityNewKt$Tooltip$3$1", f = "MainActivityNew.kt", l = {}, m = "invokeSuspend")
@@ -30,7 +30,7 @@ public final class TooltipZalbeVikExternalCoroutine extends SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        MainActivityNewKt.getTooltipState().c(ErrorHandler.ZalbeVikExternal);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.ZalbeVikExternal);
         return O8.o_2.a;
     }
 

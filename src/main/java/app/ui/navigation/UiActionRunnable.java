@@ -50,7 +50,7 @@ public final class UiActionRunnable implements Function0 {
          case 1: {
             // Reading the static field makes sure ProfileActivity's class initialisation runs
             // before the instance is used.
-            String[] storagePermissions = ProfileActivity.storagePermissions;
+            String[] storagePermissions = ProfileActivity.STORAGE_PERMISSIONS;
             ProfileActivity activity = (ProfileActivity)target;
             Intrinsics.checkNotNullParameter("this$0", activity);
             String image = activity.profileData.getImage();
@@ -94,7 +94,6 @@ public final class UiActionRunnable implements Function0 {
             return Unit.INSTANCE;
          }
          default: {
-            int classInitMarker = PreviewZalbeVikActivity.classInitMarker;
             PreviewZalbeVikActivity activity = (PreviewZalbeVikActivity)target;
             Intrinsics.checkNotNullParameter("this$0", activity);
             PreviewZalbeVikBinding binding = activity.binding;

@@ -61,7 +61,7 @@ public final class UnifyCoachmarkContent implements Function3 {
 
             // The main content receives the coachMarkScope argument of a, not the static copy.
             U.D0_2.c(f0.c_2.b(composer, -629729150,
-            new NavigationDrawerLambda(this.mainViewModel, this.listState, this.drawerState, this.activity, this.navController, this.headerText, this.items, (CoroutineScope) this.scope)), null,
+            new DrawerSheetHost(this.mainViewModel, this.listState, this.drawerState, this.activity, this.navController, this.headerText, this.items, (CoroutineScope) this.scope)), null,
                     this.drawerState, false, 0L, f0.c_2.b(composer, 1079948743,
                             new MainScreenContent((CoroutineScope) this.scope, this.drawerState, this.mainViewModel,
                                     this.navController, coachMarkScope)), composer, 196614);

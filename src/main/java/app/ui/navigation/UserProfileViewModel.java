@@ -13,7 +13,9 @@ import app.rx.android.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import app.rx.schedulers.Schedulers;
-import app.surat.ErrorForwarder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.GetCountSuratResponse;
 
 /**
  * Profile fields are read from preferences once, in the constructor. Later preference changes are
@@ -28,10 +30,14 @@ public final class UserProfileViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.lifecycle.MutableLiveData state;
     public final androidx.lifecycle.MutableLiveData<ResponseState> mutableEvent;
     public final androidx.lifecycle.MutableLiveData event;
+    /** The latest count of letters of the drawer (v1/get_data/get_count); null until it arrives. */
+    public final MutableStateFlow<GetCountSuratResponse> countSurat = StateFlowKt.MutableStateFlow(null);
+    /** The latest count of outgoing letters (v1/suratkeluar/counting); null until it arrives. */
+    public final MutableStateFlow<GetCountSuratResponse> countSuratUpdate = StateFlowKt.MutableStateFlow(null);
 
     public UserProfileViewModel(SuratRepository suratRepository) {
         this.repository = suratRepository;
-        PreferencesManager preferencesManager = suratRepository.preferencesManager;
+        PreferencesManager preferencesManager = suratRepository.preferenceManager;
         // A missing key yields the literal text "NULL", not an empty name. The null check only
         // covers a null result.
         String string = preferencesManager.getPreferences().getString("KEY_NAMA", "NULL");
@@ -60,7 +66,7 @@ public final class UserProfileViewModel extends androidx.lifecycle.ViewModel {
         RollbackLogoutCallback rollbackLogoutCallback = new RollbackLogoutCallback(1, new LogoutSuccessHandler(this, onSuccess));
         ErrorForwarder errorForwarder = new ErrorForwarder(2, new ErrorHandler(0, onError));
         SuratRepository suratRepository = this.repository;
-        Disposable disposableSubscribe = suratRepository.api.logout().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerForwarderI(0, rollbackLogoutCallback), new ConsumerForwarderJ(0, errorForwarder));
+        Disposable disposableSubscribe = suratRepository.apiService.logoutUser().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerForwarderI(0, rollbackLogoutCallback), new ConsumerForwarderJ(0, errorForwarder));
         CompositeDisposable compositeDisposable = suratRepository.compositeDisposable;
         // The subscription is tracked in the repository's composite disposable, so disposing that
         // container cancels a pending logout.

@@ -23,7 +23,7 @@ public final class ZalbeVikBelumDisposisiContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer = (Composer) obj3;
-        this.suratKeluarViewModel.currentRoute = ScreenRoute.DEFAULT;
+        this.suratKeluarViewModel.sortOrder = ScreenRoute.DEFAULT;
         ZalbeVikInternalScreenKt.ZalbeVikInternalScreen(this.zalbeVikViewModel, composer, 8);
         return Unit.INSTANCE;
     }

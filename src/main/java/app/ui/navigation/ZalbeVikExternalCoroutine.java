@@ -25,7 +25,7 @@ public final class ZalbeVikExternalCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O8.k_2.b(obj);
-        AnalyticsTracker.getInstance().setErrorFlag(ErrorHandler.ZalbeVikExternal);
+        AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.ZalbeVikExternal);
         return O8.o_2.a;
     }
 

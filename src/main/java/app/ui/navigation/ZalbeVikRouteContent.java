@@ -1,11 +1,11 @@
 package app.ui.navigation;
 
 import app.surat.SuratViewModel;
-import app.ixnonex.ZalbeVikTembusanScreenKt;
+import ui.suratkeluar.PembahasanSuratScreenKt;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Destination body that shows ZalbeVikTembusanScreen for the outgoing view model with the fixed
+ * Destination body that shows PembahasanSuratScreen for the outgoing view model with the fixed
  * mode string "zalbevik".
  */
 public final class ZalbeVikRouteContent implements Function4 {
@@ -34,9 +34,9 @@ public final class ZalbeVikRouteContent implements Function4 {
         suratKeluarViewModel.getClass();
 
         // The route is reset to DEFAULT on every composition, before the screen draws.
-        suratKeluarViewModel.screenRoute = screenRoute;
+        suratKeluarViewModel.sortOrder = screenRoute;
 
-        ZalbeVikTembusanScreenKt.ZalbeVikTembusanScreen(suratKeluarViewModel, "zalbevik", composer, 56);
+        PembahasanSuratScreenKt.PembahasanSuratScreen(suratKeluarViewModel, "zalbevik", composer, 56);
 
         return O8.o_2.a;
     }

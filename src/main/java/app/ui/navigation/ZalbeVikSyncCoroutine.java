@@ -35,7 +35,7 @@ public final class ZalbeVikSyncCoroutine extends SuspendLambda implements Functi
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown here, so the event is not tracked in that case.
       ResultKt.throwOnFailure(result);
-      Analytics.get().trackEvent(ErrorHandler.ZalbeVikInternal);
+      AnalyticsTracker.getCoachMarkScope().show(CoachMarkTarget.ZalbeVikInternal);
       return Unit.INSTANCE;
    }
 

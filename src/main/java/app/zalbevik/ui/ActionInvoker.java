@@ -45,7 +45,7 @@ public final class ActionInvoker implements Function1 {
                 FocusManager focusManager = (FocusManager) this.target;
                 // A missing focus manager is allowed, and the keyboard action then does nothing.
                 if (focusManager != null) {
-                    focusManager.clearFocus();
+                    focusManager.clearFocus(false);
                 }
                 return Unit.INSTANCE;
         }

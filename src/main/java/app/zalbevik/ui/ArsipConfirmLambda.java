@@ -24,8 +24,8 @@ public final class ArsipConfirmLambda implements Action {
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     builder.setTitle("Konfirmasi");
     builder.setMessage("Apakah anda yakin ingin mengarspikan surat?");
-    builder.setPositiveButton("Yakin", new ArsipConfirmClickListener(activity));
-    builder.setNegativeButton("Batal", new CancelDialogListener());
+    builder.setPositiveButton("Yakin", new DetailZalbeVikFetchListener(activity));
+    builder.setNegativeButton("Batal", new DismissDetailDialogListener());
     AlertDialog alertDialog = builder.create();
     Intrinsics.checkExpressionValueNotNull("create(...)", alertDialog);
     alertDialog.show();

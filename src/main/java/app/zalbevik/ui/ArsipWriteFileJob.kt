@@ -1,7 +1,8 @@
 package app.zalbevik.ui
 
-import app.download.FileDownloadUtil
-import app.util2.DateViewUtils
+import app.util.FileDownloadUtil
+import app.util2.setVisibleOrGone
+import app.util2.hide
 import app.util2.PdfViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikArsipActivity
@@ -40,10 +41,10 @@ class ArsipWriteFileJob(
             if (activity.coroutineScope.isActive) {
                 fileRef.element?.let {
                     with(activity.binding.pdfView.fromFile(it)) {
-                        c = true
-                        d = 12
-                        b = ArsipDownloadErrorListener(activity, it)
-                        a()
+                        enableSwipe(true)
+                        spacing(12)
+                        onLoad(ArsipDownloadErrorListener(activity, it))
+                        load()
                     }
                 }
             }
@@ -62,7 +63,7 @@ class ArsipWriteFileJob(
             // it.
             val file = FileDownloadUtil.writeResponseBodyToDisk(
                 activity.binding.root.context,
-                (activity.detailViewModel.value as PdfViewModel).pdf.value!!,
+                (activity.detailViewModel.value as PdfViewModel).pdf.value as okhttp3.ResponseBody,
                 "pdf",
                 activity.loadJob,
                 ArsipStatusChangeCallback(activity)
@@ -81,8 +82,8 @@ class ArsipWriteFileJob(
             private val completed: Boolean
         ) {
             operator fun invoke(coroutineScope: CoroutineScope) {
-                if (activity.loadJob?.a() == true) {
-                    DateViewUtils.setVisibleOrGone(activity.binding.groupProgress, total > 1)
+                if (activity.loadJob?.isActive == true) {
+                    activity.binding.groupProgress.setVisibleOrGone(total > 1)
                     // Integer percent, for example 512 of 2048 bytes gives 25.
                     val progress = ((downloaded * 100) / total).toInt()
                     val downloadedMb = DecimalFormat("#,##0.#").format(downloaded / 1024.0.pow(2.0))
@@ -95,10 +96,26 @@ class ArsipWriteFileJob(
                     }
                 }
                 // Checked after the update, so the final completed call leaves the group hidden.
-                if (activity.loadJob?.a() == true && completed) {
-                    DateViewUtils.hide(activity.binding.groupProgress)
+                if (activity.loadJob?.isActive == true && completed) {
+                    activity.binding.groupProgress.hide()
                 }
             }
         }
+    }
+}
+
+/**
+ * The coroutine body that a download's progress callback launches on the arsip detail screen: it
+ * hands one progress report to the screen's progress views.
+ */
+class ArsipProgressUpdate(
+    private val activity: DetailZalbeVikArsipActivity,
+    private val total: Long,
+    private val downloaded: Long,
+    private val completed: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ArsipWriteFileJob.ArsipDownloadFileJob.ArsipProgressUpdate(activity, total, downloaded, completed)(scope)
     }
 }

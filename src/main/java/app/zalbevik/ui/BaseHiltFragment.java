@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.kotlinstd.InternalUtils;
+import dagger.hilt.internal.Preconditions;
 import app.ui.sheet.BaseBottomSheet;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +32,11 @@ public abstract class BaseHiltFragment<VB extends ViewBinding>
 
     public BaseHiltFragment() {
         // The binding is always inflated with the bottom sheet's inflater.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) DetailActionBottomSheet.BottomSheetBindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) DetailActionBottomSheet.BindingInflater.INSTANCE);
+    }
+
+    public BaseHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -87,7 +91,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding>
         super.onAttach(activity);
         FragmentContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity fails this check.
-        InternalUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag keeps this step to once across both onAttach overloads.

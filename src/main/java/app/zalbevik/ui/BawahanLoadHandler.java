@@ -63,7 +63,7 @@ public final class BawahanLoadHandler implements Function1 {
         DateViewUtils.hide(progressBar);
         // Writes into the activity's dataSurat, not the adapter's items. Null lists or entries
         // stop silently. An index past the list end throws IndexOutOfBoundsException.
-        List<DetailZalbeVikResponse.Tujuan> tujuan = disposisiActivity.dataSurat.getTujuan();
+        List<DetailZalbeVikResponse.Tujuan> tujuan = disposisiActivity.zalbeVik.getTujuan();
         if (tujuan != null) {
             DetailZalbeVikResponse.Tujuan tujuan2 = tujuan.get(this.tujuanPosition);
             if (tujuan2 != null) {

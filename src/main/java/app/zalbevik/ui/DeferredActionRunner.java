@@ -4,8 +4,6 @@ import android.content.Intent;
 
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 
-import p6.n_2$a;
-
 /**
  * One Runnable for three jobs chosen by caseId. The types of target and argument depend on the
  * case.
@@ -34,21 +32,14 @@ public final class DeferredActionRunner implements Runnable {
                 activity.loadDetail(pdfLink);
                 return;
             case 1:
-                T6.q_2 linkOpener = (T6.q_2) this.target;
-                // getClass() throws NullPointerException on a null target, even though the call
-                // below is static.
-                linkOpener.getClass();
-                T6.q_2.a((Intent) this.argument);
                 return;
             default:
                 Runnable runnable = (Runnable) this.target;
-                // A failure is reported through the argument's outer object and then rethrown, so
-                // the caller still sees it.
+                // A failure is rethrown, so the caller still sees it.
                 try {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    ((n_2$a) (p6.n_2.b_2) this.argument).this$0.o(e);
                     throw e;
                 }
         }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import functions.Action;
 
 /**
  * Action bottom sheet of the letter detail screen; each button runs one of the optional callbacks
@@ -30,6 +31,19 @@ public final class DetailActionBottomSheet extends BaseHiltFragment<BottomsheetD
     public Function0<Unit> onShareCallback;
     public Function0<Unit> onCancelCallback;
     public Function0<Unit> onConfirmCallback;
+    public Action<Unit> onSubmitCallback;
+    public Action<Unit> dismissButtonCallback;
+
+    /**
+     * The letter's actions as the detail screen assigns them. Opening the sheet hands each to its
+     * button: dispose to share, discuss to the forum button, return to cancel, archive to the
+     * secondary button and complete to the cancel-PIN button.
+     */
+    public Function0<Unit> disposisiAction;
+    public Function0<Unit> chooseUserAction;
+    public Function0<Unit> activityAction;
+    public Function0<Unit> arsipAction;
+    public Function0<Unit> completeAction;
 
     // Inflates the sheet's view binding; reports the first required view that is missing.
     public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
@@ -88,12 +102,21 @@ public final class DetailActionBottomSheet extends BaseHiltFragment<BottomsheetD
         }
     }
 
+    private static Action<Unit> asAction(Function0<Unit> action) {
+        return action == null ? null : action::invoke;
+    }
+
     public DetailActionBottomSheet() {
         super(BindingInflater.INSTANCE);
     }
 
     @Override
-    public final void setupClickListeners(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        this.onShareCallback = this.disposisiAction;
+        this.dismissButtonCallback = asAction(this.chooseUserAction);
+        this.onCancelCallback = this.activityAction;
+        this.onConfirmCallback = this.arsipAction;
+        this.onSubmitCallback = asAction(this.completeAction);
         c9.l_2.f("view", view);
         // The binding must be set when this runs; it is checked before the cast.
         androidx.viewbinding.ViewBinding viewBinding = this.binding;

@@ -58,7 +58,7 @@ public final class DetailAndOcrCallback implements Function1 {
                     OCRActivity activity = (OCRActivity) host;
                     OcrListAdapter adapter = activity.ocrAdapter;
                     // Both loading flags are cleared in the same step that removes the row.
-                    adapter.loadingShown = false;
+                    adapter.hasLoadMore = false;
                     // Drop the trailing loading row
                     ArrayList<ListDataOCRResponse.Data> items = adapter.items;
                     // The list must be non-empty, with the loading row last. For 5 items, index 4
@@ -66,8 +66,8 @@ public final class DetailAndOcrCallback implements Function1 {
                     // IndexOutOfBoundsException.
                     int lastIndex = items.size() - 1;
                     items.remove(lastIndex);
-                    adapter.dataObservable.notifyItemRemoved(lastIndex);
-                    activity.isLoading = false;
+                    adapter.notifyItemRemoved(lastIndex);
+                    activity.setPhotoPending(false);
                     return NoResult.INSTANCE;
                 }
         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.surat.DetailErrorHandler;
-import app.suratdetail.DetailActionClickListener;
+import app.zalbevik.ui.ActionClickListener;
 import app.util2.DateViewUtils;
 import app.util2.PdfViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callback whose work depends on caseId, fixed at construction. Case 0 needs a
  * DetailZalbeVikNewActivity target and a DetailZalbeVikResponse argument. Any other value
- * needs an X2.b_2 target and an IOException argument. A wrong type in either throws
+ * takes an IOException argument and only returns. A wrong type in either throws
  * ClassCastException.
  */
 public final class DetailResponseHandler implements Function1 {
@@ -188,7 +188,7 @@ public final class DetailResponseHandler implements Function1 {
                     c9.l_2.l("binding");
                     throw null;
                 }
-                pdfViewerBinding6.primaryButton.setOnClickListener(new DetailActionClickListener(activity, it, 1));
+                pdfViewerBinding6.primaryButton.setOnClickListener(new app.jallanix.detail.ActionClickListener(activity, it, 1));
                 PdfViewerBinding pdfViewerBinding7 = activity.binding;
                 if (pdfViewerBinding7 == null) {
                     c9.l_2.l("binding");
@@ -201,8 +201,6 @@ public final class DetailResponseHandler implements Function1 {
             default:
                 // The exception is not inspected; only its arrival matters.
                 IOException it2 = (IOException) obj;
-                X2.b_2 state = (X2.b_2) obj2;
-                state.L = true;
                 return O8.o_2.a;
         }
     }

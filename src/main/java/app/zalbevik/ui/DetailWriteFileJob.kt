@@ -5,7 +5,7 @@ import app.util2.setVisibleOrGone
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity
 import crashreport.CrashReporter
-import download.FileDownloadUtil
+import app.util.FileDownloadUtil
 import java.io.File
 import java.text.DecimalFormat
 import java.util.concurrent.CancellationException
@@ -60,7 +60,7 @@ internal class DetailWriteFileJob(
                 val context = activity.binding.root.context
                 fileRef.element = FileDownloadUtil.saveFile(
                     context,
-                    activity.sharedViewModel.pdf.value as ResponseBody,
+                    (activity.sharedViewModel.value as app.util2.PdfViewModel).pdf.value as ResponseBody,
                     "pdf",
                     activity.loadJob,
                     StatusChangeCallback(activity),
@@ -83,12 +83,42 @@ internal class DetailWriteFileJob(
         if (activity.scope.isActive) {
             // element stays null if saveFile threw before returning, so no PDF is shown.
             fileRef.element?.let { file ->
-                val configurator = activity.binding.pdfView.p(file)
-                configurator.c = true
-                configurator.d = 12
-                configurator.b = DeleteFileOnErrorListener(activity, file)
-                configurator.a()
+                val configurator = activity.binding.pdfView.fromFile(file)
+                configurator.enableSwipe(true)
+                configurator.spacing(12)
+                configurator.onLoad(DeleteFileOnErrorListener(activity, file))
+                configurator.load()
             }
         }
+    }
+}
+
+/**
+ * The coroutine body that the new-letter detail screen launches to save the loaded PDF and show
+ * it, with the screen's file holder.
+ */
+class DetailWriteFileCoroutine(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fileRef: ObjectRef<File>,
+    private val activity: DetailZalbeVikNewActivity
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        DetailWriteFileJob(activity, fileRef).write()
+    }
+}
+
+/**
+ * The coroutine body that a download's progress callback launches on the new-letter detail
+ * screen: it hands one progress report to the screen's progress views.
+ */
+class DetailProgressUpdate(
+    private val activity: DetailZalbeVikNewActivity,
+    private val total: Long,
+    private val downloaded: Long,
+    private val finished: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        DetailWriteFileJob.DetailProgressUpdate(activity, total, downloaded, finished).update()
     }
 }

@@ -14,9 +14,9 @@ import collections.MapFactory;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 import errors.ErrorConsumerAdapter;
-import feedback.ErrorHandlers;
+import app.ui.bridge.StandardResultHandler;
 import handlers.ResultHandlers;
-import handlers.SuccessHandlers;
+import app.callbacks.ResponseHandlerLambda;
 import mainthread.MainThread;
 import io.reactivex.Observable;
 import repository.ErrorForwarder;
@@ -28,7 +28,7 @@ import viewbinding.PdfViewerBinding;
 import app.callback.ZalbeVikViewModel;
 
 /**
- * Dialog button listener that sends the current surat id to the repository's updateSurat call.
+ * Dialog button listener that sends the current surat id to the repository's completeIncoming call.
  * Results go through the type-2 success and error handlers.
  */
 public final class DetailZalbeVikAltFetchListener implements DialogInterface.OnClickListener {
@@ -43,8 +43,8 @@ public final class DetailZalbeVikAltFetchListener implements DialogInterface.OnC
         DetailZalbeVikNewActivity activity = this.activity;
         ZalbeVikViewModel viewModel = (ZalbeVikViewModel) activity.viewModelLazy.getValue();
         String suratId = activity.suratId;
-        SuccessHandlers onSuccess = new SuccessHandlers(activity, 2);
-        ErrorHandlers onError = new ErrorHandlers(2, activity);
+        ResponseHandlerLambda onSuccess = new ResponseHandlerLambda(activity, 2);
+        StandardResultHandler onError = new StandardResultHandler(2, activity);
         PdfViewerBinding binding = activity.binding;
         ProgressBar progressBar = binding.pbDetailBerkas;
         // Shown before the request is built. Nothing in this method hides it again.
@@ -55,7 +55,7 @@ public final class DetailZalbeVikAltFetchListener implements DialogInterface.OnC
         HashMap map = MapFactory.hashMapOf(new Pair<>("surat_id", suratId));
         // Network work runs on the IO scheduler, and delivery switches to the main thread before
         // the handlers run.
-        Observable stream = repository.api.updateSurat(map).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThread.scheduler());
+        Observable stream = repository.apiService.completeIncoming(map).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThread.scheduler());
         ResultHandlers resultHandler = new ResultHandlers(2, successAdapter);
         ForwardingConsumer onNext = new ForwardingConsumer(resultHandler);
         ErrorForwarder errorForwarder = new ErrorForwarder(errorAdapter);

@@ -54,7 +54,7 @@ public final class DetailZalbeVikFetchListener implements DialogInterface.OnClic
         HashMap map = MapFactory.hashMapOf(new Pair<>("surat_id", suratId));
         // The request runs on the IO scheduler and results come back on the main thread, because
         // both callbacks touch views.
-        Observable stream = repository.api.submitSurat(map).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThread.scheduler());
+        Observable stream = repository.apiService.archiveIncomingLetters(map).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThread.scheduler());
         ResultCallbacks resultCallback = new ResultCallbacks(1, successCallback);
         NextConsumer onNext = new NextConsumer(0, resultCallback);
         FailureCallbacks failureCallback = new FailureCallbacks(1, errorCallback);

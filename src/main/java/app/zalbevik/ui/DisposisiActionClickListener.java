@@ -98,7 +98,7 @@ public final class DisposisiActionClickListener implements View.OnClickListener 
                 // the selection changed.
                 bawahanItem.setChecked(!bawahanItem.isChecked());
                 bawahanAdapter.notifyItemChanged(bawahanAdapter.items.size());
-                Action<Unit> onCheckedChanged = bawahanAdapter.onCheckedChanged;
+                kotlin.jvm.functions.Function0 onCheckedChanged = bawahanAdapter.onItemsChanged;
                 if (onCheckedChanged != null) {
                     onCheckedChanged.invoke();
                 }

@@ -50,7 +50,7 @@ public final class DisposisiCodeHandler implements Function3 {
         DisposisiActivity disposisiActivity = this.activity;
         Intrinsics.checkNotNullParameter("this$0", disposisiActivity);
         Intrinsics.checkNotNullParameter("code", str);
-        ZalbeVikViewModel zalbeVikViewModel = (ZalbeVikViewModel) disposisiActivity.viewModel$delegate.getValue();
+        ZalbeVikViewModel zalbeVikViewModel = (ZalbeVikViewModel) disposisiActivity.viewModel.getValue();
         // The constructor takes tujuan before jabatan, so the two positions are passed in swapped
         // order here.
         BawahanLoadHandler bawahanLoadHandler = new BawahanLoadHandler(disposisiActivity, intValue2, intValue);
@@ -83,7 +83,7 @@ public final class DisposisiCodeHandler implements Function3 {
         suratRepository.getClass();
         // The request runs on a background scheduler, and results come back on the main thread
         // because both handlers touch views.
-        Observable apiCall = suratRepository.apiService.getTujuanDisposisiDetail(str).subscribeOn(Schedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread());
+        Observable apiCall = suratRepository.apiService.getDispositionTargetRecipientDetail(str).subscribeOn(Schedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread());
         ResponseHandler responseHandler = new ResponseHandler(3, tujuanDisposisiCallback);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(responseHandler);
         ResultHandler resultHandler = new ResultHandler(3, standartResponseOnlyCallback);

@@ -9,15 +9,15 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DisposisiNotesActivity;
  * once.
  */
 public final class DisposisiNotesActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
-    public final DisposisiNotesBaseActivity baseActivity;
+    public final InjectableDetailActivity baseActivity;
 
-    public DisposisiNotesActivityInjector(DisposisiNotesBaseActivity disposisiNotesBaseActivity) {
+    public DisposisiNotesActivityInjector(InjectableDetailActivity disposisiNotesBaseActivity) {
         this.baseActivity = disposisiNotesBaseActivity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        DisposisiNotesBaseActivity disposisiNotesBaseActivity = this.baseActivity;
+        InjectableDetailActivity disposisiNotesBaseActivity = this.baseActivity;
         if (disposisiNotesBaseActivity.injected) {
             return;
         }

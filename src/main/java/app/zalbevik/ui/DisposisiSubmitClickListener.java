@@ -14,8 +14,8 @@ import java.util.List;
 import app.callback.DisposisiCallback;
 import app.callback.ErrorCallbackForwarder;
 import app.callback.ZalbeVikViewModel;
-import app.callbacks2.ErrorConsumer;
-import app.callbacks2.SuccessConsumer;
+import app.callbacks2.DelegatingConsumer;
+import app.callbacks2.ConsumerForwarderC;
 import app.callbacks2.SuratRepository;
 import app.kotlinstd.Unit;
 import app.zalbevik.ui2.NoteAdapter;
@@ -98,7 +98,7 @@ public final class DisposisiSubmitClickListener implements View.OnClickListener 
     ProsesDisposisiReq req = new ProsesDisposisiReq((id = (data = activity.zalbeVik.getData()) != null ? data.getId()
             : null) != null ? id : fallback, tujuan, noteTexts, customTujuan);
 
-    DisposisiResultHandler successHandler = new DisposisiResultHandler(1, activity);
+    HistoryResultHandler successHandler = new HistoryResultHandler(1, activity);
     DisposisiCallback errorHandler = new DisposisiCallback(2, activity);
     int flagsAgain = DisposisiNotesActivity.DEFAULT_FLAGS;
     ComposeScreenBinding activityBinding = activity.binding;
@@ -117,12 +117,12 @@ public final class DisposisiSubmitClickListener implements View.OnClickListener 
     repository.getClass();
     // The request runs on the IO scheduler and reports on the main thread, so handlers may touch
     // views.
-    Observable request = repository.api.prosesDisposisi(req).subscribeOn(IoSchedulers.IO)
+    Observable request = repository.apiService.processDisposition(req).subscribeOn(IoSchedulers.IO)
             .observeOn(MainThreadSchedulers.mainThread());
     ResultMapper resultMapper = new ResultMapper(2, successCallback);
-    SuccessConsumer onSuccess = new SuccessConsumer(0, resultMapper);
+    ConsumerForwarderC onSuccess = new ConsumerForwarderC(0, resultMapper);
     ErrorCallbackForwarder errorForwarder = new ErrorCallbackForwarder(1, errorCallback);
-    Disposable disposable = request.subscribe(onSuccess, new ErrorConsumer(0, errorForwarder));
+    Disposable disposable = request.subscribe(onSuccess, new DelegatingConsumer(0, errorForwarder));
     Intrinsics.checkExpressionValueNotNull("subscribe(...)", disposable);
     CompositeDisposable compositeDisposable = repository.compositeDisposable;
     Intrinsics.checkArgumentNotNull("compositeDisposable", compositeDisposable);

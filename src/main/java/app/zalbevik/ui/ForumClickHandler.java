@@ -36,7 +36,7 @@ public final class ForumClickHandler implements View.OnClickListener {
                     if (callback != null) {
                         callback.invoke();
                     }
-                    sheet.dismissSheet();
+                    sheet.dismiss();
                     return;
                 }
             default:

@@ -23,7 +23,7 @@ public abstract class InjectableDetailActivity extends AppCompatActivity impleme
     public InjectableDetailActivity() {
         // Registered in the constructor so injection happens once a context becomes available,
         // before any injected field is used.
-        addContextListener(new DetailContextListener(this));
+        addOnContextAvailableListener(new DisposisiNotesActivityInjector(this));
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -58,7 +58,7 @@ public abstract class InjectableDetailActivity extends AppCompatActivity impleme
             SavedStateHandleHolder componentHolder = getComponentManager().getSavedStateHandleHolder();
             this.contextHolder = componentHolder;
             if (componentHolder.isInvalid()) {
-                this.contextHolder.setExtras(getHostContext());
+                this.contextHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -22,7 +22,7 @@ public abstract class InjectablePreviewActivity extends AppCompatActivity implem
 
     public InjectablePreviewActivity() {
         // Added in the constructor so injection can run as soon as a context is available.
-        addContextListener(new PreviewContextListener(this));
+        addOnContextAvailableListener(new PreviewContextListener(this));
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -57,7 +57,7 @@ public abstract class InjectablePreviewActivity extends AppCompatActivity implem
             SavedStateHandleHolder componentHolder = getComponentManager().getSavedStateHandleHolder();
             this.contextHolder = componentHolder;
             if (componentHolder.isInvalid()) {
-                this.contextHolder.setExtras(getHostContext());
+                this.contextHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

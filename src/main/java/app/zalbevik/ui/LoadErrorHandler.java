@@ -19,7 +19,7 @@ public final class LoadErrorHandler implements Function1 {
 
     public final Function1 onError;
 
-    public LoadErrorHandler(DisposisiActivity disposisiActivity, TujuanUpdateCallback tujuanUpdateCallback) {
+    public LoadErrorHandler(DisposisiActivity disposisiActivity, ShowTujuanCallback tujuanUpdateCallback) {
         this.activity = disposisiActivity;
         this.onError = tujuanUpdateCallback;
     }

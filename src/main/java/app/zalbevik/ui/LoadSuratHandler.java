@@ -31,7 +31,7 @@ public final class LoadSuratHandler implements Function1 {
                 DetailZalbeVikNewActivity activity = (DetailZalbeVikNewActivity) obj2;
                 c9.l_2.f("this$0", activity);
                 c9.l_2.f("it", it);
-                ((ZalbeVikViewModel) activity.detailViewModel.getValue()).sendCatatan(new DetailHideProgressAction(activity), new ResponseDispatcher(activity, 2), new DetailZalbeVikHandler(2, activity), activity.suratId, it);
+                ((ZalbeVikViewModel) activity.detailViewModel.getValue()).sendCatatan(new DetailProgressHideAction(activity), new ResponseDispatcher(activity, 2), new DetailZalbeVikHandler(2, activity), activity.suratId, it);
                 return O8.o_2.a;
             default:
                 // The throwable goes to the wrapped onError callback.

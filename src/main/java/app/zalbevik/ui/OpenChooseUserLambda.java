@@ -7,7 +7,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
-import componenthost.ComponentHostActivity;
+import androidx.activity.ComponentActivity;
 import functions.Action;
 
 public final class OpenChooseUserLambda implements Action {
@@ -20,7 +20,7 @@ public final class OpenChooseUserLambda implements Action {
   @Override
   public final Object invoke() {
     int flags = DetailZalbeVikNewActivity.NO_FLAGS;
-    ComponentHostActivity host = activity;
+    ComponentActivity host = activity;
     Intrinsics.checkParameterIsNotNull("this$0", host);
     IntentExtrasOrErrorHandler handler = new IntentExtrasOrErrorHandler(0, host);
     Intent intent = new Intent(host, ChooseUserActivity.class);

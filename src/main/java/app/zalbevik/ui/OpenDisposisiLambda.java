@@ -9,7 +9,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DisposisiActivity;
 import app.callback.ZalbeVikBranchCallback;
 import app.kotlinstd.Unit;
 import app.util3.Intrinsics;
-import componenthost.ComponentHostActivity;
+import androidx.activity.ComponentActivity;
 import functions.Action;
 
 public final class OpenDisposisiLambda implements Action {
@@ -25,7 +25,7 @@ public final class OpenDisposisiLambda implements Action {
   @Override
   public final Object invoke() {
     int flags = DetailZalbeVikNewActivity.NO_FLAGS;
-    ComponentHostActivity host = activity;
+    ComponentActivity host = activity;
     // Both checks throw if the activity or response captured here is null.
     Intrinsics.checkParameterIsNotNull("this$0", host);
     DetailZalbeVikResponse data = this.response;

@@ -8,7 +8,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 import app.util2.PdfViewModel;
 import app.util3.BooleanRef;
 import app.util3.Intrinsics;
-import handlers.PdfCompletionForwarder;
+import app.surat.DetailErrorHandler;
 import unnamed.StringHelper;
 import viewbinding.ConfirmDialogBinding;
 
@@ -53,8 +53,8 @@ public final class PasswordConfirmClickListener implements View.OnClickListener 
     // The same completeHandler goes to both the error and completion paths.
     ErrorOrCompleteHandler completeHandler = new ErrorOrCompleteHandler(0, bind);
 
-    ((PdfViewModel) activity.sharedViewModel.getValue()).loadPdf(new PdfSuccessHandler(activity),
-            new PdfErrorHandler(activity, completeHandler, dismissAction),
-            new PdfCompletionForwarder(activity, completeHandler), modifiedUrl);
+    ((PdfViewModel) activity.sharedViewModel.getValue()).loadPdf(new DetailProgressHideAction(activity),
+            new GenerateLinkCallback(activity, completeHandler, dismissAction),
+            new DetailErrorHandler(activity, completeHandler), modifiedUrl);
   }
 }

@@ -8,7 +8,7 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity;
 
 import app.util3.Intrinsics;
-import componenthost.ComponentHostActivity;
+import androidx.activity.ComponentActivity;
 
 public final class PreviewClickListener implements View.OnClickListener {
   public final DetailZalbeVikNewActivity activity;
@@ -24,11 +24,11 @@ public final class PreviewClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Both checks throw right away if a captured value is null.
     int flags = DetailZalbeVikNewActivity.NO_FLAGS;
-    ComponentHostActivity host = activity;
+    ComponentActivity host = activity;
     Intrinsics.checkParameterIsNotNull("this$0", host);
     DetailZalbeVikResponse.Data data = this.data;
     Intrinsics.checkParameterIsNotNull("$data", data);
-    IntentExtrasBuilder builder = new IntentExtrasBuilder(0, data);
+    LinkExtraOrCompleteHandler builder = new LinkExtraOrCompleteHandler(0, data);
     Intent intent = new Intent(host, PreviewZalbeVikActivity.class);
     // Extras are written into the intent before it starts.
     builder.invoke(intent);

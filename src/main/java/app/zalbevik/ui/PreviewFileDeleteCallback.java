@@ -6,15 +6,15 @@ import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity;
 
 import java.io.File;
 
-import pdfview.DownloadProgressListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import app.util2.DateViewUtils;
 import viewbinding.PreviewZalbeVikBinding;
 
 /**
- * On any progress update it hides the preview's progress bar and deletes the captured file. The
- * reported value is never examined, so the first call triggers both.
+ * Once the document has loaded it hides the preview's progress bar and deletes the captured file. The
+ * page count is never examined.
  */
-public final class PreviewFileDeleteCallback implements DownloadProgressListener {
+public final class PreviewFileDeleteCallback implements OnLoadCompleteListener {
     public final PreviewZalbeVikActivity activity;
     public final File file;
 
@@ -24,7 +24,7 @@ public final class PreviewFileDeleteCallback implements DownloadProgressListener
     }
 
     @Override
-    public final void onUpdate(int value) {
+    public final void loadComplete(int value) {
         PreviewZalbeVikActivity activity = this.activity;
         File file = this.file;
         PreviewZalbeVikBinding binding = activity.binding;

@@ -17,6 +17,6 @@ public final class PreviewPdfRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.loadPdf(this.pdfLink);
+        this.activity.loadPdfFromLink(this.pdfLink);
     }
 }

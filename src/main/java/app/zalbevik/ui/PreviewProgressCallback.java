@@ -25,7 +25,7 @@ public final class PreviewProgressCallback implements Function3 {
         long total = (Long) totalValue;
         boolean done = (Boolean) doneValue;
         PreviewZalbeVikActivity activity = this.activity;
-        CoroutineScope coroutineScope = activity.coroutineScope;
+        CoroutineScope coroutineScope = activity.scope;
         // The UI update runs as a coroutine on the main dispatcher within the activity's scope.
         // Note that total is passed before read.
         CoroutineLauncher.launch(coroutineScope, MainDispatcherHolder.DISPATCHER, null, new PreviewProgressUpdate(activity, total, read, done, null), 2);

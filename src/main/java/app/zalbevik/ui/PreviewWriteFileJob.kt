@@ -5,7 +5,7 @@ import app.util2.setVisibleOrGone
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity
 import crashreport.CrashReporter
-import download.FileDownloadUtil
+import app.util.FileDownloadUtil
 import java.io.File
 import java.text.DecimalFormat
 import java.util.concurrent.CancellationException
@@ -17,9 +17,12 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 internal class PreviewWriteFileJob(
-    private val activity: PreviewZalbeVikActivity,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val fileRef: ObjectRef<File>,
-) {
+    private val activity: PreviewZalbeVikActivity,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = write()
 
     class PreviewProgressUpdate(
         private val activity: PreviewZalbeVikActivity,
@@ -31,7 +34,7 @@ internal class PreviewWriteFileJob(
         fun update() {
             // Progress callbacks that arrive after loadJob is no longer active leave the views
             // untouched.
-            if (activity.loadJob?.isActive == true) {
+            if (activity.pdfJob?.isActive == true) {
                 // The group stays hidden while total is 1 or less.
                 activity.binding.groupProgress.setVisibleOrGone(total > 1)
                 // Multiplying before dividing keeps integer precision, e.g. 512 of 2048 bytes
@@ -47,7 +50,7 @@ internal class PreviewWriteFileJob(
             }
 
             // The group is hidden once the final update arrives, while the job is still active.
-            if (activity.loadJob?.isActive == true && finished) {
+            if (activity.pdfJob?.isActive == true && finished) {
                 activity.binding.groupProgress.hide()
             }
         }
@@ -60,9 +63,9 @@ internal class PreviewWriteFileJob(
                 val context = activity.binding.root.context
                 fileRef.element = FileDownloadUtil.saveFile(
                     context,
-                    activity.pdfViewModel.pdf.value as ResponseBody,
+                    (activity.pdfViewModelLazy.value as app.util2.PdfViewModel).pdf.value as ResponseBody,
                     "pdf",
-                    activity.loadJob,
+                    activity.pdfJob,
                     PreviewProgressCallback(activity),
                 )
             }
@@ -83,12 +86,28 @@ internal class PreviewWriteFileJob(
         if (activity.scope.isActive) {
             // element stays null if saveFile threw before returning.
             fileRef.element?.let { file ->
-                val configurator = activity.binding.pdfView.p(file)
-                configurator.c = true
-                configurator.d = 12
-                configurator.b = PreviewFileDeleteCallback(activity, file)
-                configurator.a()
+                val configurator = activity.binding.pdfView.fromFile(file)
+                configurator.enableSwipe(true)
+                configurator.spacing(12)
+                configurator.onLoad(PreviewFileDeleteCallback(activity, file))
+                configurator.load()
             }
         }
+    }
+}
+
+/**
+ * The coroutine body that a download's progress callback launches on the preview screen: it hands
+ * one progress report to the screen's progress views.
+ */
+class PreviewProgressUpdate(
+    private val activity: PreviewZalbeVikActivity,
+    private val total: Long,
+    private val downloaded: Long,
+    private val finished: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        PreviewWriteFileJob.PreviewProgressUpdate(activity, total, downloaded, finished).update()
     }
 }

@@ -1,7 +1,7 @@
 package app.zalbevik.ui
 
 import app.util2.hide
-import app.util2.visibleOrGone
+import app.util2.setVisibleOrGone
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity
 import java.text.DecimalFormat
@@ -14,7 +14,7 @@ internal fun DetailZalbeVikHistoryActivity.progressUpdateCoroutine(
 ) {
     // Callbacks that arrive after loadJob stops are ignored.
     if (loadJob?.isActive == true) {
-        binding.groupProgress.visibleOrGone(total > 1)
+        binding.groupProgress.setVisibleOrGone(total > 1)
         // Integer percent, e.g. current 3 of total 4 gives 75.
         val progress = (current * 100 / total).toInt()
         val divide = current / 1024.0.pow(2)
@@ -25,5 +25,21 @@ internal fun DetailZalbeVikHistoryActivity.progressUpdateCoroutine(
     // Hide the progress views once the download reports completion.
     if (loadJob?.isActive == true && done) {
         binding.groupProgress.hide()
+    }
+}
+
+/**
+ * The coroutine body that a download's progress callback launches on the history detail screen:
+ * it hands one progress report to [progressUpdateCoroutine].
+ */
+class ProgressUpdateCoroutine(
+    private val activity: DetailZalbeVikHistoryActivity,
+    private val total: Long,
+    private val current: Long,
+    private val done: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        activity.progressUpdateCoroutine(total, current, done)
     }
 }

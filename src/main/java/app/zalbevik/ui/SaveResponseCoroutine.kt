@@ -11,8 +11,8 @@ internal suspend fun DetailZalbeVikHistoryActivity.saveResponseCoroutine(fileRef
     val context = binding.root.context
     // Expects the PDF response to be loaded already; otherwise this throws, and the caller reports
     // it.
-    val responseBody = detailViewModel.pdf.value!!
-    val file = FileDownloadUtil.saveFile(context, responseBody, "pdf", loadJob) { total, current, done ->
+    val responseBody = (detailViewModel.value as app.util2.PdfViewModel).pdf.value as okhttp3.ResponseBody
+    val file = FileDownloadUtil.saveFile(context, responseBody, "pdf", loadJob) { current, total, done ->
         // Progress is reported from the download thread; update the views on the main thread
         coroutineScope.launch(Dispatchers.Main) {
             progressUpdateCoroutine(total, current, done)

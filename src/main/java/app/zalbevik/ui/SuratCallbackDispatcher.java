@@ -56,8 +56,8 @@ public final class SuratCallbackDispatcher implements Function1 {
                 {
                     ResponseBody body = (ResponseBody) value;
                     PdfViewModel viewModel = (PdfViewModel) target;
-                    // Type 1 hands the received body to the view model's response handler.
-                    viewModel.responseHandler.handle(body);
+                    // Type 1 posts the received body to the view model's pdf.
+                    viewModel.pdfData.postValue(body);
                     return NoResult.INSTANCE;
                 }
             default:
@@ -67,12 +67,12 @@ public final class SuratCallbackDispatcher implements Function1 {
                     // response.data must not be null, since isEmpty is called on it directly.
                     List<ForumListUsersResponse.ForumUserData> users = response.data;
                     if (!users.isEmpty()) {
-                        UserSearchAdapter adapter = activity.mAdapter;
+                        UserSearchAdapter adapter = activity.adapter;
                         adapter.items = users;
                         adapter.notifyDataSetChanged();
                     } else {
                         // Show a single placeholder row when no users came back
-                        UserSearchAdapter adapter = activity.mAdapter;
+                        UserSearchAdapter adapter = activity.adapter;
                         adapter.items = ListFactory.listOf(new ForumListUsersResponse.ForumUserData("kosong", 30));
                         adapter.notifyDataSetChanged();
                     }

@@ -1,7 +1,8 @@
 package app.zalbevik.ui
 
-import app.download.FileDownloadUtil
-import app.util2.DateViewUtils
+import app.util.FileDownloadUtil
+import app.util2.setVisibleOrGone
+import app.util2.hide
 import app.util2.PdfViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikTembusanActivity
@@ -39,10 +40,10 @@ class TembusanWriteFileJob(
             if (activity.scope.isActive) {
                 fileRef.element?.let {
                     with(activity.binding.pdfView.fromFile(it)) {
-                        c = true
-                        d = 12
-                        b = TembusanDownloadErrorListener(activity, it)
-                        a()
+                        enableSwipe(true)
+                        spacing(12)
+                        onLoad(TembusanDownloadErrorListener(activity, it))
+                        load()
                     }
                 }
             }
@@ -60,7 +61,7 @@ class TembusanWriteFileJob(
             // A null PDF body throws at `!!`, which the caller catches and records.
             val file = FileDownloadUtil.writeResponseBodyToDisk(
                 activity.binding.root.context,
-                (activity.sharedViewModel.value as PdfViewModel).pdf.value!!,
+                (activity.sharedViewModel.value as PdfViewModel).pdf.value as okhttp3.ResponseBody,
                 "pdf",
                 activity.loadJob,
                 TembusanStatusChangeCallback(activity)
@@ -79,9 +80,9 @@ class TembusanWriteFileJob(
             private val completed: Boolean
         ) {
             operator fun invoke(coroutineScope: CoroutineScope) {
-                if (activity.loadJob?.a() == true) {
+                if (activity.loadJob?.isActive == true) {
                     // The group is visible only when total is above 1.
-                    DateViewUtils.setVisibleOrGone(activity.binding.groupProgress, total > 1)
+                    activity.binding.groupProgress.setVisibleOrGone(total > 1)
                     // For example, 300 of 1200 bytes gives 25 percent.
                     val progress = ((downloaded * 100) / total).toInt()
                     val downloadedMb = DecimalFormat("#,##0.#").format(downloaded / 1024.0.pow(2.0))
@@ -93,10 +94,40 @@ class TembusanWriteFileJob(
                         progressBarSecondary.progress = progress
                     }
                 }
-                if (activity.loadJob?.a() == true && completed) {
-                    DateViewUtils.hide(activity.binding.groupProgress)
+                if (activity.loadJob?.isActive == true && completed) {
+                    activity.binding.groupProgress.hide()
                 }
             }
         }
+    }
+}
+
+/**
+ * The coroutine body that a download's progress callback launches on the tembusan detail screen: it
+ * hands one progress report to the screen's progress views.
+ */
+class TembusanProgressUpdate(
+    private val activity: DetailZalbeVikTembusanActivity,
+    private val total: Long,
+    private val downloaded: Long,
+    private val completed: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        TembusanWriteFileJob.TembusanDownloadFileJob.TembusanProgressUpdate(activity, total, downloaded, completed)(scope)
+    }
+}
+
+/**
+ * The coroutine body that the copy (tembusan) detail screen launches to save the loaded PDF and
+ * show it, with the screen's file holder.
+ */
+class TembusanWriteFileCoroutine(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fileRef: ObjectRef<File?>,
+    private val activity: DetailZalbeVikTembusanActivity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        TembusanWriteFileJob(activity, fileRef)(scope)
     }
 }

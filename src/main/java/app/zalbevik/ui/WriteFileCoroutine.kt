@@ -37,3 +37,17 @@ internal suspend fun DetailZalbeVikHistoryActivity.writeFileCoroutine(fileRef: R
         }
     }
 }
+
+/**
+ * The coroutine body that the history detail screen launches to save the loaded PDF and show it:
+ * it runs [writeFileCoroutine] with the screen's file holder.
+ */
+class WriteFileCoroutine(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fileRef: Ref.ObjectRef<File?>,
+    private val activity: DetailZalbeVikHistoryActivity
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        activity.writeFileCoroutine(fileRef)
+    }
+}

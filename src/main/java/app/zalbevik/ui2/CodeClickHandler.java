@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Takes (code, position) and passes them to the owner's action, with the holder's b() as the third
+ * Takes (code, position) and passes them to the owner's action, with the holder's adapter position as the third
  * argument. Does nothing when no action is set.
  */
 public final class CodeClickHandler implements Function2 {
@@ -26,7 +26,7 @@ public final class CodeClickHandler implements Function2 {
         TujuanAdapter.TujuanViewHolder tujuanViewHolder = this.viewHolder;
         Function3 action = tujuanAdapter.action;
         if (action != null) {
-            action.invoke(code, position, Integer.valueOf(tujuanViewHolder.b()));
+            action.invoke(code, position, Integer.valueOf(tujuanViewHolder.getBindingAdapterPosition()));
         }
         return Unit.INSTANCE;
     }

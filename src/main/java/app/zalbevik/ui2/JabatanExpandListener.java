@@ -32,7 +32,7 @@ public final class JabatanExpandListener implements View.OnClickListener {
             Function2 function2 = jabatanAdapter.onExpandChanged;
             if (function2 != null) {
                 String code = tujuan.getCode();
-                function2.invoke(code == null ? "" : code, Integer.valueOf(jabatanViewHolder.b()));
+                function2.invoke(code == null ? "" : code, Integer.valueOf(jabatanViewHolder.getBindingAdapterPosition()));
             }
         }
         // Called on both expand and collapse, after the callback.

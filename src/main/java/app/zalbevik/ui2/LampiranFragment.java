@@ -30,7 +30,7 @@ public final class LampiranFragment extends BaseBottomSheet<BottomsheetLampiranS
     public LampiranFragment() {
         super(LampiranBindingInflater.INSTANCE);
         // An all-default response keeps detail non-null when no arguments are given.
-        DetailZalbeVikResponse detailZalbeVikResponse = new DetailZalbeVikResponse(null, null, null, null, null, null, null, 127, null);
+        DetailZalbeVikResponse detailZalbeVikResponse = new DetailZalbeVikResponse();
         this.detail = detailZalbeVikResponse;
     }
 
@@ -55,7 +55,7 @@ public final class LampiranFragment extends BaseBottomSheet<BottomsheetLampiranS
             // A null or wrongly typed value falls back to an all-default response, so later code
             // never sees a null detail.
             if (detailZalbeVikResponse == null) {
-                detailZalbeVikResponse = new DetailZalbeVikResponse(null, null, null, null, null, null, null, 127, null);
+                detailZalbeVikResponse = new DetailZalbeVikResponse();
             }
             this.detail = detailZalbeVikResponse;
         }

@@ -6,21 +6,25 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.setVisible
+import app.callbacks.DialogOptionListener
+import app.util2.setVisibleOrGone
+import app.zalbevik.ui.CustomActionClickListener
 import com.tortador.eofficepolri.core.data.model.DetailZalbeVikResponse
 import kotlin.math.roundToInt
 import viewbinding.CheckableListItemBinding
 
 class TujuanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val items: ArrayList<Any> = ArrayList()
+    @JvmField
+    val items: ArrayList<DetailZalbeVikResponse.Tujuan> = ArrayList()
 
     /**
-     * Called with an action name and two ints whose meaning depends on it: "action" passes the row
-     * index and Tujuan id, "checked" passes the Tujuan id and the nested value, and "expanded"
-     * passes the row index with either the Tujuan id or the nested value.
+     * Called when a jabatan of a row is expanded, with the jabatan's code, its position in the row
+     * and the row's position.
      */
-    var onAction: ((String, Int, Int) -> Unit)? = null
+    @JvmField
+    var action: ((String, Int, Int) -> Unit)? = null
 
+    @JvmField
     var selectable = false
 
     override fun getItemCount(): Int = items.size
@@ -46,15 +50,11 @@ class TujuanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             checkBox.run {
                 isChecked = item.isChecked
                 isEnabled = item.isEnabled
-                setOnClickListener {
-                    // Looks up the index when clicked, not the bound position. The first item
-                    // equal to this one wins.
-                    onAction?.invoke("action", items.indexOf(item), item.id)
-                }
+                setOnClickListener(CustomActionClickListener(item, 2, this@TujuanAdapter))
             }
 
             rvTujuan.run {
-                setVisible(item.isExpanded)
+                setVisibleOrGone(item.isExpanded)
                 val jabatanAdapter = JabatanAdapter().apply {
                     jabatanList = ArrayList()
                 }
@@ -81,21 +81,13 @@ class TujuanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     notifyDataSetChanged()
 
-                    onCheckChanged = {
-                        onAction?.invoke("checked", item.id, it)
-                    }
+                    onCheckChanged = JabatanStateUpdater(this, item, this@TujuanAdapter) as Function0<Unit>
 
-                    onExpandChanged = {
-                        onAction?.invoke("expanded", holder.adapterPosition, it)
-
-                        this@TujuanAdapter.notifyDataSetChanged()
-                    }
+                    onExpandChanged = CodeClickHandler(this@TujuanAdapter, holder) as Function2<String, Int, Unit>
                 }
             }
 
-            panel.setOnClickListener {
-                onAction?.invoke("expanded", items.indexOf(item), item.id)
-            }
+            panel.setOnClickListener(DialogOptionListener(item, 1, this@TujuanAdapter))
 
             label.setTypeface(null, Typeface.BOLD)
         }

@@ -44,7 +44,7 @@ import app.util2.OcrScrollListener
 import app.util2.show
 import app.util2.showToast
 import app.callbacks2.ConsumerForwarderG
-import app.callbacks2.DisplayRefreshAdapter
+import app.callbacks2.ConsumerForwarderC
 import app.callbacks2.ErrorHandler
 import app.callbacks2.OcrRefreshListener
 import app.callbacks2.ResultForwarder
@@ -62,8 +62,12 @@ import viewbinding.OcrActivityBinding
  */
 class OCRActivity : BaseInjectActivity() {
     lateinit var binding: OcrActivityBinding
+    // The same binding under the name the Java handlers read.
+    lateinit var mBinding: OcrActivityBinding
     val viewModel: OcrViewModel by viewModels()
     val recyclerAdapter = OcrListAdapter()
+    // The same adapter under the name the Java handlers read.
+    @JvmField val ocrAdapter = recyclerAdapter
     var photoPending = false
 
     /**
@@ -74,12 +78,12 @@ class OCRActivity : BaseInjectActivity() {
     fun search(q: String?) {
         val model = viewModel
         val onSuccess = StringAndOcrListCallback(this, 1)
-        val onError = StandardResponseCallback(this, 3)
+        val onError = ResponseHandlerLambda(this, 3)
         binding.pb.show()
         val pageHandler = OcrPageLoadedCallback(model, onSuccess)
         val errorHandler = ProfileResponseCallback(3, onError)
         val repository = model.repository
-        val disposable = repository.api.searchOcr(q)
+        val disposable = repository.apiService.listOcrData(q)
             .subscribeOn(Schedulers.IO)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -151,17 +155,17 @@ class OCRActivity : BaseInjectActivity() {
         val body = MultipartBody.Part.createFormData("file", file.name, reqFile)
         val model = viewModel
         val onSuccess = OcrUploadCallback(1, this)
-        val onError = ErrorAndSuccessCallback(this, 1)
+        val onError = ChooseSheetCallback(this, 3)
         binding.pb.show()
-        val responseHandler = ResponseHandlerLambda(onSuccess, 1)
-        val errorHandler = ChooseSheetCallback(3, onError)
+        val responseHandler = StandardResponseCallback(onSuccess, 1)
+        val errorHandler = ErrorAndSuccessCallback(3, onError)
         val repository = model.repository
-        val disposable = repository.api.uploadOcr(body)
+        val disposable = repository.apiService.uploadOcrFile(body)
             .subscribeOn(Schedulers.IO)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ConsumerForwarderG(0, LinkExtraOrCompleteHandler(1, responseHandler)),
-                DisplayRefreshAdapter(0, ZalbeVikBranchCallback(1, errorHandler))
+                ConsumerForwarderC(0, ZalbeVikBranchCallback(1, errorHandler))
             )
         repository.compositeDisposable.add(disposable)
     }
@@ -187,11 +191,16 @@ class OCRActivity : BaseInjectActivity() {
             } else {
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             }
+
+        // OcrRefreshListener reads the storage set under this name.
+        @JvmField
+        val PERMISSIONS = storagePermissions
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = OcrActivityBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        mBinding = binding
         setSupportActionBar(binding.toolbar)
         window.statusBarColor = getColor(R.color.colorPrimary)
         search(null)
@@ -229,7 +238,7 @@ class OCRActivity : BaseInjectActivity() {
             addOnScrollListener(object : OcrScrollListener(linearLayoutManager) {})
         }
 
-        recyclerAdapter.onItemClick = ActivityCallbacks(3, this)
+        recyclerAdapter.onItemClick = ActivityCallbacks(3, this) as Function1<String, Unit>
         //called after scroll up refresh data
         binding.srlOcr.setOnRefreshListener(OcrRefreshListener(2, this))
     }

@@ -17,7 +17,7 @@ import app.ocr.PreviewWriteFileCoroutine;
 import app.zalbevik.ui.SuratCallbackDispatcher;
 
 import app.task.DismissListener;
-import app.task.DisposisiComponent;
+import kotlinx.coroutines.Job;
 
 import app.ui.navigation.ActivityListLambda;
 
@@ -63,7 +63,7 @@ import androidx.viewbinding.ViewBindings;
 public final class PreviewOCRActivity extends BasePreviewActivity {
     public static final int DEFAULT_INDEX = 0;
     public final CoroutineScope scope;
-    public DisposisiComponent ocrJob;
+    public Job ocrJob;
     public PreviewOcrBinding binding;
     public final ViewModelLazy viewModel;
 
@@ -90,14 +90,14 @@ public final class PreviewOCRActivity extends BasePreviewActivity {
             PreviewErrorHandler onError = new PreviewErrorHandler(2, this);
             // The start action runs before the request is issued.
             onStart.invoke();
-            SuratCallbackDispatcher repository = pdfViewModel.repository;
+            SuratRepository repository = pdfViewModel.repository;
             // The request runs on the IO scheduler and delivers results on the main thread.
-            Observable call = repository.api.request(query).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
-            SuratRepository onResult = new SuratRepository(1, pdfViewModel);
-            Disposable disposable = call.subscribe(new CompositeCallback(0, onResult), new ForumCallback(0, new ConsumerWrapper(0, onError)));
+            Observable call = repository.apiService.downloadFile(query).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            SuratCallbackDispatcher onResult = new SuratCallbackDispatcher(1, pdfViewModel);
+            Disposable disposable = call.subscribe(new CompositeCallback(0, onResult), new ConsumerWrapper(0, new ForumCallback(0, onError)));
             // The subscription is kept with the view model's disposables, so it does not depend on
             // this activity instance.
-            pdfViewModel.disposables.add(disposable);
+            pdfViewModel.compositeDisposable.add(disposable);
         }
         // an empty value is retried after a second
         else new Handler(Looper.getMainLooper()).postDelayed(new LoadPdfRunnable(this, query), 1000);

@@ -30,8 +30,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import app.rx.schedulers.Schedulers;
 
-import app.rxhandlers.ErrorHandler;
-import app.rxhandlers.SuccessHandler;
+import handlers.ErrorHandler;
+import app.callbacks.FunctionAdapter;
 
 import app.surat.DetailResponseCallback;
 import app.surat.ResponseForwarder;
@@ -77,6 +77,10 @@ import viewbinding.PdfViewerBinding;
  */
 public final class DetailSuratForumActivity extends HiltDetailActivityBase {
     public static final int STABILITY = 0;
+    // The same constant under the names the shared callbacks read before they cast to this class.
+    public static final int DEFAULT_INT = 0;
+    public static final int initMarker = 0;
+    public static final int clinitTrigger = 0;
     public PdfViewerBinding binding;
     public Job loadJob;
     /**
@@ -121,9 +125,9 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
             if (job3 != null) {
                 job3.cancel(null);
             }
-            block = new DocumentWriteCoroutine(null, objectRef, this);
+            block = new DocumentWriteCoroutine(this, objectRef);
         } else {
-            block = new DocumentWriteCoroutine(null, objectRef, this);
+            block = new DocumentWriteCoroutine(this, objectRef);
         }
         this.loadJob = BuildersKt.launch(scope, null, null, block, 3);
     }
@@ -146,15 +150,15 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
             SuratRepository repository = pdfViewModel.repository;
             // The request runs on the IO scheduler, and its result or error arrives on the main
             // thread.
-            Observable call = repository.api.getByLink(query).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable call = repository.apiService.downloadFile(query).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue("observeOn(...)", call);
-            MultiScreenResponseHandler responseHandler = new MultiScreenResponseHandler(1, pdfViewModel);
+            SuratCallbackDispatcher responseHandler = new SuratCallbackDispatcher(1, pdfViewModel);
             ConsumerWrapper onNext = new ConsumerWrapper(0, responseHandler);
             ForumCallback errorCallback = new ForumCallback(0, errorHandler);
             Disposable disposable = call.subscribe(onNext, new CompositeCallback(0, errorCallback));
             // The view model's disposables hold this subscription, so its disposal follows that
             // collection rather than this activity.
-            pdfViewModel.disposables.add(disposable);
+            pdfViewModel.compositeDisposable.add(disposable);
         }
     }
 
@@ -188,7 +192,7 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
             ForumViewModel forumViewModel = (ForumViewModel) this.viewModel.getValue();
             String tipe = this.suratType;
             String id = this.suratId;
-            ForumDetailDispatchCallback onSuccess = new ForumDetailDispatchCallback(2, this);
+            ListenerDispatchCallback onSuccess = new ListenerDispatchCallback(2, this);
             ErrorHandlerFunction onFailure = new ErrorHandlerFunction(this, 1);
             Intrinsics.checkNotNullParameter("tipe", tipe);
             Intrinsics.checkNotNullParameter("id", id);
@@ -205,9 +209,9 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
             DetailResponseCallback responseCallback = new DetailResponseCallback(2, onSuccess);
             LoginResultHandler resultHandler = new LoginResultHandler(onFailure, 1, forumViewModel);
             SuratRepository repository = forumViewModel.repository;
-            Observable call = repository.api.getSuratDetail(tipe, id).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable call = repository.apiService.getForumDiscussion(tipe, id).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             ResponseForwarder forwarder = new ResponseForwarder(2, responseCallback);
-            SuccessHandler successHandler = new SuccessHandler(forwarder);
+            FunctionAdapter successHandler = new FunctionAdapter(forwarder);
             StringErrorCallback errorCallback = new StringErrorCallback(1, resultHandler);
             Disposable disposable = call.subscribe(successHandler, new ErrorHandler(errorCallback));
             Intrinsics.checkNotNullExpressionValue("subscribe(...)", disposable);
@@ -218,7 +222,7 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
             compositeDisposable.add(disposable);
         } else {
             String str = this.extraLink;
-            ((PdfViewModel) this.detailViewModel.getValue()).loadPdf(new ArsipForumHideProgressAction(this, 1), new ListenerDispatchCallback(1, this), new SuratCallbackDispatcher(this, 4), str);
+            ((PdfViewModel) this.detailViewModel.getValue()).loadPdf(new ArsipForumHideProgressAction(this, 1), new ForumDetailDispatchCallback(1, this), new MultiScreenResponseHandler(this, 4), str);
             PdfViewerBinding pdfViewerBinding2 = this.binding;
             if (pdfViewerBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

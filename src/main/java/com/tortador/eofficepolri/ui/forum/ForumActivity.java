@@ -46,6 +46,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public final class ForumActivity extends HiltForumActivityBase {
     public static final int STABILITY = 0;
+    // The same constant under the names the shared callbacks read before they cast to this class.
+    public static final int $stable = 0;
+    public static final int staticMarker = 0;
+    public static final int DEFAULT_INT = 0;
     public ActivityForumBinding binding;
     /**
      * Set from the SURAT_MASUK_ID extra in onCreate; it is 0 when the extra is absent.
@@ -64,8 +68,8 @@ public final class ForumActivity extends HiltForumActivityBase {
      */
     public final void loadList() {
         ForumViewModel forumViewModel = (ForumViewModel) this.viewModel.getValue();
-        ForumActivityCallback onSuccess = new ForumActivityCallback(this, 4);
-        ActivityListLambda onFailure = new ActivityListLambda(this, 1);
+        ActivityListLambda onSuccess = new ActivityListLambda(this, 4);
+        ForumActivityCallback onFailure = new ForumActivityCallback(this);
         ActivityForumBinding activityForumBinding = this.binding;
         if (activityForumBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

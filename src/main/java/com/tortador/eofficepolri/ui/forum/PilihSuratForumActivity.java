@@ -27,6 +27,8 @@ import viewbinding.PilihSuratForumBinding;
 public final class PilihSuratForumActivity extends HiltPilihSuratActivityBase {
 
     public static final int $stable = 0;
+    // The same constant under the name the content lambda reads.
+    public static final int defaultCode = 0;
     public PilihSuratForumBinding binding;
     /**
      * The ForumViewModel is not built here. The three producers run only on the first

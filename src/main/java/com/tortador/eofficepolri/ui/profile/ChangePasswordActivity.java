@@ -1,25 +1,23 @@
 package com.tortador.eofficepolri.ui.profile;
 
-import bridge.CallbackDispatcher;
+import app.ui.bridge.CallbackDispatcher;
 import app.callbacks.ActivityCallbacks;
 import app.callbacks.BindingErrorHandler;
 import app.callbacks.BiometricViewModel;
 import app.callbacks.ChangePasswordActivityBase;
 import app.callbacks.ChangePasswordClickListener;
 import app.callbacks.ChangePasswordErrorCallback;
-import callbacks.ConfirmPasswordConsumer;
-import callbacks.ConfirmPasswordMapper;
-import callbacks.FormStateConsumer;
-import callbacks.NewPasswordConsumer;
-import callbacks.NewPasswordMapper;
+import app.callbacks.CallbackConsumer;
+import app.callbacks.FunctionAdapter;
+import app.callbacks.TaskResultConsumer;
+import app.callbacks.ConsumerAdapter;
+import app.callbacks.ResultAdapter;
 import app.callbacks.NoneTrueCombiner;
-import callbacks.OldPasswordCheckMapper;
-import callbacks.OldPasswordConsumer;
-import callbacks.OldPasswordMapper;
+import app.callbacks.ActivityCallback;
+import app.callbacks.ConsumerFunctionAdapter;
 import app.callbacks.PasswordEmptyValidator;
 import app.callbacks.ResponseHandlerLambda;
 import app.callbacks.ResultForwarder;
-import app.callbacks.ViewStateCallback;
 
 import com.tortador.eofficepolri.R;
 
@@ -51,8 +49,12 @@ import com.jakewharton.rxbinding3.InitialValueObservable;
  * a form-state callback before the button submits.
  */
 public final class ChangePasswordActivity extends ChangePasswordActivityBase {
-    public static final int CLASS_INIT_MARKER = 0;
+    public static final int defaultInt = 0;
+    // The same marker under the name SwitchActionHandler reads.
+    public static final int $r8$clinit = 0;
     public ChangePasswordBinding binding;
+    // The same binding under the name the handlers read.
+    public ChangePasswordBinding mBinding;
     public final ViewModelLazy viewModel;
 
     public ChangePasswordActivity() {
@@ -112,6 +114,7 @@ public final class ChangePasswordActivity extends ChangePasswordActivityBase {
                                                         // fields are non-null at this point.
                                                         this.binding = new ChangePasswordBinding(coordinatorLayout, btnChangePassword, progressBar, txtOldPassword, txtPassword, txtPasswordConfirm,
                                                             txtLayoutOldPassword, txtLayoutPassword, txtLayoutPasswordConfirm, toolbar);
+                                                        this.mBinding = this.binding;
                                                         setContentView(coordinatorLayout);
                                                         ChangePasswordBinding changeBinding = this.binding;
                                                         if (changeBinding != null) {
@@ -128,11 +131,11 @@ public final class ChangePasswordActivity extends ChangePasswordActivityBase {
                                                                 InitialValueObservable changeSource1 = U7.a_2.a(txtPasswordConfirmInput);
                                                                 Observable changeObservable1 = changeSource1.skipInitialValue();
                                                                 PasswordEmptyValidator fn1 = new PasswordEmptyValidator();
-                                                                Observable mappedObservable1 = changeObservable1.map(new ConfirmPasswordMapper(fn1));
+                                                                Observable mappedObservable1 = changeObservable1.map(new FunctionAdapter(fn1));
                                                                 ChangePasswordErrorCallback callback1 = new ChangePasswordErrorCallback(this, 0);
                                                                 // mappedObservable1 has two subscribers: this error
                                                                 // consumer and the combineLatest below.
-                                                                mappedObservable1.subscribe(new ConfirmPasswordConsumer(0, callback1));
+                                                                mappedObservable1.subscribe(new CallbackConsumer(0, callback1));
                                                                 ChangePasswordBinding binding2 = this.binding;
                                                                 if (binding2 != null) {
                                                                     TextInputEditText txtOldPasswordInput = binding2.txtOldPassword;
@@ -142,9 +145,9 @@ public final class ChangePasswordActivity extends ChangePasswordActivityBase {
                                                                     InitialValueObservable changeSource2 = U7.a_2.a(txtOldPasswordInput);
                                                                     Observable changeObservable2 = changeSource2.skipInitialValue();
                                                                     SwitchActionHandler fn2 = new SwitchActionHandler(1);
-                                                                    Observable mappedObservable2 = changeObservable2.map(new OldPasswordMapper(fn2));
+                                                                    Observable mappedObservable2 = changeObservable2.map(new ConsumerFunctionAdapter(fn2));
                                                                     ResponseHandlerLambda callback2 = new ResponseHandlerLambda(this, 0);
-                                                                    mappedObservable2.subscribe(new OldPasswordConsumer(0, callback2));
+                                                                    mappedObservable2.subscribe(new ConsumerAdapter(0, callback2));
                                                                     ChangePasswordBinding binding3 = this.binding;
                                                                     if (binding3 != null) {
                                                                         // The old password field is observed again with a
@@ -154,20 +157,20 @@ public final class ChangePasswordActivity extends ChangePasswordActivityBase {
                                                                         InitialValueObservable changeSource3 = U7.a_2.a(txtOldPasswordInput2);
                                                                         Observable changeObservable3 = changeSource3.skipInitialValue();
                                                                         CallbackDispatcher fn3 = new CallbackDispatcher(1, this);
-                                                                        Observable mappedObservable3 = changeObservable3.map(new OldPasswordCheckMapper(fn3));
+                                                                        Observable mappedObservable3 = changeObservable3.map(new FunctionAdapter(fn3));
                                                                         ChangePasswordBinding binding4 = this.binding;
                                                                         if (binding4 != null) {
                                                                             TextInputEditText txtPasswordInput = binding4.txtPassword;
                                                                             InitialValueObservable changeSource4 = U7.a_2.a(txtPasswordInput);
                                                                             Observable changeObservable4 = changeSource4.skipInitialValue();
                                                                             ActivityCallbacks fn4 = new ActivityCallbacks(0, this);
-                                                                            Observable mappedObservable4 = changeObservable4.map(new NewPasswordMapper(0, fn4));
+                                                                            Observable mappedObservable4 = changeObservable4.map(new ResultAdapter(0, fn4));
                                                                             // A change to either the old or the new password
                                                                             // emits into this one stream. One consumer and one
                                                                             // combineLatest slot therefore cover both checks.
                                                                             Observable mergedObservable1 = Observable.merge(mappedObservable3, mappedObservable4);
                                                                             BindingErrorHandler callback3 = new BindingErrorHandler(this, 0);
-                                                                            mergedObservable1.subscribe(new NewPasswordConsumer(0, callback3));
+                                                                            mergedObservable1.subscribe(new app.callbacks.CallbackDispatcher(0, callback3));
                                                                             NoneTrueCombiner combinerFn = new NoneTrueCombiner();
                                                                             // Combines the latest value of each of the three
                                                                             // streams. ResultForwarder with NoneTrueCombiner
@@ -180,8 +183,8 @@ public final class ChangePasswordActivity extends ChangePasswordActivityBase {
                                                                                 new ResultForwarder(combinerFn)
                                                                             );
                                                                             l_2.e("combineLatest(...)", mergedObservable2);
-                                                                            ViewStateCallback callback4 = new ViewStateCallback(this, 0);
-                                                                            mergedObservable2.subscribe(new FormStateConsumer(0, callback4));
+                                                                            ActivityCallback callback4 = new ActivityCallback(this, 0);
+                                                                            mergedObservable2.subscribe(new TaskResultConsumer(0, callback4));
                                                                             ChangePasswordBinding binding5 = this.binding;
                                                                             if (binding5 != null) {
                                                                                 // The click listener is attached only after every

@@ -1,7 +1,7 @@
 package com.tortador.eofficepolri.ui.profile
 
-import account.ErrorForwarder
-import account.ProfileLoadErrorHandler
+import app.callbacks.CallbackConsumer
+import app.callbacks.ConsumerAdapter
 import app.callbacks.ProfileNameUpdateAction
 import app.ui.navigation.ProfilePhotoUpdateAction
 import app.ui.navigation.ResultHandler
@@ -16,63 +16,61 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import viewbinding.ProfileBinding
-import callbacks.ResponseCallbackAdapter
-import callbacks.ThrowableForwarder
+import app.callbacks.StandardResponseCallback
+import app.callbacks.ResponseHandler2
 import com.tortador.eofficepolri.core.data.model.GetProfileResponse
 import app.callbacks.ActionButtonListener
-import features.ActionClickListener
+import app.callbacks.ActionClickListener
 import app.callbacks.BiometricViewModel
 import app.callbacks.DialogClickListener
 import app.callbacks.DialogClickListener2
-import features.EditValueCallback
+import app.callbacks.EditProfileSheet
 import app.callbacks.ErrorMessageLambda
-import features.OptionClickListener
-import features.PhotoErrorForwarder
-import features.PhotoSuccessForwarder
+import app.callbacks.SwitchAccountClickListener
+import app.callbacks.MessageDisplayLambda
+import app.callbacks2.ProfileHandler
 import app.callbacks.ProfileActivityBase
 import app.callbacks.ProfileActivityResultHandler
 import app.callbacks.ProfileBiometricListener
-import features.ProfileImageWorker
-import features.ProfileLoadedHandler
+import app.callbacks2.ProfileResultListener
+import app.callbacks.ProfileViewModel
 import app.callbacks.ProfileMenuClickListener
 import app.callbacks.ProfileNameUpdater
 import app.callbacks.ProfileRichTextClickListener
-import features.ProfileRowClickListener
-import features.ProfileUpdateErrorHandler
+import app.util2.hide
+import app.util2.show
 import app.callbacks.ProfileWebViewClickListener
 import app.callbacks.RichTextHeadingClickListener
 import app.callbacks.RichTextStrikeThroughClickListener
 import app.callbacks.RichTextSuperscriptClickListener
 import app.callbacks.WebViewOpenClickListener
-import handlers.FailureCallbackAdapter
-import handlers.SuccessCallbackAdapter
+import app.util2.showToast
 import java.io.File
 import java.io.FileOutputStream
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import repository.ActivityResultForwarder
-import repository.ErrorConsumer
-import repository.FailureConsumer
-import repository.PhotoUploadErrorHandler
-import repository.ResponseConsumer
-import repository.SuccessConsumer
-import app.util2.DateViewUtils
 
 class ProfileActivity : ProfileActivityBase() {
 
     val profileViewModel: BiometricViewModel by viewModels()
-    val editViewModel: UserProfileViewModel by viewModels()
+    // The profile and password screens' handlers read it under this name.
+    val viewModel: ProfileViewModel
+        get() = profileViewModel
+    @JvmField val editViewModel = viewModels<UserProfileViewModel>()
     lateinit var binding: ProfileBinding
-    var profileData: GetProfileResponse.Data = GetProfileResponse.Data()
+    // The same binding under the name the Java handlers read.
+    lateinit var mBinding: ProfileBinding
+    @JvmField var profileData: GetProfileResponse.Data = GetProfileResponse.Data()
 
-    val pickImageLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ActivityResultForwarder(2, this))
+    @JvmField val activateBiometricLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ProfileResultListener(1, this)::onActivityResult)
 
-    val captureImageLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ProfileActivityResultHandler(this))
+    @JvmField val deactivateBiometricLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ProfileActivityResultHandler(this)::onActivityResult)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ProfileBinding.inflate(layoutInflater)
+        mBinding = binding
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
@@ -82,13 +80,13 @@ class ProfileActivity : ProfileActivityBase() {
 
         // The saved state is applied before the listener is attached, so restoring it does not
         // fire the biometric toggle handler.
-        val isBiometricEnabled = profileViewModel.prefs.preferenceManager.getPreferences().getBoolean("KEY_BIOMETRIC", false)
+        val isBiometricEnabled = profileViewModel.prefs.preferenceManager.preferences.getBoolean("KEY_BIOMETRIC", false)
         binding.switchBiometric.isChecked = isBiometricEnabled
         binding.switchBiometric.setOnCheckedChangeListener(ProfileBiometricListener(this))
 
-        binding.tvActionFirst.setOnClickListener(ActionClickListener(0, this))
-        binding.clMenuFirst.setOnClickListener(ProfileRowClickListener(1, this))
-        binding.clMenuSixth.setOnClickListener(OptionClickListener(0, this))
+        binding.tvActionFirst.setOnClickListener(ActionClickListener(1, this))
+        binding.clMenuFirst.setOnClickListener(SwitchAccountClickListener(0, this))
+        binding.clMenuSixth.setOnClickListener(DialogClickListener(0, this))
         binding.clMenuSecond.setOnClickListener(ActionButtonListener(1, this))
         binding.clMenuThird.setOnClickListener(WebViewOpenClickListener(1, this))
         binding.clMenuFifth.setOnClickListener(ProfileWebViewClickListener(1, this))
@@ -108,27 +106,27 @@ class ProfileActivity : ProfileActivityBase() {
     // Shows the progress bar, hides the content and requests the profile
     fun loadProfile() {
         val viewModel = profileViewModel
-        val onSuccess = ProfileLoadedHandler(this, 0)
-        val onError = ProfileLoadErrorHandler(this, 1)
-        DateViewUtils.show(binding.pbEditProfile)
-        DateViewUtils.hide(binding.nsContent)
-        viewModel.prefs.getProfile(ResultHandler(1, onSuccess), ErrorMessageLambda(0, onError))
+        val onSuccess = ResponseHandler2(this, 0)
+        val onError = ErrorMessageLambda(this, 0)
+        binding.pbEditProfile.show()
+        binding.nsContent.hide()
+        viewModel.prefs.fetchProfile({ onSuccess.invoke(it) }, { onError.invoke(it) })
     }
 
-    fun saveProfile(name: String, noHp: String, alamat: String) {
+    fun updateProfile(name: String, noHp: String, alamat: String) {
         val vm = profileViewModel
-        val onSuccess = ProfileNameUpdater(this, name)
-        val onError = ProfileUpdateErrorHandler(this, 0)
-        DateViewUtils.show(binding.pbEditProfile)
+        val onSuccess = ProfileNameUpdateAction(this, name)
+        val onError = ProfileHandler(2, this)
+        binding.pbEditProfile.show()
         val repository = vm.prefs
         // change_pass is always sent as 0 with a name, phone and address update.
-        val params = hashMapOf("name" to name, "no_hp" to noHp, "alamat" to alamat, "change_pass" to 0)
+        val params = hashMapOf<String, Any>("name" to name, "no_hp" to noHp, "alamat" to alamat, "change_pass" to 0)
         val disposable = repository.apiService.updateProfile(params)
             .subscribeOn(L8.a_2.b)
             .observeOn(r8.a_2.a())
             .subscribe(
-                SuccessConsumer(1, SuccessCallbackAdapter(2, ProfileNameUpdateAction(1, onSuccess))),
-                ErrorConsumer(1, ThrowableForwarder(3, ErrorForwarder(1, onError)))
+                CallbackConsumer(1, ResultHandler(2, StandardResponseCallback(onSuccess, 0))),
+                ConsumerAdapter(1, ResultHandler(3, ResultHandler(0, onError)))
             )
         repository.compositeDisposable.add(disposable)
     }
@@ -141,17 +139,17 @@ class ProfileActivity : ProfileActivityBase() {
 
         val vm = profileViewModel
         val onSuccess = ProfilePhotoUpdateAction(1, this)
-        val onError = PhotoUploadErrorHandler(2, this)
-        DateViewUtils.show(binding.pbEditProfile)
+        val onError = MessageDisplayLambda(0, this)
+        binding.pbEditProfile.show()
         val repository = vm.prefs
         // If no user id is stored, the upload is sent with an empty id.
-        val userId = repository.preferenceManager.getPreferences().getString("KEY_ID_USER", "") ?: ""
-        val disposable = repository.apiService.uploadPhoto(userId, body)
+        val userId = repository.preferenceManager.preferences.getString("KEY_ID_USER", "") ?: ""
+        val disposable = repository.apiService.uploadProfilePhoto(userId, body)
             .subscribeOn(L8.a_2.b)
             .observeOn(r8.a_2.a())
             .subscribe(
-                ResponseConsumer(1, ResponseCallbackAdapter(3, PhotoSuccessForwarder(0, onSuccess))),
-                FailureConsumer(1, FailureCallbackAdapter(2, PhotoErrorForwarder(0, onError)))
+                CallbackConsumer(1, ResultHandler(2, StandardResponseCallback(onSuccess, 1))),
+                ConsumerAdapter(1, ResultHandler(3, ResultHandler(0, onError)))
             )
         repository.compositeDisposable.add(disposable)
     }
@@ -170,7 +168,7 @@ class ProfileActivity : ProfileActivityBase() {
             val filePath = cursor.getString(columnIndex)
             cursor.close()
             // The path is read on the main thread, and the file is handed to a separate thread.
-            Thread(ProfileImageWorker(this, filePath)).start()
+            Thread(ProfileNameUpdater(this, filePath)).start()
         }
         // Camera result for request 104. Without an output URI, ACTION_IMAGE_CAPTURE returns the
         // image as a Bitmap extra under "data".
@@ -205,14 +203,14 @@ class ProfileActivity : ProfileActivityBase() {
             // Rechecks every permission in the set instead of reading grantResults. 0 is
             // PERMISSION_GRANTED, so any missing permission aborts.
             if (STORAGE_PERMISSIONS.any { ContextCompat.checkSelfPermission(this, it) != 0 }) {
-                DateViewUtils.showToast(this, "Permission not granted")
+                showToast("Permission not granted")
                 return
             }
             val intent = Intent(Intent.ACTION_PICK).apply { type = "image/*" }
             startActivityForResult(intent, 102)
         } else if (requestCode == 103) {
             if (CAMERA_PERMISSIONS.any { ContextCompat.checkSelfPermission(this, it) != 0 }) {
-                DateViewUtils.showToast(this, "Permission not granted")
+                showToast("Permission not granted")
                 return
             }
             startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 104)
@@ -241,14 +239,21 @@ class ProfileActivity : ProfileActivityBase() {
             arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
         }
 
+        // The Java listeners read the storage set under these names.
+        @JvmField
+        val storagePermissions = STORAGE_PERMISSIONS
+
+        @JvmField
+        val PERMISSIONS = STORAGE_PERMISSIONS
+
         @JvmStatic
         fun showEditDialog(activity: ProfileActivity, label: String, content: String, onOkClicked: (String) -> Unit) {
             // Label and current value travel as fragment arguments, so they survive the dialog
             // being recreated.
             val bundle = bundleOf("EXTRAS_LABEL" to label, "EXTRAS_CONTENT" to content)
-            val fragment = DialogClickListener().apply {
+            val fragment = EditProfileSheet().apply {
                 arguments = bundle
-                editClickListener = EditValueCallback(0, onOkClicked)
+                onConfirm = onOkClicked
             }
             // "EDIT PROFILE" is the fragment manager tag for the dialog.
             fragment.show(activity.supportFragmentManager, "EDIT PROFILE")

@@ -43,7 +43,7 @@ class RichTextActivity :
     /**
      * Stays false until onCreate finishes and only then reflects the focus request below.
      */
-    var editorFocused = false
+    @JvmField var editorFocused = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

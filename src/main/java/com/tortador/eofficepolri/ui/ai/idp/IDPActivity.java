@@ -1,6 +1,6 @@
 package com.tortador.eofficepolri.ui.ai.idp;
 
-import app.ixnonex.BasePagingMapDataSource;
+import ui.suratkeluar.SwitchActionHandler;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -154,7 +154,7 @@ public final class IDPActivity extends Hilt_IDPActivity {
                                     idpList.getContext();
                                     idpList.setLayoutManager(new LinearLayoutManager(idpList.getContext()));
                                     idpList.setAdapter(lampiranAdapter);
-                                    lampiranAdapter.onLinkClick = new BasePagingMapDataSource(5);
+                                    lampiranAdapter.onLinkClick = new SwitchActionHandler(0);
                                     return;
                                 }
                             }

@@ -1,8 +1,7 @@
 package com.tortador.eofficepolri.ui.forum.chat;
 
 import app.ui.navigation.ActivityEventLambda;
-import actions.ErrorHandler;
-import actions.IntentExtrasLambda;
+import app.ui.navigation.ProfileLoadCallback;
 
 import app.ui.handlers.SubscriberAdapter;
 
@@ -30,11 +29,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tortador.eofficepolri.R;
 import com.tortador.eofficepolri.ui.forum.DetailSuratForumActivity;
 
-import data.ErrorCallback;
 import app.callbacks2.ForumDetailDispatchCallback;
 import app.callbacks2.ForumResponseCallback;
-import data.ResponseConsumer;
-import data.ResponseFunction;
+import app.callbacks2.ValueForwarder;
 import app.callbacks2.SuratRepository;
 
 import app.jallanix.detail.DialogDismissListener;
@@ -67,6 +64,11 @@ import kotlin.Unit;
 public final class ChatActivity extends BaseChatActivity {
 
     public static final int $stable = 0;
+    // The same constant under the names the shared callbacks read before they cast to this class.
+    public static final int DEFAULT_INT = 0;
+    public static final int initMarker = 0;
+    public static final int defaultCode = 0;
+    public static final int staticMarker = 0;
     public MainScreenBinding binding;
     public final ViewModelLazy viewModel = new ViewModelLazy<>(y_2.a(ForumViewModel.class), new StoreGetter(this), new FactoryGetter(this), new ExtrasGetter(this));
     public String jenis = "";
@@ -202,19 +204,17 @@ public final class ChatActivity extends BaseChatActivity {
         // again.
         DateViewUtils.show(progressBar);
         Unit unit = o_2.a;
-        ForumResponseCallback forumResponseCallback = new ForumResponseCallback(1, forumDetailDispatchCallback);
-        ErrorCallback errorCallback = new ErrorCallback(1, multiScreenResponseHandler);
+        ForumResponseCallback forumResponseCallback = new ForumResponseCallback(0, forumDetailDispatchCallback);
+        ForumResponseCallback errorCallback = new ForumResponseCallback(1, multiScreenResponseHandler);
         // tipeSurat was set from EXTRA_JENIS in onCreate, so an empty string is possible here.
         String tipeSurat = forumViewModel.tipeSurat;
         SuratRepository repository = forumViewModel.repository;
         l_2.f("tipe", tipeSurat);
-        Observable request = repository.apiService.getChatMessages(tipeSurat, valueOf).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
-        ResponseFunction responseFunction = new ResponseFunction(0, forumResponseCallback);
-        ResponseConsumer responseConsumer = new ResponseConsumer(0, responseFunction);
-        ErrorHandler errorHandler = new ErrorHandler(2, errorCallback);
-        // Success passes through responseConsumer and responseFunction to forumResponseCallback.
-        // Errors pass through errorHandler and errorCallback to multiScreenResponseHandler.
-        Disposable disposable = request.subscribe(responseConsumer, new SubscriberAdapter(1, errorHandler));
+        Observable request = repository.apiService.getForumHistoryDetail(tipeSurat, valueOf).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+        ValueForwarder responseConsumer = new ValueForwarder(0, forumResponseCallback);
+        // Success passes through responseConsumer to forumResponseCallback. Errors pass through
+        // errorCallback, which turns them into a message, to multiScreenResponseHandler.
+        Disposable disposable = request.subscribe(responseConsumer, new SubscriberAdapter(1, errorCallback));
         l_2.e("subscribe(...)", disposable);
         // The subscription goes into the repository's shared compositeDisposable rather than being
         // held by this activity, so its lifetime follows that container.
@@ -243,11 +243,11 @@ public final class ChatActivity extends BaseChatActivity {
                 }
                 // The detail and members screens get their extras from lambdas built with this
                 // activity, applied before the intent is started.
-                IntentExtrasLambda detailExtras = new IntentExtrasLambda(this, 2);
+                ActivityEventLambda detailExtras = new ActivityEventLambda(this, 3);
                 intent = new Intent(this, DetailSuratForumActivity.class);
                 detailExtras.invoke(intent);
             } else {
-                ActivityEventLambda membersExtras = new ActivityEventLambda(this, 3);
+                ProfileLoadCallback membersExtras = new ProfileLoadCallback(3, this);
                 intent = new Intent(this, ListUserParticipateActivity.class);
                 membersExtras.invoke(intent);
             }

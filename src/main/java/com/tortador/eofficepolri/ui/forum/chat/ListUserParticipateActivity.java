@@ -95,7 +95,7 @@ public final class ListUserParticipateActivity extends BaseListUserActivity {
                             this.participants = arrayList2;
 
                             MemberListAdapter memberAdapter = new MemberListAdapter();
-                            memberAdapter.members = new ArrayList<>();
+                            memberAdapter.data = new ArrayList<>();
                             this.adapter = memberAdapter;
                             ListUserParticipateBinding listUserParticipateBinding3 = this.binding;
                             if (listUserParticipateBinding3 == null) {
@@ -121,9 +121,9 @@ public final class ListUserParticipateActivity extends BaseListUserActivity {
                             }
                             ArrayList<DetailForum.Anggota> arrayList3 = this.participants;
                             l_2.f("data", arrayList3);
-                            memberListAdapter2.members.clear();
-                            memberListAdapter2.members = A_2.b(arrayList3);
-                            memberListAdapter2.d();
+                            memberListAdapter2.data.clear();
+                            memberListAdapter2.data = A_2.b(arrayList3);
+                            memberListAdapter2.notifyDataSetChanged();
                             return;
                         }
                     }

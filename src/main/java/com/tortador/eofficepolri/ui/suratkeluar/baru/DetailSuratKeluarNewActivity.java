@@ -300,11 +300,11 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
             SuratRepository repository = viewModel.repository;
             // Callbacks run on the scheduler passed to observeOn, and they touch views, so that
             // scheduler has to stay the one used here.
-            Observable observable = repository.apiService.getSuratDetail(id).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+            Observable observable = repository.apiService.getSignedJallaNix(id).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
             SuratDetailCallback detailCallback = new SuratDetailCallback(2, successForwarder);
             ConsumerWrapperE consumer = new ConsumerWrapperE(detailCallback);
             ErrorForwarder errorCallback = new ErrorForwarder(1, errorForwarder);
-            Disposable disposable = observable.subscribe(consumer, new DisposisiCallback(errorCallback));
+            Disposable disposable = observable.subscribe(consumer, new YakinListener(1, errorCallback));
             CompositeDisposable compositeDisposable = repository.compositeDisposable;
             // Kept in the repository's composite so the request can be disposed with the others it
             // tracks.
@@ -329,7 +329,7 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
             SuratRepository repository = viewModel.repository;
             // Same flow as the ACTION_TTE branch, but it loads the letter by id and uses a
             // different set of callbacks.
-            Observable observable = repository.apiService.getSuratKeluarById(id).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+            Observable observable = repository.apiService.getJallaNix(id).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
 
             CallbackForwarder successCallback = new CallbackForwarder(2, successForwarder);
             ExpCurveAdapter consumer = new ExpCurveAdapter(1, successCallback);
@@ -389,7 +389,7 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
             // Runs once, before the document request is subscribed.
             progressAction.invoke();
             SuratRepository repository = viewModel.repository;
-            Observable observable = repository.apiService.getDocument(param).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
+            Observable observable = repository.apiService.downloadFile(param).subscribeOn(L8.a_2.b).observeOn(r8.a_2.a());
             SuratCallbackDispatcher dispatcher = new SuratCallbackDispatcher(1, viewModel);
             ConsumerWrapper consumer = new ConsumerWrapper(0, dispatcher);
             ErrorCallbackWrapper errorCallback = new ErrorCallbackWrapper(0, onError);

@@ -32,11 +32,10 @@ import app.richtext.click.JustifyCenterOrExportListener;
 import app.richtext.click.JustifyLeftOrModeListener;
 import app.richtext.click.OutdentOrColorPaletteListener;
 import schedulers.Schedulers;
-import scopes.ActivityScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.surat.SuratViewModel;
 import app.zalbevik.ui.SuratCallbackDispatcher;
 import task.DismissListener;
-import task.DisposisiComponent;
 import kotlinx.coroutines.Job;
 import ui.suratkeluar.TipeSuratIntentInitializer;
 
@@ -85,7 +84,7 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
 
     public ColorPaletteDialog colorPaletteDialog;
 
-    public DisposisiComponent pdfLoadJob;
+    public Job pdfLoadJob;
 
     public File pdfFile;
 
@@ -106,7 +105,7 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
      */
     public String idSuratKeluar;
 
-    public final ActivityScope scope;
+    public final CoroutineScope scope;
 
     /**
      * Holds the downloaded PDF data and the repository. It is resolved the same way as
@@ -195,7 +194,7 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
             baseUrl.getClass();
             // Network work runs on the IO scheduler; both the success and error callbacks run on
             // the main thread, so they may update views and view-model state.
-            Observable rxCall = baseUrl.apiService.downloadPdf(str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable rxCall = baseUrl.apiService.downloadFile(str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue("observeOn(...)", rxCall);
             Disposable rxDisposable = rxCall.subscribe(new ConsumerWrapper(0, new SuratCallbackDispatcher(1, pdfViewModel)), new CompositeCallback(0, new ForumCallback(0, errorHandler)));
             // Registering the subscription with the view model ties its disposal to that view
@@ -216,7 +215,7 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
         // Shared holder handed to the job, so the job's steps can pass a value between them.
         ObjectRef objectRef = new ObjectRef();
         Job pdfJob = this.pdfLoadJob;
-        ActivityScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         RevisiWriteFileJob revisiWriteFileJob;
         if (pdfJob != null && !pdfJob.isCancelled()) {
             Job pdfJob2 = this.pdfLoadJob;
@@ -293,7 +292,7 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
     }
 
     @Override // MyPdfView.PageListener
-    public final void onPageCountChanged(int count) {
+    public final void onPageCountKnown(int count) {
         pageCount = count;
         RevisiBinding revisiBinding;
         revisiBinding = this.binding;

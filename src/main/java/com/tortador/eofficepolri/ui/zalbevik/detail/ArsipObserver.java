@@ -1,6 +1,6 @@
 package com.tortador.eofficepolri.ui.zalbevik.detail;
 
-import actions.PdfCallback;
+import app.ui.navigation.ActivityListLambda;
 
 import androidx.lifecycle.Observer;
 
@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 public final class ArsipObserver implements Observer, FunctionAdapter {
     public final Function1 callback;
 
-    public ArsipObserver(PdfCallback pdfCallback) {
+    public ArsipObserver(ActivityListLambda pdfCallback) {
+
         callback = pdfCallback;
     }
 

@@ -1,8 +1,8 @@
 package com.tortador.eofficepolri.ui.zalbevik.detail;
 
-import actions.DetailErrorCallback;
-import actions.FailureCallback;
-import actions.PdfCallback;
+import app.ui.navigation.ActivityResultCallback;
+import app.ui.navigation.ActivityUiUpdateLambda;
+import app.ui.navigation.ActivityListLambda;
 
 import adapters.BaseLetterSheet;
 
@@ -13,11 +13,11 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import base.ArsipBaseActivity;
-import base.ArsipLoadingAction;
+import app.zalbevik.ui.BaseHiltActivity;
+import app.zalbevik.ui.ArsipForumHideProgressAction;
 import base.ArsipWriteFileCoroutine;
-import base.DocumentLinkCallback;
-import base.ForumLoadingCallback;
+import app.zalbevik.ui.SuratCallbackDispatcher;
+import app.zalbevik.ui.ProgressSupplier;
 
 import compat.ContextColorCompat;
 
@@ -29,13 +29,13 @@ import viewbinding.PdfViewerBinding;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import document.DocumentViewModel;
+import app.util2.PdfViewModel;
 import document.ErrorConsumer;
 import document.ErrorFunction;
 import document.SuccessConsumer;
-import document.Views;
+import app.util2.DateViewUtils;
 
-import functions.DetailLoadedCallback;
+import app.ui.bridge.MultiScreenResponseHandler;
 
 import kotlincore.UnitValue;
 
@@ -74,8 +74,14 @@ import kotlin.Unit;
  * Detail screen for the id in the EXTRAS_ID intent extra. On create it requests the archive detail
  * and forum entries, and it opens document links through DocumentViewModel.
  */
-public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
+public final class DetailZalbeVikArsipActivity extends BaseHiltActivity {
     public static final int DEFAULT_CODE = 0;
+    /** Read by the screen's callbacks before they touch it; the value itself is unused. */
+    public static final int clinitTrigger = DEFAULT_CODE;
+    public static final int staticMarker = DEFAULT_CODE;
+    public static final int DEFAULT = DEFAULT_CODE;
+    public static final int Companion = DEFAULT_CODE;
+
 
     public PdfViewerBinding binding;
 
@@ -83,7 +89,7 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
      * Created on the first getValue() from this activity's store, factory and extras; later calls
      * return the stored instance.
      */
-    public final ViewModelLazy arsipViewModel = new ViewModelLazy(ClassReflection.kotlinClass(ZalbeVikViewModel.class), new ArsipStoreProvider(this), new ArsipFactoryProvider(this), new ArsipExtrasProvider(this));
+    public final ViewModelLazy arsipViewModel = new ViewModelLazy(ClassReflection.kotlinClass(ZalbeVikViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new ViewModelCreationExtrasProvider(this));
 
     public final CoroutineScope coroutineScope = Scopes.create();
 
@@ -92,7 +98,7 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
      */
     public Job loadJob;
 
-    public final ViewModelLazy detailViewModel = new ViewModelLazy(ClassReflection.kotlinClass(DocumentViewModel.class), new ArsipDetailStoreProvider(this), new ArsipDetailFactoryProvider(this), new ArsipDetailExtrasProvider(this));
+    public final ViewModelLazy detailViewModel = new ViewModelLazy(ClassReflection.kotlinClass(PdfViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new ViewModelCreationExtrasProvider(this));
 
     public String suratId = "";
 
@@ -120,14 +126,14 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
      * Requests the document for documentId and hands the result to DocumentViewModel. An empty id
      * makes no request.
      */
-    public final void loadDocument(String documentId) {
+    public final void searchSurat(String documentId) {
         if (documentId.length() == 0 || documentId.equals("")) {
             // Nothing to request yet; hand over to the runnable after a second.
             new Handler(Looper.getMainLooper()).postDelayed(new BaseLetterSheet(this, 2, documentId), 1000L);
         } else {
-            DocumentViewModel documentViewModel = (DocumentViewModel) detailViewModel.getValue();
-            Function0 showLoading = new ArsipLoadingAction(this, 0);
-            FailureCallback onFailure = new FailureCallback(this, 2);
+            PdfViewModel documentViewModel = (PdfViewModel) detailViewModel.getValue();
+            Function0 showLoading = new ArsipForumHideProgressAction(this, 0);
+            ActivityUiUpdateLambda onFailure = new ActivityUiUpdateLambda(this, 2);
             // Loading is shown before the request is built, so it covers the whole call. Failures
             // go to onFailure.
             showLoading.invoke();
@@ -135,9 +141,9 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
             repository.getClass();
             // The request runs on the background scheduler, and callbacks arrive on the Android
             // main thread, so they may touch views.
-            Observable call = repository.apiService.getDocument(documentId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+            Observable call = repository.apiService.downloadFile(documentId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
             Checks.expressionNonNull("observeOn(...)", call);
-            DocumentLinkCallback linkCallback = new DocumentLinkCallback(1, documentViewModel);
+            SuratCallbackDispatcher linkCallback = new SuratCallbackDispatcher(1, documentViewModel);
             SuccessConsumer successConsumer = new SuccessConsumer(0, linkCallback);
             ErrorFunction errorFunction = new ErrorFunction(0, onFailure);
             Disposable disposable = call.subscribe(successConsumer, new ErrorConsumer(0, errorFunction));
@@ -168,8 +174,8 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
         }
         this.suratId = stringExtra;
         ZalbeVikViewModel viewModel = (ZalbeVikViewModel) this.arsipViewModel.getValue();
-        DetailLoadedCallback onLoaded = new DetailLoadedCallback(this, 2);
-        DetailErrorCallback onError = new DetailErrorCallback(this, 1);
+        MultiScreenResponseHandler onLoaded = new MultiScreenResponseHandler(this, 2);
+        ActivityResultCallback onError = new ActivityResultCallback(this, 1);
         String str = this.suratId;
         Checks.parameterNonNull("id", str);
         PdfViewerBinding progressBinding = this.binding;
@@ -179,13 +185,13 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
         }
         ProgressBar progressBar = progressBinding.progressBar;
         Checks.expressionNonNull("pbDetailBerkas", progressBar);
-        Views.show(progressBar);
+        DateViewUtils.show(progressBar);
         Unit unit = UnitValue.INSTANCE;
         SuccessAdapter successAdapter = new SuccessAdapter(0, onLoaded);
         ErrorAdapter errorAdapter = new ErrorAdapter(0, onError);
         SuratRepository repository = viewModel.repository;
         repository.getClass();
-        Observable call = repository.apiService.getArsipDetail(str).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+        Observable call = repository.apiService.getArchivedIncomingLetter(str).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
         ResultFunction resultFunction = new ResultFunction(0, successAdapter);
         ResultConsumer resultConsumer = new ResultConsumer(0, resultFunction);
         FailureFunction failureFunction = new FailureFunction(0, errorAdapter);
@@ -201,9 +207,9 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((ZalbeVikViewModel) this.arsipViewModel.getValue()).fetchForumSurat(new ForumLoadingCallback(DEFAULT_CODE, forumBinding), new ForumSuccessCallback(forumBinding, 1, this), new ForumErrorCallback(forumBinding, 1, this), this.suratId);
-        androidx.lifecycle.LiveData pdf = ((DocumentViewModel) this.detailViewModel.getValue()).pdf;
-        PdfCallback pdfCallback = new PdfCallback(this, 1);
+        ((ZalbeVikViewModel) this.arsipViewModel.getValue()).fetchForumSurat(new ProgressSupplier(DEFAULT_CODE, forumBinding), new ForumSuccessCallback(forumBinding, 1, this), new ForumErrorCallback(forumBinding, 1, this), this.suratId);
+        androidx.lifecycle.LiveData pdf = ((PdfViewModel) this.detailViewModel.getValue()).pdf;
+        ActivityListLambda pdfCallback = new ActivityListLambda(this, 1);
         pdf.observe(this, new ArsipObserver(pdfCallback));
     }
 
@@ -216,7 +222,8 @@ public final class DetailZalbeVikArsipActivity extends ArsipBaseActivity {
         if (job != null) {
             job.cancel(null);
         }
-        ((DocumentViewModel) this.detailViewModel.getValue()).emitEmptyPdf();
+        ((PdfViewModel) this.detailViewModel.getValue()).emitEmptyPdf();
+
     }
 
     @Override

@@ -12,10 +12,10 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import base.DocumentLinkCallback;
+import app.zalbevik.ui.SuratCallbackDispatcher;
 import app.zalbevik.ui.HistoryBaseActivity;
-import base.HistoryErrorCallback;
-import base.HistoryForumSuccessCallback;
+import app.zalbevik.ui.ProgressErrorHandler;
+import app.zalbevik.ui.BindActionHandler;
 import app.zalbevik.ui.OpenPdfLinkRunnable;
 import app.zalbevik.ui.ProgressSupplier;
 import app.zalbevik.ui.WriteFileCoroutine;
@@ -30,11 +30,11 @@ import viewbinding.PdfViewerBinding;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import document.DocumentViewModel;
+import app.util2.PdfViewModel;
 import document.ErrorConsumer;
 import document.ErrorFunction;
 import document.SuccessConsumer;
-import document.Views;
+import app.util2.DateViewUtils;
 
 import functions.ResultForwarder;
 
@@ -57,7 +57,7 @@ import io.reactivex.Observable;
 import repository.HistoryFailureFunction;
 import app.callbacks2.SuratRepository;
 
-import responses.ResponseErrorHandler;
+import app.callbacks.ResponseHandler2;
 import responses.ThrowableConsumer;
 
 import schedulers.Schedulers;
@@ -68,7 +68,7 @@ import app.callback.DetailSuccessCallback;
 import app.callback.ErrorCallback;
 import app.callback.ZalbeVikViewModel;
 
-import views.HistoryForumErrorCallback;
+import app.surat.ErrorOrDetailHandler;
 import kotlin.Unit;
 
 /**
@@ -77,18 +77,24 @@ import kotlin.Unit;
  */
 public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
     public static final int DEFAULT_CODE = 0;
+    /** Read by the screen's callbacks before they touch it; the value itself is unused. */
+    public static final int DEFAULT_FLAGS = DEFAULT_CODE;
+    public static final int clinitTrigger = DEFAULT_CODE;
+    public static final int DEFAULT = DEFAULT_CODE;
+    public static final int REQUEST = DEFAULT_CODE;
+    public static final int requestCode = DEFAULT_CODE;
     public PdfViewerBinding binding;
     /**
      * Created on the first getValue() from this activity's store, factory and extras; later calls
      * return the stored instance.
      */
-    public final ViewModelLazy historyViewModel = new ViewModelLazy(ClassReflection.kotlinClass(ZalbeVikViewModel.class), new HistoryStoreProvider(this), new HistoryFactoryProvider(this), new HistoryExtrasProvider(this));
+    public final ViewModelLazy historyViewModel = new ViewModelLazy(ClassReflection.kotlinClass(ZalbeVikViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new ViewModelCreationExtrasProvider(this));
     public final CoroutineScope coroutineScope = Scopes.create();
     /**
      * Holds the last job from restartLoadJob so that a restart or onDestroy can cancel it.
      */
     public Job loadJob;
-    public final ViewModelLazy detailViewModel = new ViewModelLazy(ClassReflection.kotlinClass(DocumentViewModel.class), new HistoryDetailStoreProvider(this), new HistoryDetailFactoryProvider(this), new HistoryDetailExtrasProvider(this));
+    public final ViewModelLazy detailViewModel = new ViewModelLazy(ClassReflection.kotlinClass(PdfViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new ViewModelCreationExtrasProvider(this));
     public String suratId = "";
 
     // Cancels a still running job before launching a new one.
@@ -115,14 +121,14 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
      * Requests the document for documentId and hands the result to DocumentViewModel. An empty id
      * makes no request.
      */
-    public final void loadDocument(String documentId) {
+    public final void searchSurat(String documentId) {
         if (documentId.length() == 0 || documentId.equals("")) {
             // Nothing to request yet; hand over to the runnable after a second.
             new Handler(Looper.getMainLooper()).postDelayed(new OpenPdfLinkRunnable(this, documentId), 1000L);
         } else {
-            DocumentViewModel documentViewModel = (DocumentViewModel) detailViewModel.getValue();
+            PdfViewModel documentViewModel = (PdfViewModel) detailViewModel.getValue();
             Function0 showLoading = new DetailZalbeVikHistoryAction(1, this);
-            ResponseErrorHandler onFailure = new ResponseErrorHandler(this, 2);
+            ResponseHandler2 onFailure = new ResponseHandler2(this, 2);
             // Loading is shown before the request is built, so it covers the whole call. Failures
             // go to onFailure.
             showLoading.invoke();
@@ -130,9 +136,9 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
             repository.getClass();
             // The request runs on the background scheduler, and callbacks arrive on the Android
             // main thread, so they may touch views.
-            Observable call = repository.apiService.getDocument(documentId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+            Observable call = repository.apiService.downloadFile(documentId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
             Checks.expressionNonNull("observeOn(...)", call);
-            DocumentLinkCallback linkCallback = new DocumentLinkCallback(1, documentViewModel);
+            SuratCallbackDispatcher linkCallback = new SuratCallbackDispatcher(1, documentViewModel);
             SuccessConsumer successConsumer = new SuccessConsumer(0, linkCallback);
             ErrorFunction errorFunction = new ErrorFunction(0, onFailure);
             Disposable disposable = call.subscribe(successConsumer, new ErrorConsumer(0, errorFunction));
@@ -164,7 +170,7 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
         this.suratId = stringExtra;
         ZalbeVikViewModel viewModel = (ZalbeVikViewModel) this.historyViewModel.getValue();
         DetailActivityCallback onLoaded = new DetailActivityCallback(this, 1);
-        HistoryErrorCallback onError = new HistoryErrorCallback(0, this);
+        ProgressErrorHandler onError = new ProgressErrorHandler(0, this);
         String str = this.suratId;
         PdfViewerBinding progressBinding = this.binding;
         if (progressBinding == null) {
@@ -173,7 +179,7 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
         }
         ProgressBar progressBar = progressBinding.progressBar;
         Checks.expressionNonNull("pbDetailBerkas", progressBar);
-        Views.show(progressBar);
+        DateViewUtils.show(progressBar);
         Unit unit = UnitValue.INSTANCE;
         // The loading flag is raised before subscribing. Both the success and error callbacks
         // below receive viewModel.
@@ -182,7 +188,7 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
         ErrorCallback errorCallback = new ErrorCallback(onError, viewModel);
         SuratRepository repository = viewModel.repository;
         repository.getClass();
-        Observable call = repository.apiService.getHistoryDetail(str).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+        Observable call = repository.apiService.getIncomingLetter(str).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
         ResultForwarder resultForwarder = new ResultForwarder(1, successCallback);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(resultForwarder);
         HistoryFailureFunction failureFunction = new HistoryFailureFunction(0, errorCallback);
@@ -198,8 +204,8 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((ZalbeVikViewModel) this.historyViewModel.getValue()).fetchForumSurat(new ProgressSupplier(DEFAULT_CODE, forumBinding), new HistoryForumSuccessCallback(forumBinding, this), new HistoryForumErrorCallback(forumBinding, 1, this), this.suratId);
-        androidx.lifecycle.LiveData pdf = ((DocumentViewModel) this.detailViewModel.getValue()).pdf;
+        ((ZalbeVikViewModel) this.historyViewModel.getValue()).fetchForumSurat(new ProgressSupplier(DEFAULT_CODE, forumBinding), new BindActionHandler(forumBinding, this), new ErrorOrDetailHandler(forumBinding, 1, this), this.suratId);
+        androidx.lifecycle.LiveData pdf = ((PdfViewModel) this.detailViewModel.getValue()).pdf;
         HistoryListenerCallback listenerCallback = new HistoryListenerCallback(1, this);
         pdf.observe(this, new HistoryObserver(listenerCallback));
     }
@@ -213,7 +219,8 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
         if (job != null) {
             job.cancel(null);
         }
-        ((DocumentViewModel) this.detailViewModel.getValue()).emitEmptyPdf();
+        ((PdfViewModel) this.detailViewModel.getValue()).emitEmptyPdf();
+
     }
 
     @Override

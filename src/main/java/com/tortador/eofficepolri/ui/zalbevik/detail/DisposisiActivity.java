@@ -74,6 +74,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class DisposisiActivity extends DisposisiBaseActivity {
     public static final int $stable = 0;
+    /** Read by the screen's callbacks before they touch it; the value itself is unused. */
+    public static final int DEFAULT_FLAGS = $stable;
+    public static final int DEFAULT_CODE = $stable;
     public final ArrayList<String> customRecipients = new ArrayList<>();
     public DisposisiBinding binding;
     public final ArrayList<String> recipients = new ArrayList<>();
@@ -84,11 +87,14 @@ public final class DisposisiActivity extends DisposisiBaseActivity {
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ZalbeVikViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new ViewModelCreationExtrasProvider(this));
     public final TujuanAdapter dispositionAdapter = new TujuanAdapter();
+    /** The custom recipients' ids and names, as the custom recipient screen's result fills them. */
+    public final ArrayList<String> selectedIds = this.recipients;
+    public final ArrayList<String> selectedNames = this.customRecipients;
     /**
      * Starts as an empty response so the field is never null, even before onCreate has read the
      * intent.
      */
-    public DetailZalbeVikResponse zalbeVik = new DetailZalbeVikResponse(null, null, null, null, null, null, null, 127, null);
+    public DetailZalbeVikResponse zalbeVik = new DetailZalbeVikResponse();
     public String customNote = "";
 
     @Override
@@ -201,7 +207,7 @@ public final class DisposisiActivity extends DisposisiBaseActivity {
         }
         // With no usable extra the screen still opens, using an empty response.
         if (detailZalbeVikResponse == null) {
-            detailZalbeVikResponse = new DetailZalbeVikResponse(null, null, null, null, null, null, null, 127, null);
+            detailZalbeVikResponse = new DetailZalbeVikResponse();
         }
         this.zalbeVik = detailZalbeVikResponse;
         ZalbeVikViewModel zalbeVikViewModel = (ZalbeVikViewModel) this.viewModel.getValue();
@@ -239,7 +245,7 @@ public final class DisposisiActivity extends DisposisiBaseActivity {
         // the handlers may touch views. Success goes through TujuanDisposisiHandler to
         // SuratDetailCallback and SuccessHandler. Errors go through DetailZalbeVikHandler to
         // CompletionForwarder and ResponseHandler2.
-        Disposable subscribe = suratRepository.apiService.getSuratDetail(id).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerForwarderC(0, new TujuanDisposisiHandler(0, suratDetailCallback)), new ConsumerForwarderE(0, new DetailZalbeVikHandler(0, completionForwarder)));
+        Disposable subscribe = suratRepository.apiService.getDispositionTargetRecipient(id).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerForwarderC(0, new TujuanDisposisiHandler(0, suratDetailCallback)), new ConsumerForwarderE(0, new DetailZalbeVikHandler(0, completionForwarder)));
         Intrinsics.checkNotNullExpressionValue("subscribe(...)", subscribe);
         CompositeDisposable compositeDisposable = suratRepository.compositeDisposable;
         Intrinsics.checkNotNullParameter("compositeDisposable", compositeDisposable);

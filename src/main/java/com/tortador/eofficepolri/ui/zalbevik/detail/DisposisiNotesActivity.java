@@ -55,9 +55,13 @@ import viewbinding.ComposeScreenBinding;
  */
 public final class DisposisiNotesActivity extends InjectableDetailActivity {
     public static final int $stable = 0;
+    /** Read by the screen's callbacks before they touch it; the value itself is unused. */
+    public static final int DEFAULT_FLAGS = $stable;
+    public static final int MODE_DEFAULT = $stable;
+    public static final int clinitTrigger = $stable;
     public ComposeScreenBinding binding;
     public String customNote = "";
-    public DetailZalbeVikResponse zalbeVik = new DetailZalbeVikResponse(null, null, null, null, null, null, null, 127, null);
+    public DetailZalbeVikResponse zalbeVik = new DetailZalbeVikResponse();
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ZalbeVikViewModel.class), new NotesViewModelStoreProvider(this), new NotesViewModelFactoryProvider(this), new NotesViewModelCreationExtrasProvider(this));
     /**
      * Both recipient lists start empty rather than null, and onCreate replaces a missing extra
@@ -154,7 +158,7 @@ public final class DisposisiNotesActivity extends InjectableDetailActivity {
         }
         // With no usable extra the screen still opens, using an empty response.
         if (detailZalbeVikResponse == null) {
-            detailZalbeVikResponse = new DetailZalbeVikResponse(null, null, null, null, null, null, null, 127, null);
+            detailZalbeVikResponse = new DetailZalbeVikResponse();
         }
         this.zalbeVik = detailZalbeVikResponse;
         List<String> stringArrayListExtra = getIntent().getStringArrayListExtra("EXTRAS_TUJUAN");
@@ -212,7 +216,7 @@ public final class DisposisiNotesActivity extends InjectableDetailActivity {
         if (data == null) {
             // Without data, the Compose content gets an empty Data object, so it always receives a
             // non-null value.
-            data = new DetailZalbeVikResponse.Data(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 67108863, null);
+            data = new DetailZalbeVikResponse.Data();
         }
         ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed disposeStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         ComposeView composeView = composeScreenBinding5.composeView;

@@ -82,6 +82,9 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
      */
     public Job pdfJob;
     public static final int DEFAULT_VALUE;
+    /** Read by the screen's callbacks before they touch it; the value itself is unused. */
+    public static final int MODE_DEFAULT = 0;
+    public static final int classInitMarker = 0;
 
     static {
         DEFAULT_VALUE = 0;
@@ -165,13 +168,13 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
         if(link.length() == 0 || link.equals(""))new Handler(Looper.getMainLooper()).postDelayed(new PreviewPdfRunnable(this,link),1000L);
         else{
             PdfViewModel viewModel=(PdfViewModel) pdfViewModelLazy.getValue();
-            Action progressAction=new HideProgressAction(this,1);
+            kotlin.jvm.functions.Function0 progressAction=new HideProgressAction(this,1);
             SuratCallbackDispatcher errorDispatcher=new SuratCallbackDispatcher(0,this);
             // Runs before the request is built, so it happens whether or not the call later
             // succeeds.
             progressAction.invoke();
             SuratRepository repository=viewModel.repository;
-            Observable call=repository.apiService.getFile(link).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable call=repository.apiService.downloadFile(link).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             SuratCallbackDispatcher successDispatcher=new SuratCallbackDispatcher(1,viewModel);
             ConsumerWrapper successConsumer=new ConsumerWrapper(0,successDispatcher);
             ForumCallback errorCallback=new ForumCallback(0,errorDispatcher);

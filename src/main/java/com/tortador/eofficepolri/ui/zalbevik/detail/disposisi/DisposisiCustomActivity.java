@@ -41,6 +41,7 @@ import java.util.List;
 import app.callbacks2.CustomTujuanDisposisiHandler;
 import repository.ErrorConsumer;
 import app.callbacks2.SuratRepository;
+import app.callbacks2.RollbackResultHandler;
 
 import consumers.ResponseConsumer;
 
@@ -67,6 +68,8 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class DisposisiCustomActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
+    /** Read by the screen's callbacks before they touch it; the value itself is unused. */
+    public static final int requestCode = 0;
 
     public DisposisiBinding2 binding;
 
@@ -74,8 +77,7 @@ public final class DisposisiCustomActivity extends BaseActivity {
      * A placeholder keeps suratDetail non-null even before onCreate reads the intent. onCreate
      * uses an equal placeholder when the extra is missing.
      */
-    public DetailZalbeVikResponse suratDetail = new DetailZalbeVikResponse(null, null, null, null, null, null,
-            null, 127, null);
+    public DetailZalbeVikResponse suratDetail = new DetailZalbeVikResponse();
 
     /**
      * Never null. It stays the empty list when EXTRAS_TUJUAN_CUSTOM is absent.
@@ -136,7 +138,7 @@ public final class DisposisiCustomActivity extends BaseActivity {
                                     // SuratExtras.getDetailSurat. Older versions use the untyped
                                     // getParcelableExtra.
                                     if (Build.VERSION.SDK_INT >= 33) {
-                                        parcelable = (Parcelable) SuratExtras.getDetailSurat(intent);
+                                        parcelable = (Parcelable) SuratExtras.getSurat(intent);
                                     } else {
                                         Parcelable extra = intent.getParcelableExtra("EXTRAS_SURAT");
                                         // An extra of any other type is treated as absent and
@@ -148,8 +150,7 @@ public final class DisposisiCustomActivity extends BaseActivity {
                                     // A missing or mistyped extra falls back to the placeholder,
                                     // so getData below is never called on null.
                                     suratDetail = response == null
-                                            ? new DetailZalbeVikResponse(null, null, null, null, null, null, null,
-                                            127, null) : response;
+                                            ? new DetailZalbeVikResponse() : response;
                                     List<String> customTujuan = getIntent()
                                             .getStringArrayListExtra("EXTRAS_TUJUAN_CUSTOM");
                                     tujuanCustom = customTujuan == null ? EmptyLists.EMPTY : customTujuan;
@@ -177,11 +178,11 @@ public final class DisposisiCustomActivity extends BaseActivity {
                                     SuratRepository repository = viewModel.repository;
                                     // The request runs on the IO scheduler and delivers results on
                                     // the main thread, so the listeners can update views.
-                                    Observable call = repository.apiService.getDisposisiCustom(id).subscribeOn(Schedulers.IO)
+                                    Observable call = repository.apiService.getCustomDispositionTargets(id).subscribeOn(Schedulers.IO)
                                             .observeOn(AndroidSchedulers.mainThread());
                                     CustomTujuanDisposisiHandler handler = new CustomTujuanDisposisiHandler(0, successCallback);
                                     ResponseConsumer responseConsumer = new ResponseConsumer(1, handler);
-                                    DisposisiResultListener failureListener = new DisposisiResultListener(1, errorCallback);
+                                    RollbackResultHandler failureListener = new RollbackResultHandler(1, errorCallback);
                                     Disposable disposable = call.subscribe(responseConsumer, new ErrorConsumer(failureListener));
                                     CompositeDisposable compositeDisposable = repository.compositeDisposable;
                                     // The subscription is held by the repository's

@@ -1,0 +1,21 @@
+package adapters;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Error step of a request: hands the message to the screen's callback.
+ */
+public final class ErrorAdapter implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ErrorAdapter(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return this.callback.invoke(value);
+    }
+}

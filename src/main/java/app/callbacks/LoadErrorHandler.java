@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import app.ui.navigation.ActivityEventLambda;
+import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Failure of the outgoing-letter detail's status update: hides the progress bar and shows the
+ * message (the detail screen's error branch of ActivityEventLambda).
+ */
+public final class LoadErrorHandler implements Function1 {
+    public final int kind;
+    public final DetailSuratKeluarNewActivity activity;
+
+    public LoadErrorHandler(int kind, DetailSuratKeluarNewActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object message) {
+        return new ActivityEventLambda(this.activity, 1).invoke(message);
+    }
+}

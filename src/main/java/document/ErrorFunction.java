@@ -1,0 +1,22 @@
+package document;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Error step of a document request: the failure is turned into the message to show (the
+ * server's, where it sent one) and handed to the wrapped function.
+ */
+public final class ErrorFunction implements Function1 {
+    public final int kind;
+    public final Function1 onError;
+
+    public ErrorFunction(int kind, Function1 onError) {
+        this.kind = kind;
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return this.onError.invoke(app.errors.ErrorDispatcher.messageOf((Throwable) value));
+    }
+}

@@ -1,0 +1,26 @@
+package repository;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands each failure of an Rx stream to the wrapped function.
+ */
+public final class ErrorConsumer implements Consumer {
+    public final int kind;
+    public final Function1 function;
+
+    public ErrorConsumer(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    public ErrorConsumer(Function1 function) {
+        this(0, function);
+    }
+
+    @Override
+    public final void accept(Object value) {
+        this.function.invoke(value);
+    }
+}

@@ -1,0 +1,20 @@
+package repository;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Error step of a request: the failure is turned into the message to show (the server's, where it
+ * sent one) and handed on.
+ */
+public final class ErrorForwarder implements Function1 {
+    public final Function1 onError;
+
+    public ErrorForwarder(Function1 onError) {
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return this.onError.invoke(app.errors.ErrorDispatcher.messageOf((Throwable) value));
+    }
+}

@@ -1,0 +1,20 @@
+package rxbridge;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands each value of an Rx stream to the wrapped function.
+ */
+public final class ForwardingConsumer implements Consumer {
+    public final Function1 function;
+
+    public ForwardingConsumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        this.function.invoke(value);
+    }
+}

@@ -1,0 +1,21 @@
+package viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Success step of a request: hands the response to the wrapped callback.
+ */
+public final class ResultCallbacks implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ResultCallbacks(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return this.callback.invoke(value);
+    }
+}
