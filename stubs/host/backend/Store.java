@@ -87,6 +87,17 @@ public final class Store {
         return id == null ? null : users.get(id);
     }
 
+    /** The user a token was issued to, or null. */
+    public User userOfToken(String token) {
+        String id = tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    /** Ends every session (the server's tokens expire). */
+    public void revokeAll() {
+        tokens.clear();
+    }
+
     void revoke(String authorization) {
         tokens.remove(authorization.substring("Bearer ".length()).trim());
     }

@@ -21,7 +21,7 @@ import java.time.Duration;
 /**
  * The start: runs the backend stand-in, then EOfficeApp and its launcher activity under Robolectric as
  * a phone would, and shows what each screen holds (its texts, and a PNG under target/screens). The user
- * then works the app by commands: type, tap, allow, deny, back, wait, screen, quit (see HELP). Start
+ * then works the app by commands: type, tap, allow, deny, back, restart, wait, screen, quit (see HELP). Start
  * runs it; the commands come from the terminal or from the file the system property start.script names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +34,7 @@ public final class AppHost {
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
             "  allow | deny       answer the permission dialog",
             "  back               the back key",
+            "  restart            close the app and open it again from its icon",
             "  wait <seconds>     let time pass",
             "  screen             show the screen again",
             "  quit               stop");
@@ -71,6 +72,9 @@ public final class AppHost {
                     }
                 } catch (RuntimeException e) {
                     out.println("! " + e.getMessage());
+                    if (Boolean.getBoolean("start.trace")) {
+                        e.printStackTrace(out);
+                    }
                 }
             }
         }
@@ -101,6 +105,9 @@ public final class AppHost {
             case "back":
                 phone.back();
                 return true;
+            case "restart":
+                phone.restart();
+                return true;
             case "wait":
                 phone.await(Duration.ofMillis((long) (Double.parseDouble(words[1]) * 1000)));
                 return true;
@@ -113,10 +120,20 @@ public final class AppHost {
     }
 
     private void show(Phone phone) throws IOException {
+        if (phone.crash() != null && phone.current() == null) {
+            out.println("== The app has stopped: " + phone.crash() + " ==");
+            if (Boolean.getBoolean("start.trace")) {
+                phone.crash().printStackTrace(out);
+            }
+            return;
+        }
         String name = Phone.name(phone.current());
         out.println("== " + name + " ==");
         for (String text : phone.texts()) {
             out.println("  " + text);
+        }
+        for (String snackbar : phone.snackbars()) {
+            out.println("  Snackbar: " + snackbar);
         }
         String toast = phone.toast();
         if (toast != null) {

@@ -27,6 +27,7 @@ import androidx.test.core.app.ApplicationProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,8 +54,12 @@ public final class Phone {
     private final List<String> outside = new ArrayList<>();
     private ShadowActivity.PermissionsRequest answered;
     private String[] pendingPermissions;
+    private final List<String> opened = new ArrayList<>();
+    private RuntimeException crash;
     private int pendingRequestCode;
     private String lastToast;
+    private final List<String> messages = new ArrayList<>();
+    private final java.util.Set<View> snackbarsSeen = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     public Phone() {
         // The phone is on Wi-Fi.
@@ -75,6 +80,22 @@ public final class Phone {
         return this;
     }
 
+    /** Another app (or a notification) opens this screen of the app. */
+    public void startActivity(Intent intent) {
+        open(intent);
+        settle();
+    }
+
+    /** Closes every screen of the app, then taps its icon again (what the app stored stays). */
+    public Phone restart() {
+        while (!stack.isEmpty()) {
+            stack.pop().pause().stop().destroy();
+        }
+        pendingPermissions = null;
+        crash = null;
+        return launch();
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
@@ -86,6 +107,25 @@ public final class Phone {
             throw new AssertionError("On " + name(activity) + ", not " + type.getSimpleName());
         }
         return (T) activity;
+    }
+
+    /** The activities the app opened, in order (their simple names). */
+    public List<String> opened() {
+        return opened;
+    }
+
+    /**
+     * What stopped the app, as a phone shows "the app has stopped": an exception the app did not
+     * catch on its main thread; null while it runs. Its screens are gone then.
+     */
+    public RuntimeException crash() {
+        return crash;
+    }
+
+    private void stopped(RuntimeException e) {
+        crash = e;
+        stack.clear();
+        pendingPermissions = null;
     }
 
     /** The permissions the app asks for and has no answer to yet, or null. */
@@ -129,6 +169,9 @@ public final class Phone {
     /** Taps the view with that id name, or else the shown text. */
     public void tap(String idOrText) {
         View view = findOrNull(idOrText);
+        if (view == null && dialog() != null) {
+            view = withText(dialog().getWindow().getDecorView(), idOrText);
+        }
         if (view == null) {
             view = withText(current().getWindow().getDecorView(), idOrText);
         }
@@ -174,7 +217,25 @@ public final class Phone {
 
     private View findOrNull(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        return id == 0 || current() == null ? null : current().findViewById(id);
+        if (id == 0 || current() == null) {
+            return null;
+        }
+        android.app.Dialog dialog = dialog();
+        View view = dialog == null ? null : dialog.findViewById(id);
+        return view != null ? view : current().findViewById(id);
+    }
+
+    /** The dialog over the screen, or null. */
+    public android.app.Dialog dialog() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context == current() ? dialog : null;
     }
 
     private static View withText(View view, String text) {
@@ -201,6 +262,10 @@ public final class Phone {
         List<String> texts = new ArrayList<>();
         if (current() != null) {
             collect(current().getWindow().getDecorView(), texts);
+        }
+        if (dialog() != null) {
+            texts.add("-- dialog --");
+            collect(dialog().getWindow().getDecorView(), texts);
         }
         return texts;
     }
@@ -319,6 +384,30 @@ public final class Phone {
         return text;
     }
 
+    /** The snackbars shown since the last call, oldest first (a snackbar goes as time passes). */
+    public List<String> snackbars() {
+        List<String> shown = new ArrayList<>(messages);
+        messages.clear();
+        return shown;
+    }
+
+    private void catchSnackbars(View view) {
+        if (view.getClass().getName().endsWith("SnackbarLayout")) {
+            if (snackbarsSeen.add(view)) {
+                List<String> texts = new ArrayList<>();
+                collect(view, texts);
+                messages.add(String.join(" ", texts));
+            }
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                catchSnackbars(group.getChildAt(i));
+            }
+        }
+    }
+
     /** Intents the app sent outside itself (another app's screen), newest last. */
     public List<String> outside() {
         return outside;
@@ -353,13 +442,21 @@ public final class Phone {
     /** One round: due main-thread work, then what the app asked of the system. True if anything happened. */
     private boolean step() {
         boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException e) {
+            stopped(e);
+            return false;
+        }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             open(next);
             busy = true;
         }
         ActivityController<? extends Activity> top = stack.peek();
+        if (top != null) {
+            catchSnackbars(top.get().getWindow().getDecorView());
+        }
         if (top != null && top.get().isFinishing()) {
             finish(top);
             busy = true;
@@ -411,7 +508,12 @@ public final class Phone {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.push(controller);
-        controller.setup();
+        opened.add(type.getSimpleName());
+        try {
+            controller.setup();
+        } catch (RuntimeException e) {
+            stopped(e);
+        }
     }
 
     private void finish(ActivityController<? extends Activity> top) {

@@ -3,6 +3,8 @@ package app.ui.bridge;
 import androidx.activity.OnBackPressedCallback;
 
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,6 +49,8 @@ public final class PinBackPressedCallback extends OnBackPressedCallback {
                             RelativeLayout layout = (RelativeLayout) view;
                             confirmButton.setOnClickListener(new PinVerifyClickListener(0, activity));
                             cancelText.setOnClickListener(new PinCancelClickListener(0, activity));
+                            // The logout question shows in a dialog.
+                            new AlertDialog.Builder(activity).setView(layout).show();
                             return;
                         }
                     }

@@ -1,5 +1,11 @@
 package com.tortador.eofficepolri;
 
+import android.content.SharedPreferences;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.ApplicationComponent;
+
 import backend.BackendServer;
 
 import device.AndroidKeyStoreProvider;
@@ -22,6 +28,22 @@ public final class AppRule extends ExternalResource {
         backend = BackendServer.start(0);
         System.setProperty("eoffice.api.url", backend.baseUrl());
         phone = new Phone();
+    }
+
+    /** The app's stored settings and session (the encrypted pref_eoffice). */
+    public SharedPreferences prefs() {
+        EOfficeApp application = ApplicationProvider.getApplicationContext();
+        return ((ApplicationComponent) application.generatedComponent()).preferenceStorage.get().getPreferences();
+    }
+
+    /** From the launcher to a logged-in user, as the user does it. */
+    public Phone login(String nrp, String password) {
+        phone.launch();
+        phone.answerPermissions(true);
+        phone.type("tieNip", nrp);
+        phone.type("tiePassword", password);
+        phone.tap("btnLogin");
+        return phone;
     }
 
     @Override
