@@ -19,6 +19,7 @@ import start.Phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /** The PIN: created after the first login, asked for on every later start. */
@@ -110,6 +111,27 @@ public class PinTest {
         phone.type("pinField", "123456");
 
         assertFalse(phone.current() instanceof UnlockAccountActivity);
+    }
+
+    @Test
+    public void biometricLoginIsOfferedWhenSwitchedOn() {
+        Phone phone = loggedInWithPin();
+        app.prefs().edit().putBoolean("KEY_BIOMETRIC", true).commit();
+
+        phone.restart();
+
+        assertNotNull(phone.current(PinVerificationActivity.class).biometricPrompt);
+    }
+
+    @Test
+    public void forgotPinKeepsTheUserOnThePinScreen() {
+        Phone phone = loggedInWithPin();
+        phone.restart();
+
+        phone.tap("button");
+
+        assertNull(phone.crash());
+        phone.current(PinVerificationActivity.class);
     }
 
     private static String last(Phone phone) {
