@@ -27,6 +27,7 @@ import androidx.test.core.app.ApplicationProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -61,7 +62,13 @@ public final class Phone {
     private final List<String> messages = new ArrayList<>();
     private final java.util.Set<View> snackbarsSeen = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
+    /** A frame's time. */
+    private static final long FRAME = 16;
+
     public Phone() {
+        // Frames come as time passes (settle lets it pass), so that an endless animation, such as
+        // a spinner, doesn't keep the main thread busy for ever.
+        ShadowChoreographer.setPaused(true);
         // The phone is on Wi-Fi.
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
@@ -393,9 +400,10 @@ public final class Phone {
 
     private void catchSnackbars(View view) {
         if (view.getClass().getName().endsWith("SnackbarLayout")) {
-            if (snackbarsSeen.add(view)) {
-                List<String> texts = new ArrayList<>();
-                collect(view, texts);
+            List<String> texts = new ArrayList<>();
+            collect(view, texts);
+            // A snackbar shows its text once it slides in.
+            if (!texts.isEmpty() && snackbarsSeen.add(view)) {
                 messages.add(String.join(" ", texts));
             }
             return;
@@ -423,20 +431,36 @@ public final class Phone {
         long simulated = 0;
         while (System.nanoTime() < deadline) {
             boolean busy = step();
-            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
-            if (!busy && pendingPermissions == null && next > 0 && simulated < 10_000) {
-                long wait = Math.max(0, next - android.os.SystemClock.uptimeMillis());
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(wait, 1)));
-                simulated += wait;
-                busy = true;
-            }
-            if (busy) {
+            if (busy || requestUnderWay()) {
                 quietSince = System.nanoTime();
             } else if (System.nanoTime() - quietSince > Duration.ofMillis(400).toNanos()) {
                 return;
             }
-            sleep(20);
+            if (!busy && pendingPermissions == null && simulated < 10_000) {
+                // Time passes: up to the next delayed task, a frame when none is due, a second at most.
+                long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+                long wait = next > 0 ? next - android.os.SystemClock.uptimeMillis() : FRAME;
+                wait = Math.max(1, Math.min(wait, Math.min(1000, 10_000 - simulated)));
+                try {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+                } catch (RuntimeException e) {
+                    stopped(e);
+                }
+                simulated += wait;
+            }
+            sleep(busy ? 1 : 20);
         }
+    }
+
+    /** True while a thread of the app's RxJava schedulers or of OkHttp is at work (not waiting for work). */
+    private static boolean requestUnderWay() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if ((name.startsWith("Rx") || name.startsWith("OkHttp")) && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** One round: due main-thread work, then what the app asked of the system. True if anything happened. */

@@ -19,6 +19,12 @@ fun modalDrawerSheet(shape: Shape, containerColor: Color, content: Function3<*, 
     ModalDrawerSheet(
         drawerShape = shape,
         drawerContainerColor = containerColor,
-        content = content as @Composable ColumnScope.() -> Unit,
+        content = uncheckedCast<@Composable ColumnScope.() -> Unit>(content),
     )
 }
+
+// A cast written with `as` to a function type checks the arity Kotlin reads off the object, and
+// reads 2 off a ComposableLambda whatever its use; an unchecked cast through a type parameter
+// leaves only the JVM's own check.
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -14,6 +14,12 @@ object NavComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun composable(builder: NavGraphBuilder, route: String, content: Function4<*, *, *, *, *>) {
-        builder.composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        builder.composable(route, content = uncheckedCast<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
     }
+
+    // A cast written with `as` to a function type checks the arity Kotlin reads off the object, and
+    // reads 2 off a ComposableLambda whatever its use; an unchecked cast through a type parameter
+    // leaves only the JVM's own check.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
 }

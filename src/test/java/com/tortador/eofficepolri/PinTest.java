@@ -21,6 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** The PIN: created after the first login, asked for on every later start. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,8 @@ public class PinTest {
         phone.type("pinField", "123456");
 
         assertEquals("MainActivityNew", last(phone));
+        assertNull(phone.crash());
+        assertTrue(phone.texts().contains("Siti Rahmawati"));
     }
 
     @Test
