@@ -1,20 +1,11 @@
 package E
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.internal.ComposableLambda
+import app.compose.animation.MaterializeHelper
 
-/**
- * R8 outline: runs a layout's modifier materializer with a SkippableUpdater over the composer,
- * then opens the replaceable group that holds the layout's content. The updater the callers build
- * only carries the composer, so the real one is boxed here.
- */
+/** R8 outline of a Compose Layout under another name: MaterializeHelper.materialize. */
 object T_2 {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun a(changed: Int, materializer: Any, updater: Any?, composer: Composer, key: Int) {
-        (materializer as ComposableLambda)
-            .invoke(SkippableUpdater<Any?>(composer), composer, changed)
-        composer.startReplaceableGroup(key)
-    }
+    fun a(changed: Int, materializer: Any, updater: Any?, composer: Composer, key: Int) =
+        MaterializeHelper.materialize(changed, materializer, updater, composer, key)
 }

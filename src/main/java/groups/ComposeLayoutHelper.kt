@@ -1,20 +1,11 @@
 package groups
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.internal.ComposableLambda
+import app.compose.animation.MaterializeHelper
 
-/**
- * R8 outline of a Compose Layout: runs the layout's modifier materializer with a SkippableUpdater
- * over the composer, then opens the replaceable group that holds the layout's content. The updater
- * the callers build only carries the composer, so the real one is boxed here.
- */
+/** R8 outline of a Compose Layout under another name: MaterializeHelper.materialize. */
 object ComposeLayoutHelper {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun emitNode(changed: Int, materializer: Any, updater: Any?, composer: Composer, key: Int) {
-        (materializer as ComposableLambda)
-            .invoke(SkippableUpdater<Any?>(composer), composer, changed)
-        composer.startReplaceableGroup(key)
-    }
+    fun emitNode(changed: Int, materializer: Any, updater: Any?, composer: Composer, key: Int) =
+        MaterializeHelper.materialize(changed, materializer, updater, composer, key)
 }

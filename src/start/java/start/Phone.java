@@ -95,9 +95,7 @@ public final class Phone {
 
     /** Closes every screen of the app, then taps its icon again (what the app stored stays). */
     public Phone restart() {
-        while (!stack.isEmpty()) {
-            stack.pop().pause().stop().destroy();
-        }
+        closeAll();
         pendingPermissions = null;
         crash = null;
         return launch();
@@ -524,9 +522,7 @@ public final class Phone {
         }
         int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         if ((intent.getFlags() & clearTask) == clearTask) {
-            while (!stack.isEmpty()) {
-                stack.pop().pause().stop().destroy();
-            }
+            closeAll();
         } else if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
@@ -537,6 +533,12 @@ public final class Phone {
             controller.setup();
         } catch (RuntimeException e) {
             stopped(e);
+        }
+    }
+
+    private void closeAll() {
+        while (!stack.isEmpty()) {
+            stack.pop().pause().stop().destroy();
         }
     }
 

@@ -14,7 +14,6 @@ import androidx.compose.ui.graphics.Shape
  */
 @Composable
 @JvmName("modalDrawerSheet")
-@Suppress("UNCHECKED_CAST")
 fun modalDrawerSheet(shape: Shape, containerColor: Color, content: Function3<*, *, *, *>) {
     ModalDrawerSheet(
         drawerShape = shape,
@@ -27,4 +26,4 @@ fun modalDrawerSheet(shape: Shape, containerColor: Color, content: Function3<*, 
 // reads 2 off a ComposableLambda whatever its use; an unchecked cast through a type parameter
 // leaves only the JVM's own check.
 @Suppress("UNCHECKED_CAST")
-private fun <T> uncheckedCast(value: Any): T = value as T
+internal fun <T> uncheckedCast(value: Any): T = value as T

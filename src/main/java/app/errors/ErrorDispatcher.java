@@ -47,7 +47,7 @@ public final class ErrorDispatcher {
 
     public static void dispatchError(Function1 callback, String callbackName, Throwable error, Throwable cause) {
         Intrinsics.checkNotNullParameter(callback, callbackName);
-        callback.invoke(app.errors.ErrorDispatcher.messageOf(cause));
+        callback.invoke(messageOf(cause));
     }
 
     public static void dispatchMessage(Function1 callback, String callbackName, Object value, String valueName, Object argument) {
@@ -57,13 +57,10 @@ public final class ErrorDispatcher {
     }
 
     public static void forwardMessage(Function1 callback, String callbackName, Object value, String valueName, Object argument) {
-        Intrinsics.checkNotNullParameter(callback, callbackName);
-        Intrinsics.checkNotNullParameter(value, valueName);
-        callback.invoke(argument);
+        dispatchMessage(callback, callbackName, value, valueName, argument);
     }
 
     public static void forwardThrowable(Function1 callback, String callbackName, Throwable error, Throwable cause) {
-        Intrinsics.checkNotNullParameter(callback, callbackName);
-        callback.invoke(app.errors.ErrorDispatcher.messageOf(cause));
+        dispatchError(callback, callbackName, error, cause);
     }
 }

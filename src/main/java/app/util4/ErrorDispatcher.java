@@ -1,12 +1,11 @@
 package app.util4;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Error delivery shared by the Rx callbacks (an R8 outline of the Kotlin lambdas). Each member
- * checks the callback (and the value) for null under the names given, then hands the value to the
- * callback. The throwable forms are handed the same throwable twice and deliver its message.
+ * Error delivery shared by the Rx callbacks (an R8 outline of the Kotlin lambdas), under another
+ * name: each member is app.errors.ErrorDispatcher's dispatchError (the throwable forms) or
+ * dispatchMessage.
  */
 public final class ErrorDispatcher {
 
@@ -14,8 +13,6 @@ public final class ErrorDispatcher {
     }
 
     public static void dispatch(Function1 callback, String callbackName, Object value, String valueName, Object argument) {
-        Intrinsics.checkNotNullParameter(callback, callbackName);
-        Intrinsics.checkNotNullParameter(value, valueName);
-        callback.invoke(argument);
+        app.errors.ErrorDispatcher.dispatchMessage(callback, callbackName, value, valueName, argument);
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda
  */
 object MaterializeHelper {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun materialize(changed: Int, materializer: Any, updater: Any?, composer: Composer, key: Int) {
         (materializer as ComposableLambda)
             .invoke(SkippableUpdater<Any?>(composer), composer, changed)

@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Clears the search, then starts TopAppBarDrawerCoroutine in the captured scope.
+ * Clears the search, then starts DrawerSuspendLambda in the captured scope.
  */
 public final class ClearSearchAction implements Function0 {
     public final CoroutineScope $scope;
@@ -31,7 +31,7 @@ public final class ClearSearchAction implements Function0 {
         // finish.
         $search$delegate.setValue("");
         $searchState$delegate.setValue(Boolean.FALSE);
-        U5.F_2.h(this.$scope, null, null, new TopAppBarDrawerCoroutine(
+        U5.F_2.h(this.$scope, null, null, new DrawerSuspendLambda(
             this.$appState,
             null
         ), 3);

@@ -27,7 +27,7 @@ public final class CloseDrawerAction implements Function0 {
         DrawerState drawerState = this.drawerState;
         AnalyticsTracker.getCoachMarkScope().hide();
         CoroutineScope coroutineScope = this.scope;
-        CoroutineBuilders.launch(coroutineScope, null, null, new TooltipDrawerEffect(drawerState, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, null, new NavigationDrawerCoroutine(drawerState, null), 3);
         // The 500 ms delay is fixed. It is not tied to the launched drawer effect finishing.
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableAction(0, coroutineScope), 500L);
         return Unit.INSTANCE;

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Opens the drawer, so that the first drawer entry of the coach-mark tour is on screen (DrawerStateAction).
+ * Opens the drawer: so that the first drawer entry of the coach-mark tour is on screen
+ * (DrawerStateAction), and from the menu button of the top bar (ClearSearchAction).
  */
 public final class DrawerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawerState drawerState;

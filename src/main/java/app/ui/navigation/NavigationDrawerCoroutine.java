@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Closes the drawer when its logo is tapped (LaunchScopedAction).
+ * Closes the drawer: when its logo is tapped (LaunchScopedAction), and when the coach-mark tour
+ * steps back from the drawer to the menu button (CloseDrawerAction).
  */
 public final class NavigationDrawerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawerState drawerState;
