@@ -16,7 +16,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -67,15 +66,14 @@ public final class BackendServer implements AutoCloseable {
                 reply = Reply.error(404, "Not found");
             } else {
                 Request request = new Request(exchange.getRequestMethod(), path.substring(PREFIX.length()),
-                        query(uri.getRawQuery()), exchange.getRequestHeaders().getFirst("Authorization"),
-                        body(exchange));
+                        exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
                 reply = Routes.dispatch(store, request);
             }
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Server error: " + e.getMessage());
         }
         byte[] bytes = reply.bytes();
-        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -97,23 +95,8 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    private static Map<String, String> query(String raw) {
-        Map<String, String> query = new LinkedHashMap<>();
-        if (raw == null || raw.isEmpty()) {
-            return query;
-        }
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-        return query;
-    }
-
-    /** One request as the routes see it: method, path below PREFIX, query, Authorization header, JSON body. */
-    public record Request(String method, String path, Map<String, String> query, String authorization,
-                          JsonObject body) {
+    /** One request as the routes see it: method, path below PREFIX, Authorization header, JSON body. */
+    public record Request(String method, String path, String authorization, JsonObject body) {
         public String text(String key) {
             JsonElement value = body.get(key);
             return value == null || value.isJsonNull() ? "" : value.getAsString();
@@ -124,12 +107,10 @@ public final class BackendServer implements AutoCloseable {
     public static final class Reply {
         private static final Gson GSON = new Gson();
         final int status;
-        final String contentType;
         final Object body;
 
-        Reply(int status, String contentType, Object body) {
+        Reply(int status, Object body) {
             this.status = status;
-            this.contentType = contentType;
             this.body = body;
         }
 
@@ -141,7 +122,7 @@ public final class BackendServer implements AutoCloseable {
             if (data != null) {
                 body.put("data", data);
             }
-            return new Reply(200, "application/json", body);
+            return new Reply(200, body);
         }
 
         static Reply error(int status, String message) {
@@ -149,7 +130,7 @@ public final class BackendServer implements AutoCloseable {
             body.put("code", status);
             body.put("status", false);
             body.put("message", message);
-            return new Reply(status, "application/json", body);
+            return new Reply(status, body);
         }
 
         byte[] bytes() {

@@ -79,17 +79,22 @@ final class Routes {
         return data;
     }
 
-    private static boolean sixDigits(String pin) {
-        return pin.matches("[0-9]{6}");
-    }
-
-    private static Reply createPin(Store.User user, Request request) {
-        String pin = request.text("pin");
-        if (!sixDigits(pin)) {
+    /** Why a new PIN (pin, typed again as repin) is refused, or null: six digits, both the same. */
+    private static Reply refusedNewPin(String pin, Request request) {
+        if (!pin.matches("[0-9]{6}")) {
             return Reply.error(422, "PIN harus 6 digit angka");
         }
         if (!pin.equals(request.text("repin"))) {
             return Reply.error(422, "Konfirmasi PIN tidak sama");
+        }
+        return null;
+    }
+
+    private static Reply createPin(Store.User user, Request request) {
+        String pin = request.text("pin");
+        Reply refused = refusedNewPin(pin, request);
+        if (refused != null) {
+            return refused;
         }
         if (!user.pin.isEmpty()) {
             return Reply.error(400, "PIN sudah dibuat");
@@ -113,11 +118,9 @@ final class Routes {
             return Reply.error(400, "PIN lama salah");
         }
         String pin = request.text("pin");
-        if (!sixDigits(pin)) {
-            return Reply.error(422, "PIN harus 6 digit angka");
-        }
-        if (!pin.equals(request.text("repin"))) {
-            return Reply.error(422, "Konfirmasi PIN tidak sama");
+        Reply refused = refusedNewPin(pin, request);
+        if (refused != null) {
+            return refused;
         }
         user.pin = pin;
         return Reply.ok("PIN berhasil diubah", null);

@@ -83,8 +83,7 @@ public final class Store {
         if (authorization == null || !authorization.startsWith("Bearer ")) {
             return null;
         }
-        String id = tokens.get(authorization.substring("Bearer ".length()).trim());
-        return id == null ? null : users.get(id);
+        return userOfToken(authorization.substring("Bearer ".length()).trim());
     }
 
     /** The user a token was issued to, or null. */

@@ -54,8 +54,15 @@ public final class AppHost {
             BufferedReader in = new BufferedReader(script.isEmpty()
                     ? new InputStreamReader(System.in) : new FileReader(script));
             out.println(HELP);
-            String line;
-            while (prompt(script) && (line = in.readLine()) != null) {
+            while (true) {
+                if (script.isEmpty()) {
+                    out.print("> ");
+                    out.flush();
+                }
+                String line = in.readLine();
+                if (line == null) {
+                    break;
+                }
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#")) {
                     continue;
@@ -78,14 +85,6 @@ public final class AppHost {
                 }
             }
         }
-    }
-
-    private boolean prompt(String script) {
-        if (script.isEmpty()) {
-            out.print("> ");
-            out.flush();
-        }
-        return true;
     }
 
     /** Does one command; true when the screen is to be shown after it. */
