@@ -445,6 +445,11 @@ public final class Phone {
                     stopped(e);
                 }
                 simulated += wait;
+                if (next > 0) {
+                    // A delay of the app's came due: what it runs may start work, however long
+                    // the frames on the way took on this machine.
+                    quietSince = System.nanoTime();
+                }
             }
             sleep(busy ? 1 : 20);
         }
