@@ -446,8 +446,8 @@ public final class Phone {
                 }
                 simulated += wait;
                 if (next > 0) {
-                    // A delay of the app's came due: what it runs may start work, however long
-                    // the frames on the way took on this machine.
+                    // A delay of the app's is on the way or came due: the wait goes on for it,
+                    // however long the frames on the way took on this machine.
                     quietSince = System.nanoTime();
                 }
             }
