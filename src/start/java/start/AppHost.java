@@ -33,6 +33,9 @@ public final class AppHost {
             "  type <id> <text>   type into the field with that id (the [id] before a field)",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
             "  allow | deny       answer the permission dialog",
+            "  push <json>        a push message with that data payload comes in, e.g.",
+            "                     push {\"title\":\"T\",\"message\":\"M\",\"type\":\"SURAT_MASUK_BARU\",\"surat_id\":\"1\"}",
+            "  notification       tap the newest notification",
             "  back               the back key",
             "  restart            close the app and open it again from its icon",
             "  wait <seconds>     let time pass",
@@ -101,6 +104,13 @@ public final class AppHost {
             case "deny":
                 phone.answerPermissions(words[0].equals("allow"));
                 return true;
+            case "push":
+                phone.receivePush(new com.google.gson.Gson().fromJson(line.substring(4).trim(),
+                        new com.google.gson.reflect.TypeToken<java.util.Map<String, String>>() { }.getType()));
+                return true;
+            case "notification":
+                phone.tapNotification();
+                return true;
             case "back":
                 phone.back();
                 return true;
@@ -133,6 +143,9 @@ public final class AppHost {
         }
         for (String snackbar : phone.snackbars()) {
             out.println("  Snackbar: " + snackbar);
+        }
+        for (String notification : phone.notifications()) {
+            out.println("  Notification: " + notification);
         }
         String toast = phone.toast();
         if (toast != null) {

@@ -2,6 +2,10 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +15,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,8 +29,13 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.messaging.RemoteMessage;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +49,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,10 +68,16 @@ public final class Phone {
     private ShadowActivity.PermissionsRequest answered;
     private String[] pendingPermissions;
     private final List<String> opened = new ArrayList<>();
+    private Intent lastOpened;
     private RuntimeException crash;
     private int pendingRequestCode;
     private String lastToast;
     private final List<String> messages = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int serviceStarts;
+    /** The ids of the notifications the app posted, newest last; and those not yet shown. */
+    private final List<Integer> notified = new ArrayList<>();
+    private final List<String> notifications = new ArrayList<>();
     private final java.util.Set<View> snackbarsSeen = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     /** A frame's time. */
@@ -112,6 +130,11 @@ public final class Phone {
             throw new AssertionError("On " + name(activity) + ", not " + type.getSimpleName());
         }
         return (T) activity;
+    }
+
+    /** The intent that opened the newest activity (it stays when that activity stops the app). */
+    public Intent lastOpened() {
+        return lastOpened;
     }
 
     /** The activities the app opened, in order (their simple names). */
@@ -414,6 +437,84 @@ public final class Phone {
         }
     }
 
+    /**
+     * A push message comes in with this data payload: Google Play services hands it to the app as
+     * FCM's receiver does (a high-priority message), which starts the app's messaging service.
+     */
+    public void receivePush(Map<String, String> data) {
+        String sender = app.getString(app.getResources().getIdentifier("gcm_defaultSenderId", "string", app.getPackageName()));
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+                .putExtras(new RemoteMessage.Builder(sender + "@fcm.googleapis.com").setData(data)
+                        .setMessageId("0:" + System.nanoTime()).build().toIntent())
+                .putExtra("from", sender);
+        Task<Integer> delivered = new FcmBroadcastProcessor(app).process(intent);
+        long deadline = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        while (!delivered.isComplete() && System.nanoTime() < deadline) {
+            sleep(5);
+        }
+        settle();
+    }
+
+    /** Starts the app's service as the system does (one instance, kept while it runs). */
+    private void runService(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> controller = services.get(name);
+        if (controller == null) {
+            try {
+                controller = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("The app starts " + name + ", which the build lacks", e);
+            }
+            services.put(name, controller);
+        }
+        controller.withIntent(intent).startCommand(0, ++serviceStarts);
+    }
+
+    private void catchNotifications() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (!notified.contains(posted.getId())) {
+                notified.add(posted.getId());
+                Notification notification = posted.getNotification();
+                notifications.add(notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                        + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+    }
+
+    /** The notifications posted since the last call (title: text), oldest first. */
+    public List<String> notifications() {
+        List<String> posted = new ArrayList<>(notifications);
+        notifications.clear();
+        return posted;
+    }
+
+    /** Taps the newest notification on the shade: its intent is sent, an auto-cancel one goes. */
+    public void tapNotification() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        StatusBarNotification newest = null;
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (newest == null || notified.indexOf(posted.getId()) > notified.indexOf(newest.getId())) {
+                newest = posted;
+            }
+        }
+        if (newest == null) {
+            throw new IllegalStateException("No notification is shown");
+        }
+        Notification notification = newest.getNotification();
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            manager.cancel(newest.getTag(), newest.getId());
+            notified.remove(Integer.valueOf(newest.getId()));
+        }
+        try {
+            notification.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
     /** Intents the app sent outside itself (another app's screen), newest last. */
     public List<String> outside() {
         return outside;
@@ -455,11 +556,11 @@ public final class Phone {
         }
     }
 
-    /** True while a thread of the app's RxJava schedulers or of OkHttp is at work (not waiting for work). */
+    /** True while a thread of the app's RxJava schedulers, of OkHttp or of the messaging service is at work (not waiting for work). */
     private static boolean requestUnderWay() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
-            if ((name.startsWith("Rx") || name.startsWith("OkHttp")) && thread.getState() == Thread.State.RUNNABLE) {
+            if ((name.startsWith("Rx") || name.startsWith("OkHttp") || name.startsWith("Firebase-Messaging")) && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
         }
@@ -480,6 +581,11 @@ public final class Phone {
             open(next);
             busy = true;
         }
+        while ((next = shadowOf(app).getNextStartedService()) != null) {
+            runService(next);
+            busy = true;
+        }
+        catchNotifications();
         ActivityController<? extends Activity> top = stack.peek();
         if (top != null) {
             catchSnackbars(top.get().getWindow().getDecorView());
@@ -534,6 +640,7 @@ public final class Phone {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.push(controller);
         opened.add(type.getSimpleName());
+        lastOpened = intent;
         try {
             controller.setup();
         } catch (RuntimeException e) {

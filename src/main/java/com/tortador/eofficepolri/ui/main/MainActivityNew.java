@@ -1,6 +1,7 @@
 package com.tortador.eofficepolri.ui.main;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -18,6 +19,9 @@ import com.tortador.eofficepolri.R;
 import com.tortador.eofficepolri.ui.ai.ExtrasProducer;
 import com.tortador.eofficepolri.ui.ai.FactoryProducer;
 import com.tortador.eofficepolri.ui.ai.StoreProducer;
+import com.tortador.eofficepolri.ui.forum.chat.ChatActivity;
+import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity;
+import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**
@@ -49,6 +53,33 @@ public final class MainActivityNew extends MainActivityNewHiltBase {
         if (doubleJob) {
             showDoubleJobDialog();
         }
+        if (getIntent().getBooleanExtra("EXTRA_IS_FROM_NOTIF", false)) {
+            openFromNotification();
+        }
+    }
+
+    // A tapped push notification (MyFirebaseMessagingService) names by EXTRA_TYPE what it is about:
+    // a new incoming letter, a letter to sign, a new outgoing letter to verify (EXTRAS_ID), or a
+    // letter's discussion (FORUM_ID, EXTRA_JENIS); that screen opens over the main screen.
+    private void openFromNotification() {
+        String type = getIntent().getStringExtra("EXTRA_TYPE");
+        String id = getIntent().getStringExtra("EXTRAS_ID");
+        Intent intent;
+        if ("SURAT_MASUK_BARU".equals(type)) {
+            intent = new Intent(this, DetailZalbeVikNewActivity.class).putExtra("EXTRAS_ID", id);
+        } else if ("SURAT_TTE".equals(type)) {
+            intent = new Intent(this, DetailSuratKeluarNewActivity.class).putExtra("EXTRAS_ID", id)
+                    .putExtra("ACTION_TTE", true);
+        } else if ("SURAT_KELUAR_BARU".equals(type)) {
+            intent = new Intent(this, DetailSuratKeluarNewActivity.class).putExtra("EXTRAS_ID", id);
+        } else if ("PEMBAHASAN_SURAT_MASUK".equals(type) || "PEMBAHASAN_SURAT_KELUAR".equals(type)) {
+            intent = new Intent(this, ChatActivity.class)
+                    .putExtra("FORUM_ID", getIntent().getStringExtra("FORUM_ID"))
+                    .putExtra("EXTRA_JENIS", getIntent().getStringExtra("EXTRA_JENIS"));
+        } else {
+            return;
+        }
+        startActivity(intent);
     }
 
     // Offers to switch position (SwitchAccountOrInfoClickListener) or to stay (the dialog is
