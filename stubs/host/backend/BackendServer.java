@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -66,7 +67,8 @@ public final class BackendServer implements AutoCloseable {
                 reply = Reply.error(404, "Not found");
             } else {
                 Request request = new Request(exchange.getRequestMethod(), path.substring(PREFIX.length()),
-                        exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
+                        exchange.getRequestHeaders().getFirst("Authorization"), body(exchange), query(uri),
+                        "http://" + exchange.getRequestHeaders().getFirst("Host") + PREFIX);
                 reply = Routes.dispatch(store, request);
             }
         } catch (RuntimeException e) {
@@ -95,11 +97,33 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    /** One request as the routes see it: method, path below PREFIX, Authorization header, JSON body. */
-    public record Request(String method, String path, String authorization, JsonObject body) {
+    /** The query string's parameters, decoded (the first value of each). */
+    private static Map<String, String> query(URI uri) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (uri.getRawQuery() != null) {
+            for (String pair : uri.getRawQuery().split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                query.putIfAbsent(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+
+    /**
+     * One request as the routes see it: method, path below PREFIX, Authorization header, JSON body,
+     * query parameters, and the base URL the request came in on (for the URLs an answer names).
+     */
+    public record Request(String method, String path, String authorization, JsonObject body,
+                          Map<String, String> query, String base) {
         public String text(String key) {
             JsonElement value = body.get(key);
             return value == null || value.isJsonNull() ? "" : value.getAsString();
+        }
+
+        /** A query parameter, or "" when it is absent. */
+        public String param(String key) {
+            return query.getOrDefault(key, "");
         }
     }
 

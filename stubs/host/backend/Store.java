@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the in-memory data the routes read and change,
-// seeded from users.json beside this file.
+// seeded from users.json and letters.json beside this file.
 package backend;
 
 import com.google.gson.Gson;
@@ -9,9 +9,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -41,8 +44,79 @@ public final class Store {
         public String name;
     }
 
+    /**
+     * A letter, incoming (tipe "zalbevik") or outgoing ("suratkeluar"), as letters.json gives it;
+     * the fields carry the JSON names of the app's letter models. Which list of a position it
+     * stands in is its box for that position (boxes: position id -> one of the BOX_ names); read_by
+     * holds the positions that opened it.
+     */
+    public static final class Letter {
+        public String id;
+        public String tipe;
+        public String jenis;
+        public String no_surat;
+        public String perihal;
+        public String pengirim;
+        public String dari_name;
+        public String pembuat_surat;
+        public String derajat;
+        public String klasifikasi;
+        public String jenis_name;
+        public String bentuk_surat;
+        public String kka_id;
+        public String tanggal;
+        public String tanggal_surat;
+        public String jam;
+        public String created_at;
+        public int status;
+        public String status_surat;
+        public String tipe_surat;
+        public String user_id;
+        public String note;
+        public int lihat_count;
+        public boolean isResume;
+        public boolean isLock;
+        public List<LetterFile> file = new ArrayList<>();
+        public List<LetterFile> lampiran = new ArrayList<>();
+        public List<LetterFile> resume = new ArrayList<>();
+        public Map<String, String> boxes = new ConcurrentHashMap<>();
+        public Set<String> read_by = ConcurrentHashMap.newKeySet();
+
+        /** Its box for the position, or null when the position doesn't see it. */
+        public String box(String position) {
+            return boxes.get(position);
+        }
+
+        public boolean readBy(String position) {
+            return read_by.contains(position);
+        }
+    }
+
+    /** A file of a letter (the letter itself, an attachment or a resume), as the app's File models. */
+    public static final class LetterFile {
+        public String id;
+        public String filename;
+        public int file_utama;
+        public String path;
+        public String salt;
+        public String created_at;
+        public String generate_link;
+    }
+
+    /** The boxes of incoming letters: new (not yet disposed), disposed, archived, copies. */
+    public static final String BOX_NEW = "baru";
+    public static final String BOX_DISPOSED = "disposisi";
+    public static final String BOX_ARCHIVE = "arsip";
+    public static final String BOX_COPY = "tembusan";
+    /** The boxes of outgoing letters: to verify, to sign, verified (history), signed. */
+    public static final String BOX_VERIFY = "verifikasi";
+    public static final String BOX_SIGN = "tte";
+    public static final String BOX_VERIFIED = "riwayat";
+    public static final String BOX_SIGNED = "telah_tte";
+
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
+    final Map<String, Letter> letters = new ConcurrentHashMap<>();
 
     static Store seeded() {
         Store store = new Store();
@@ -55,7 +129,37 @@ public final class Store {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("users.json", e);
         }
+        try (InputStreamReader in = new InputStreamReader(
+                Store.class.getResourceAsStream("letters.json"), StandardCharsets.UTF_8)) {
+            List<Letter> letters = new Gson().fromJson(in, new TypeToken<List<Letter>>() { }.getType());
+            for (Letter letter : letters) {
+                store.letters.put(letter.id, letter);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("letters.json", e);
+        }
         return store;
+    }
+
+    public Letter letter(String id) {
+        return letters.get(id);
+    }
+
+    /**
+     * The letters of the type (tipe) in the position's box, of the jenis when one is given, newest
+     * first (tanggal, then jam, then id).
+     */
+    public List<Letter> lettersIn(String position, String tipe, String box, String jenis) {
+        List<Letter> found = new ArrayList<>();
+        for (Letter letter : letters.values()) {
+            if (letter.tipe.equals(tipe) && box.equals(letter.box(position))
+                    && (jenis == null || jenis.isEmpty() || jenis.equals(letter.jenis))) {
+                found.add(letter);
+            }
+        }
+        found.sort(Comparator.comparing((Letter l) -> l.tanggal + " " + l.jam)
+                .thenComparing(l -> Integer.parseInt(l.id)).reversed());
+        return found;
     }
 
     public User userByNrp(String nrp) {

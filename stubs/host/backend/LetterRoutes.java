@@ -1,0 +1,162 @@
+// Part of the backend stand-in (see BackendServer): the letter lists of the app's ApiService (incoming
+// and outgoing, searched by q and paged by per_page and page) and the drawer's counts, answered from
+// the letters of the Store for the position the token's user holds.
+package backend;
+
+import backend.BackendServer.Reply;
+import backend.BackendServer.Request;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class LetterRoutes {
+    private static final Gson GSON = new Gson();
+    /** The page size when the request names none. */
+    private static final int PER_PAGE = 10;
+
+    private LetterRoutes() {
+    }
+
+    /** The answer to a letter route, or null when the request is not one. */
+    static Reply dispatch(Store store, Store.User user, Request request) {
+        if (!request.method().equals("GET")) {
+            return null;
+        }
+        String position = user.currentPosition().id;
+        switch (request.path()) {
+            case "v1/zalbevik/surat_baru":
+                return page(store, request, position, "zalbevik", Store.BOX_NEW, request.param("jenis"));
+            case "v1/zalbevik":
+            case "v1/zalbevik/":
+                return page(store, request, position, "zalbevik", Store.BOX_DISPOSED, null);
+            case "v1/zalbevik/arsip_surat":
+                return page(store, request, position, "zalbevik", Store.BOX_ARCHIVE, null);
+            case "v1/zalbevik/surat_tembusan":
+                return page(store, request, position, "zalbevik", Store.BOX_COPY, null);
+            case "v1/suratkeluar/list":
+                if (request.param("verifikator").equals("ya")) {
+                    return page(store, request, position, "suratkeluar", Store.BOX_VERIFY, request.param("jenis"));
+                }
+                return page(store, request, position, "suratkeluar", Store.BOX_SIGN, null);
+            case "v1/suratkeluar/history-proses":
+                String box = request.param("status").equals("10") ? Store.BOX_SIGNED : Store.BOX_VERIFIED;
+                return page(store, request, position, "suratkeluar", box, null);
+            case "v1/get_data/get_count":
+            case "v1/suratkeluar/counting":
+                return counts(store, position);
+            default:
+                return null;
+        }
+    }
+
+    /** Whether the letter's number, subject, sender or maker holds the query (any case). */
+    static boolean matches(Store.Letter letter, String query) {
+        String q = query.toLowerCase(Locale.ROOT);
+        for (String field : new String[] {letter.no_surat, letter.perihal, letter.pengirim, letter.dari_name,
+                letter.pembuat_surat}) {
+            if (field != null && field.toLowerCase(Locale.ROOT).contains(q)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A letter as the list and detail models read it, for the position that sees it. */
+    static JsonObject item(Store.Letter letter, String position) {
+        JsonObject item = GSON.toJsonTree(letter).getAsJsonObject();
+        item.remove("boxes");
+        item.remove("read_by");
+        item.addProperty("jabatan_id", position);
+        item.addProperty("read", letter.readBy(position));
+        for (Store.LetterFile file : letter.file) {
+            if (file.file_utama == 1) {
+                item.addProperty("link", file.generate_link);
+            }
+        }
+        return item;
+    }
+
+    /** One page of the position's letters in the box, narrowed by q, as the list models read it. */
+    private static Reply page(Store store, Request request, String position, String tipe, String box, String jenis) {
+        List<Store.Letter> letters = new ArrayList<>();
+        for (Store.Letter letter : store.lettersIn(position, tipe, box, jenis)) {
+            if (matches(letter, request.param("q"))) {
+                letters.add(letter);
+            }
+        }
+        int perPage = number(request.param("per_page"), PER_PAGE);
+        int lastPage = Math.max(1, (letters.size() + perPage - 1) / perPage);
+        int current = number(request.param("page"), 1);
+        int from = Math.min((current - 1) * perPage, letters.size());
+        int to = Math.min(from + perPage, letters.size());
+        List<JsonObject> data = new ArrayList<>();
+        for (Store.Letter letter : letters.subList(from, to)) {
+            data.add(item(letter, position));
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("current_page", current);
+        info.put("first_page_url", pageUrl(request, 1));
+        info.put("from", from + 1);
+        info.put("last_page", lastPage);
+        info.put("last_page_url", pageUrl(request, lastPage));
+        info.put("links", List.of());
+        info.put("next_page_url", current < lastPage ? pageUrl(request, current + 1) : null);
+        info.put("per_page", perPage);
+        info.put("prev_page_url", current > 1 ? pageUrl(request, current - 1) : null);
+        info.put("to", to);
+        info.put("total", letters.size());
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", 200);
+        body.put("status", true);
+        body.put("message", letters.isEmpty() ? "Data tidak ditemukan" : "Data surat");
+        body.put("data", data);
+        body.put("info", info);
+        return new Reply(200, body);
+    }
+
+    /** The request's URL with the page number set. */
+    private static String pageUrl(Request request, int page) {
+        StringBuilder url = new StringBuilder(request.base()).append(request.path()).append("?page=").append(page);
+        request.query().forEach((key, value) -> {
+            if (!key.equals("page")) {
+                url.append('&').append(key).append('=').append(URLEncoder.encode(value, StandardCharsets.UTF_8));
+            }
+        });
+        return url.toString();
+    }
+
+    private static int number(String text, int fallback) {
+        try {
+            return Math.max(1, Integer.parseInt(text));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The drawer's counts: the position's letters in each box, and of those the unread. */
+    private static Reply counts(Store store, String position) {
+        Map<String, Object> zalbevik = new LinkedHashMap<>();
+        count(zalbevik, "belum_dispo_internal", store.lettersIn(position, "zalbevik", Store.BOX_NEW, "internal"), position);
+        count(zalbevik, "belum_dispo_eksternal", store.lettersIn(position, "zalbevik", Store.BOX_NEW, "eksternal"), position);
+        Map<String, Object> suratkeluar = new LinkedHashMap<>();
+        count(suratkeluar, "verifikasi_internal", store.lettersIn(position, "suratkeluar", Store.BOX_VERIFY, "internal"), position);
+        count(suratkeluar, "verifikasi_eksternal", store.lettersIn(position, "suratkeluar", Store.BOX_VERIFY, "eksternal"), position);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("zalbevik", zalbevik);
+        data.put("suratkeluar", suratkeluar);
+        data.put("tte", store.lettersIn(position, "suratkeluar", Store.BOX_SIGN, null).size());
+        return Reply.ok("Jumlah surat", data);
+    }
+
+    private static void count(Map<String, Object> counts, String key, List<Store.Letter> letters, String position) {
+        counts.put(key, letters.size());
+        counts.put(key + "_unread", letters.stream().filter(letter -> !letter.readBy(position)).count());
+    }
+}
