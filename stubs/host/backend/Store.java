@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the in-memory data the routes read and change,
-// seeded from users.json and letters.json beside this file.
+// seeded from users.json, letters.json and forums.json beside this file.
 package backend;
 
 import com.google.gson.Gson;
@@ -103,6 +103,29 @@ public final class Store {
         public String generate_link;
     }
 
+    /**
+     * A discussion (forum) on a letter, as forums.json gives it: tipe is the letter's ("zalbevik" or
+     * "suratkeluar"), user_id its maker, anggota the ids of the users in it, pesan its messages.
+     */
+    public static final class Forum {
+        public String id;
+        public String tipe;
+        public String surat_id;
+        public String judul;
+        public String user_id;
+        public List<String> anggota = new ArrayList<>();
+        public String created_at;
+        public List<ForumMessage> pesan = new ArrayList<>();
+    }
+
+    /** A message of a discussion. */
+    public static final class ForumMessage {
+        public String id;
+        public String user_id;
+        public String pesan;
+        public String created_at;
+    }
+
     /** The boxes of incoming letters: new (not yet disposed), disposed, archived, copies. */
     public static final String BOX_NEW = "baru";
     public static final String BOX_DISPOSED = "disposisi";
@@ -117,6 +140,7 @@ public final class Store {
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, Letter> letters = new ConcurrentHashMap<>();
+    final Map<String, Forum> forums = new ConcurrentHashMap<>();
 
     static Store seeded() {
         Store store = new Store();
@@ -138,11 +162,41 @@ public final class Store {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("letters.json", e);
         }
+        try (InputStreamReader in = new InputStreamReader(
+                Store.class.getResourceAsStream("forums.json"), StandardCharsets.UTF_8)) {
+            List<Forum> forums = new Gson().fromJson(in, new TypeToken<List<Forum>>() { }.getType());
+            for (Forum forum : forums) {
+                store.forums.put(forum.id, forum);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("forums.json", e);
+        }
         return store;
     }
 
     public Letter letter(String id) {
         return letters.get(id);
+    }
+
+    public Forum forum(String id) {
+        return forums.get(id);
+    }
+
+    /** The discussions of the type (tipe) the user is in, the latest message (or the newest) first. */
+    public List<Forum> forumsOf(User user, String tipe) {
+        List<Forum> found = new ArrayList<>();
+        for (Forum forum : forums.values()) {
+            if (forum.tipe.equals(tipe) && forum.anggota.contains(user.id)) {
+                found.add(forum);
+            }
+        }
+        found.sort(Comparator.comparing(Store::lastActivity).reversed());
+        return found;
+    }
+
+    /** When the discussion's latest message came, or when it was made if it has none. */
+    static String lastActivity(Forum forum) {
+        return forum.pesan.isEmpty() ? forum.created_at : forum.pesan.get(forum.pesan.size() - 1).created_at;
     }
 
     /**
