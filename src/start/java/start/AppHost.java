@@ -34,6 +34,7 @@ public final class AppHost {
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
             "  allow | deny       answer the permission dialog",
             "  back               the back key",
+            "  scroll [text]      scroll the list on screen (or the one showing the text) to its end",
             "  restart            close the app and open it again from its icon",
             "  wait <seconds>     let time pass",
             "  screen             show the screen again",
@@ -103,6 +104,9 @@ public final class AppHost {
                 return true;
             case "back":
                 phone.back();
+                return true;
+            case "scroll":
+                phone.scroll(words.length > 1 ? line.substring(6).trim() : null);
                 return true;
             case "restart":
                 phone.restart();

@@ -182,6 +182,9 @@ public final class Phone {
         }
         if (view == null) {
             SemanticsNode node = composeNode(current().getWindow().getDecorView(), idOrText);
+            if (node == null) {
+                node = composeNode(current().getWindow().getDecorView(), "\u0000" + idOrText);
+            }
             if (node != null) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 settle();
@@ -194,6 +197,56 @@ public final class Phone {
         }
         view.performClick();
         settle();
+    }
+
+    /** Scrolls the list on screen (the first one that scrolls down) to its end, as a finger would. */
+    public void scroll() {
+        scroll(null);
+    }
+
+    /** Scrolls the list that shows the text (the first list on screen when null) to its end. */
+    public void scroll(String text) {
+        SemanticsNode node = scrollable(current().getWindow().getDecorView(), text);
+        if (node == null) {
+            throw new IllegalStateException("Nothing on screen scrolls");
+        }
+        for (int i = 0; i < 20 && node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()
+                .invoke(0f, 100_000f); i++) {
+            settle();
+        }
+        settle();
+    }
+
+    private static SemanticsNode scrollable(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            return scrollable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = scrollable(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode scrollable(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getScrollBy())
+                && config.contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                && (text == null ? node.getBoundsInRoot().getLeft() >= 0 : (" " + joined(node) + " ").contains(" " + text + " "))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The back key. */
@@ -345,8 +398,15 @@ public final class Phone {
         return null;
     }
 
+    /**
+     * The clickable node that shows the text (or holds a node that does); with text "\0" + words,
+     * the clickable node whose texts, joined, begin with the words ("Verifikasi surat Internal").
+     */
     private static SemanticsNode clickable(SemanticsNode node, String text) {
         boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+        if (click && text.startsWith("\u0000") && (joined(node) + " ").toLowerCase().startsWith(text.substring(1).toLowerCase() + " ")) {
+            return node;
+        }
         if (text.equalsIgnoreCase(text(node.getConfig())) && click) {
             return node;
         }
@@ -360,6 +420,13 @@ public final class Phone {
             }
         }
         return null;
+    }
+
+    /** The texts a node and the nodes in it show, joined by spaces ("Verifikasi surat Internal 11"). */
+    private static String joined(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        return String.join(" ", texts).replace("(", "").replace(")", "");
     }
 
     private String idName(View view) {
@@ -483,6 +550,7 @@ public final class Phone {
         ActivityController<? extends Activity> top = stack.peek();
         if (top != null) {
             catchSnackbars(top.get().getWindow().getDecorView());
+            busy |= layOut(top.get().getWindow().getDecorView());
         }
         if (top != null && top.get().isFinishing()) {
             finish(top);
@@ -501,6 +569,29 @@ public final class Phone {
             }
         }
         return busy;
+    }
+
+    /**
+     * Lays out the Compose views that wait for it (a list composes its rows then), as a phone's
+     * next frame does before it draws. True if one did.
+     */
+    private static boolean layOut(View view) {
+        if (view instanceof ViewRootForTest) {
+            ViewRootForTest root = (ViewRootForTest) view;
+            if (root.getHasPendingMeasureOrLayout()) {
+                root.measureAndLayoutForTest();
+                return true;
+            }
+            return false;
+        }
+        boolean laidOut = false;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                laidOut |= layOut(group.getChildAt(i));
+            }
+        }
+        return laidOut;
     }
 
     private void open(Intent intent) {
