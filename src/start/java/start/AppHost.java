@@ -37,6 +37,7 @@ public final class AppHost {
             "                     push {\"title\":\"T\",\"message\":\"M\",\"type\":\"SURAT_MASUK_BARU\",\"surat_id\":\"1\"}",
             "  notification       tap the newest notification",
             "  back               the back key",
+            "  scroll [text]      scroll the list on screen (or the one showing the text) to its end",
             "  restart            close the app and open it again from its icon",
             "  wait <seconds>     let time pass",
             "  screen             show the screen again",
@@ -113,6 +114,9 @@ public final class AppHost {
                 return true;
             case "back":
                 phone.back();
+                return true;
+            case "scroll":
+                phone.scroll(words.length > 1 ? line.substring(6).trim() : null);
                 return true;
             case "restart":
                 phone.restart();
