@@ -32,6 +32,7 @@ public final class AppHost {
             "Commands:",
             "  type <id> <text>   type into the field with that id (the [id] before a field)",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
+            "  check <text>       tick the check box beside the text (a row of a list)",
             "  allow | deny       answer the permission dialog",
             "  back               the back key",
             "  restart            close the app and open it again from its icon",
@@ -96,6 +97,9 @@ public final class AppHost {
                 return true;
             case "tap":
                 phone.tap(line.substring(4).trim());
+                return true;
+            case "check":
+                phone.check(line.substring(5).trim());
                 return true;
             case "allow":
             case "deny":

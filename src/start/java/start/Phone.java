@@ -196,6 +196,39 @@ public final class Phone {
         settle();
     }
 
+    /** Ticks (or clears) the check box in the row of a list that shows the text. */
+    public void check(String text) {
+        View label = dialog() == null ? null : withText(dialog().getWindow().getDecorView(), text);
+        if (label == null) {
+            label = withText(current().getWindow().getDecorView(), text);
+        }
+        for (View row = label; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            android.widget.CompoundButton box = checkBox(row);
+            if (box != null) {
+                box.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No check box beside " + text);
+    }
+
+    private static android.widget.CompoundButton checkBox(View view) {
+        if (view instanceof android.widget.CompoundButton && view.getVisibility() == View.VISIBLE) {
+            return (android.widget.CompoundButton) view;
+        }
+        if (view instanceof ViewGroup && !(view instanceof androidx.recyclerview.widget.RecyclerView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.CompoundButton found = checkBox(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The back key. */
     public void back() {
         current().onBackPressed();
