@@ -75,7 +75,7 @@ public final class BackendServer implements AutoCloseable {
             reply = Reply.error(500, "Server error: " + e.getMessage());
         }
         byte[] bytes = reply.bytes();
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().set("Content-Type", reply.body instanceof byte[] ? "application/pdf" : "application/json");
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -157,7 +157,15 @@ public final class BackendServer implements AutoCloseable {
             return new Reply(status, body);
         }
 
+        /** A file's bytes, as they are (a PDF). */
+        static Reply file(byte[] bytes) {
+            return new Reply(200, bytes);
+        }
+
         byte[] bytes() {
+            if (body instanceof byte[]) {
+                return (byte[]) body;
+            }
             return GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         }
     }

@@ -24,6 +24,10 @@ final class Routes {
         if (letters != null) {
             return letters;
         }
+        Reply incoming = IncomingRoutes.dispatch(store, user, request);
+        if (incoming != null) {
+            return incoming;
+        }
         switch (route) {
             case "GET v1/user":
                 return Reply.ok("Data user", profile(user));

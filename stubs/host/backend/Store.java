@@ -81,6 +81,8 @@ public final class Store {
         public List<LetterFile> resume = new ArrayList<>();
         public Map<String, String> boxes = new ConcurrentHashMap<>();
         public Set<String> read_by = ConcurrentHashMap.newKeySet();
+        /** Its dispositions, returns and rollbacks, oldest first (IncomingRoutes). */
+        public transient List<IncomingRoutes.Disposition> dispositions = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         /** Its box for the position, or null when the position doesn't see it. */
         public String box(String position) {
@@ -101,6 +103,8 @@ public final class Store {
         public String salt;
         public String created_at;
         public String generate_link;
+        /** Its bytes; null: the sample letter.pdf (IncomingRoutes). */
+        public transient byte[] content;
     }
 
     /**

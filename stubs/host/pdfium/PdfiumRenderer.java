@@ -15,7 +15,6 @@ import com.shockwave.pdfium.util.Size;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -48,15 +47,17 @@ public class PdfiumRenderer {
 
     /**
      * The library hands the native side the file's descriptor number, read by reflection from
-     * java.io, which the JVM keeps closed: the bytes are read through the descriptor instead and
-     * opened as the in-memory document; the document keeps the descriptor, which closing it closes.
+     * java.io, which the JVM keeps closed: the bytes are read through the descriptor instead (which
+     * is closed then, as Robolectric can't close a ParcelFileDescriptor on this JVM) and opened as
+     * the in-memory document.
      */
     @Implementation
     protected PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
-        byte[] bytes = new FileInputStream(fd.getFileDescriptor()).readAllBytes();
-        PdfDocument document = core.newDocument(bytes, password);
-        ReflectionHelpers.setField(document, "parcelFileDescriptor", fd);
-        return document;
+        byte[] bytes;
+        try (FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
+            bytes = in.readAllBytes();
+        }
+        return core.newDocument(bytes, password);
     }
 
     @Implementation

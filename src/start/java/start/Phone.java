@@ -231,6 +231,13 @@ public final class Phone {
 
     /** The back key. */
     public void back() {
+        // A dialog over the screen takes the key first.
+        android.app.Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+            settle();
+            return;
+        }
         current().onBackPressed();
         settle();
     }
@@ -462,7 +469,7 @@ public final class Phone {
         long simulated = 0;
         while (System.nanoTime() < deadline) {
             boolean busy = step();
-            if (busy || requestUnderWay()) {
+            if (busy || requestUnderWay() || notLaidOut()) {
                 quietSince = System.nanoTime();
             } else if (System.nanoTime() - quietSince > Duration.ofMillis(400).toNanos()) {
                 return;
@@ -486,6 +493,13 @@ public final class Phone {
             }
             sleep(busy ? 1 : 20);
         }
+    }
+
+    /** True while the screen or the dialog over it waits for its first layout (the next frame). */
+    private boolean notLaidOut() {
+        android.app.Dialog dialog = dialog();
+        return current() != null && !current().getWindow().getDecorView().isLaidOut()
+                || dialog != null && !dialog.getWindow().getDecorView().isLaidOut();
     }
 
     /** True while a thread of the app's RxJava schedulers or of OkHttp is at work (not waiting for work). */
