@@ -32,6 +32,7 @@ public final class AppHost {
             "Commands:",
             "  type <id> <text>   type into the field with that id (the [id] before a field)",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
+            "  check <text>       tick the check box beside the text (a row of a list)",
             "  allow | deny       answer the permission dialog",
             "  push <json>        a push message with that data payload comes in, e.g.",
             "                     push {\"title\":\"T\",\"message\":\"M\",\"type\":\"SURAT_MASUK_BARU\",\"surat_id\":\"1\"}",
@@ -100,6 +101,9 @@ public final class AppHost {
                 return true;
             case "tap":
                 phone.tap(line.substring(4).trim());
+                return true;
+            case "check":
+                phone.check(line.substring(5).trim());
                 return true;
             case "allow":
             case "deny":

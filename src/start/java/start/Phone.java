@@ -272,8 +272,48 @@ public final class Phone {
         return null;
     }
 
+    /** Ticks (or clears) the check box in the row of a list that shows the text. */
+    public void check(String text) {
+        View label = dialog() == null ? null : withText(dialog().getWindow().getDecorView(), text);
+        if (label == null) {
+            label = withText(current().getWindow().getDecorView(), text);
+        }
+        for (View row = label; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            android.widget.CompoundButton box = checkBox(row);
+            if (box != null) {
+                box.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No check box beside " + text);
+    }
+
+    private static android.widget.CompoundButton checkBox(View view) {
+        if (view instanceof android.widget.CompoundButton && view.getVisibility() == View.VISIBLE) {
+            return (android.widget.CompoundButton) view;
+        }
+        if (view instanceof ViewGroup && !(view instanceof androidx.recyclerview.widget.RecyclerView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.CompoundButton found = checkBox(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The back key. */
     public void back() {
+        // A dialog over the screen takes the key first.
+        android.app.Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+            settle();
+            return;
+        }
         current().onBackPressed();
         settle();
     }
@@ -597,7 +637,7 @@ public final class Phone {
         long simulated = 0;
         while (System.nanoTime() < deadline) {
             boolean busy = step();
-            if (busy || requestUnderWay()) {
+            if (busy || requestUnderWay() || notLaidOut()) {
                 quietSince = System.nanoTime();
             } else if (System.nanoTime() - quietSince > Duration.ofMillis(400).toNanos()) {
                 return;
@@ -621,6 +661,13 @@ public final class Phone {
             }
             sleep(busy ? 1 : 20);
         }
+    }
+
+    /** True while the screen or the dialog over it waits for its first layout (the next frame). */
+    private boolean notLaidOut() {
+        android.app.Dialog dialog = dialog();
+        return current() != null && !current().getWindow().getDecorView().isLaidOut()
+                || dialog != null && !dialog.getWindow().getDecorView().isLaidOut();
     }
 
     /** True while a thread of the app's RxJava schedulers, of OkHttp or of the messaging service is at work (not waiting for work). */
