@@ -5,12 +5,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import app.ui.sheet.CountdownActivity;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import content.ColorsCompat;
 import permission.PermissionRequester;
 
 /**
- * With kind 0, owner is a ProfileActivity and target a Dialog. Other kinds do nothing.
+ * With kind 0, owner is a ProfileActivity and target a Dialog. Any other kind expects a
+ * CountdownActivity.Timer owner and a CountdownActivity target. A mismatch throws
+ * ClassCastException.
  */
 public final class ProfileClickListener implements View.OnClickListener {
 
@@ -60,6 +63,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                 localDialog.dismiss();
                 break;
             default:
+                CountdownActivity.Timer localTimer = ((CountdownActivity.Timer) owner);
+                CountdownActivity localCountdownActivity = ((CountdownActivity) target);
+                // The timer is cancelled before finishing, so it stops firing on a finished
+                // activity.
+                localTimer.cancel();
+                localCountdownActivity.resetCountdown();
+                localCountdownActivity.finish();
                 break;
         }
     }
