@@ -144,6 +144,8 @@ public final class DrawerSheetContent implements Function3 {
 
             // Row with the profile icon and the greeting column
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.b(modifier, 56);
+            // Tapping the profile row opens the profile (ProfileLaunchHandler kind 0).
+            rowModifier = androidx.compose.foundation.e_2.c(rowModifier, new ProfileLaunchHandler(this.activity, 0));
             Alignment.Vertical centerVertically = Alignments.Defaults.centerVertically;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer);
