@@ -31,12 +31,12 @@ public final class ChangePasswordBinding implements ViewBinding {
 
   @NonNull public final TextInputEditText txtOldPassword;
 
-  /** Same view as txtOldPassword. */
+  /** Same view as txtPasswordConfirm. */
   @NonNull public final TextInputEditText etOldPassword;
 
   @NonNull public final TextInputEditText txtPassword;
 
-  /** Same view as txtPassword. */
+  /** Same view as txtOldPassword. */
   @NonNull public final TextInputEditText etNewPassword;
 
   /** Same view as txtPassword. */
@@ -44,7 +44,7 @@ public final class ChangePasswordBinding implements ViewBinding {
 
   @NonNull public final TextInputEditText txtPasswordConfirm;
 
-  /** Same view as txtPasswordConfirm. */
+  /** Same view as txtPassword. */
   @NonNull public final TextInputEditText etNewPasswordConfirm;
 
   @NonNull public final TextInputLayout txtLayoutOldPassword;
@@ -54,12 +54,12 @@ public final class ChangePasswordBinding implements ViewBinding {
 
   @NonNull public final TextInputLayout txtLayoutPassword;
 
-  /** Same view as txtLayoutPassword. */
+  /** Same view as txtLayoutPasswordConfirm. */
   @NonNull public final TextInputLayout tilPassword;
 
   @NonNull public final TextInputLayout txtLayoutPasswordConfirm;
 
-  /** Same view as txtLayoutPasswordConfirm. */
+  /** Same view as txtLayoutPassword. */
   @NonNull public final TextInputLayout tilConfirmPassword;
 
   @NonNull public final Toolbar toolbar;
@@ -80,19 +80,24 @@ public final class ChangePasswordBinding implements ViewBinding {
     this.btnEditPassword = btnChangePassword;
     this.progressBar = progressBar;
     this.pbEditPassword = progressBar;
+    // The activity's names for the three fields are not their roles; its checks show the roles:
+    // the empty check (required) is on the old password, the length check on the new one, and
+    // the two match checks compare the new one and its confirmation. The layout's ids follow the
+    // activity's names, so txt_password_confirm is the old password, txt_old_password the new one
+    // and txt_password its confirmation; the handlers' names below are the roles.
     this.txtOldPassword = txtOldPassword;
-    this.etOldPassword = txtOldPassword;
+    this.etOldPassword = txtPasswordConfirm;
     this.txtPassword = txtPassword;
-    this.etNewPassword = txtPassword;
+    this.etNewPassword = txtOldPassword;
     this.passwordInput = txtPassword;
     this.txtPasswordConfirm = txtPasswordConfirm;
-    this.etNewPasswordConfirm = txtPasswordConfirm;
+    this.etNewPasswordConfirm = txtPassword;
     this.txtLayoutOldPassword = txtLayoutOldPassword;
     this.passwordInputLayout = txtLayoutOldPassword;
     this.txtLayoutPassword = txtLayoutPassword;
-    this.tilPassword = txtLayoutPassword;
+    this.tilPassword = txtLayoutPasswordConfirm;
     this.txtLayoutPasswordConfirm = txtLayoutPasswordConfirm;
-    this.tilConfirmPassword = txtLayoutPasswordConfirm;
+    this.tilConfirmPassword = txtLayoutPassword;
     this.toolbar = toolbar;
   }
 
