@@ -102,7 +102,8 @@ public final class NavigationCallback implements Function1 {
                 // The subscription is kept in the repository's composite disposable, so disposing
                 // that container cancels it.
                 compositeDisposable.add(disposableSubscribe);
-                return Unit.INSTANCE;
+                // The password sheet takes kotlin's Unit back from its callback.
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
