@@ -10,8 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -38,6 +36,7 @@ public final class BackendServer implements AutoCloseable {
         Store store = Store.seeded();
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         BackendServer server = new BackendServer(http, store);
+        store.baseUrl = server.baseUrl();
         http.createContext("/", server::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
@@ -65,15 +64,17 @@ public final class BackendServer implements AutoCloseable {
             if (!path.startsWith(PREFIX)) {
                 reply = Reply.error(404, "Not found");
             } else {
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                byte[] raw = exchange.getRequestBody().readAllBytes();
                 Request request = new Request(exchange.getRequestMethod(), path.substring(PREFIX.length()),
-                        exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
+                        exchange.getRequestHeaders().getFirst("Authorization"), body(type, raw), type, raw);
                 reply = Routes.dispatch(store, request);
             }
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Server error: " + e.getMessage());
         }
         byte[] bytes = reply.bytes();
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().set("Content-Type", reply.body instanceof byte[] ? "application/octet-stream" : "application/json");
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -83,20 +84,20 @@ public final class BackendServer implements AutoCloseable {
         exchange.close();
     }
 
-    private static JsonObject body(HttpExchange exchange) throws IOException {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        try (InputStream in = exchange.getRequestBody()) {
-            if (type == null || !type.startsWith("application/json")) {
-                in.readAllBytes();
-                return new JsonObject();
-            }
-            JsonElement element = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+    private static JsonObject body(String type, byte[] raw) {
+        if (type == null || !type.startsWith("application/json")) {
+            return new JsonObject();
         }
+        JsonElement element = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+        return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
     }
 
-    /** One request as the routes see it: method, path below PREFIX, Authorization header, JSON body. */
-    public record Request(String method, String path, String authorization, JsonObject body) {
+    /**
+     * One request as the routes see it: method, path below PREFIX, Authorization header, JSON body,
+     * and the body as sent with its content type (for a multipart upload).
+     */
+    public record Request(String method, String path, String authorization, JsonObject body, String contentType,
+                          byte[] raw) {
         public String text(String key) {
             JsonElement value = body.get(key);
             return value == null || value.isJsonNull() ? "" : value.getAsString();
@@ -133,7 +134,15 @@ public final class BackendServer implements AutoCloseable {
             return new Reply(status, body);
         }
 
+        /** A file's bytes, as they were stored. */
+        static Reply file(byte[] bytes) {
+            return new Reply(200, bytes);
+        }
+
         byte[] bytes() {
+            if (body instanceof byte[]) {
+                return (byte[]) body;
+            }
             return GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         }
     }

@@ -16,6 +16,10 @@ final class Routes {
         if (route.equals("POST auth/login")) {
             return login(store, request);
         }
+        Reply profile = ProfileRoutes.dispatch(store, request);
+        if (profile != null) {
+            return profile;
+        }
         Store.User user = store.bearer(request.authorization());
         if (user == null) {
             return Reply.error(401, "Unauthenticated.");
@@ -56,7 +60,7 @@ final class Routes {
         return Reply.ok("Login berhasil", data);
     }
 
-    private static Map<String, Object> loginUser(Store.User user) {
+    static Map<String, Object> loginUser(Store.User user) {
         Map<String, Object> data = profile(user);
         data.put("pin", Store.pinDigest(user.pin));
         data.put("status", 1);
@@ -73,7 +77,8 @@ final class Routes {
         data.put("email", user.email);
         data.put("no_hp", user.no_hp);
         data.put("alamat", user.alamat);
-        data.put("image", user.image);
+        // No photo is null, as the server gives it.
+        data.put("image", user.image.isEmpty() ? null : user.image);
         data.put("jabatan_id", user.currentPosition().id);
         data.put("jabatan_name", user.currentPosition().name);
         return data;

@@ -29,6 +29,8 @@ public final class Store {
         public List<Position> jabatan;
         public String pin = "";
         public int position;
+        /** The signing (BSrE) passphrase the user set in the profile, "" until then. */
+        public String pass_bsre = "";
 
         public Position currentPosition() {
             return jabatan.get(position);
@@ -43,6 +45,10 @@ public final class Store {
 
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Uploaded files (profile photos) by the path they are served under, below the base URL. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The server's base URL, which the URLs of served files begin with. */
+    public String baseUrl = "";
 
     static Store seeded() {
         Store store = new Store();
