@@ -33,6 +33,8 @@ public final class AppHost {
             "  type <id> <text>   type into the field with that id (the [id] before a field)",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
             "  allow | deny       answer the permission dialog",
+            "  pick <file>        pick that image file in the gallery the app opened",
+            "  fingerprint        lay an enrolled finger on the sensor (the biometric prompt)",
             "  back               the back key",
             "  restart            close the app and open it again from its icon",
             "  wait <seconds>     let time pass",
@@ -100,6 +102,12 @@ public final class AppHost {
             case "allow":
             case "deny":
                 phone.answerPermissions(words[0].equals("allow"));
+                return true;
+            case "pick":
+                phone.pick(new File(line.substring(4).trim()));
+                return true;
+            case "fingerprint":
+                phone.fingerprint();
                 return true;
             case "back":
                 phone.back();

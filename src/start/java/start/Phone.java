@@ -53,6 +53,7 @@ public final class Phone {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<String> outside = new ArrayList<>();
+    private Intent lastOutside;
     private ShadowActivity.PermissionsRequest answered;
     private String[] pendingPermissions;
     private final List<String> opened = new ArrayList<>();
@@ -74,6 +75,18 @@ public final class Phone {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // The system starts the content providers the app's manifest declares (such as Picasso's,
+        // which hands it the context); Robolectric leaves them out.
+        try {
+            android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class),
+                        provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Taps the app's icon: starts the activity the launcher intent names. */
@@ -414,6 +427,80 @@ public final class Phone {
         }
     }
 
+    /**
+     * The gallery the app opened (an ACTION_PICK sent outside it): the user picks this image file
+     * there. The gallery answers with the image's content URI, which the phone's media store
+     * (GalleryProvider) resolves to the file.
+     */
+    public void pick(File image) {
+        if (lastOutside == null || !Intent.ACTION_PICK.equals(lastOutside.getAction())) {
+            throw new IllegalStateException("No gallery is open");
+        }
+        android.net.Uri uri = GalleryProvider.add(image);
+        shadowOf(current()).receiveResult(lastOutside, Activity.RESULT_OK, new Intent().setData(uri));
+        lastOutside = null;
+        settle();
+    }
+
+    /** The phone's media store: the images picked in the gallery, each with its file path (_data). */
+    static final class GalleryProvider extends android.content.ContentProvider {
+        private static final List<File> IMAGES = new ArrayList<>();
+
+        static android.net.Uri add(File image) {
+            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new GalleryProvider());
+            IMAGES.add(image);
+            return android.net.Uri.parse("content://media/external/images/media/" + IMAGES.size());
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] selectionArgs, String sortOrder) {
+            File image = IMAGES.get(Integer.parseInt(uri.getLastPathSegment()) - 1);
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                row[i] = projection[i].equals(android.provider.MediaStore.MediaColumns.DATA) ? image.getAbsolutePath()
+                        : projection[i].equals(android.provider.MediaStore.MediaColumns.DISPLAY_NAME) ? image.getName() : null;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/*";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    /** The user lays an enrolled finger on the sensor: the biometric prompt the app shows succeeds. */
+    public void fingerprint() {
+        if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null) {
+            throw new IllegalStateException("No biometric prompt is showing");
+        }
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        settle();
+    }
+
     /** Intents the app sent outside itself (another app's screen), newest last. */
     public List<String> outside() {
         return outside;
@@ -455,11 +542,13 @@ public final class Phone {
         }
     }
 
-    /** True while a thread of the app's RxJava schedulers or of OkHttp is at work (not waiting for work). */
+    /** True while a thread of the app's (RxJava, OkHttp, its own, Picasso's) is at work (not waiting for work). */
     private static boolean requestUnderWay() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
-            if ((name.startsWith("Rx") || name.startsWith("OkHttp")) && thread.getState() == Thread.State.RUNNABLE) {
+            // A thread the app started itself (new Thread) counts too, as do the image loader's.
+            if ((name.startsWith("Rx") || name.startsWith("OkHttp") || name.startsWith("Thread-") || name.startsWith("Picasso"))
+                    && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
         }
@@ -513,6 +602,7 @@ public final class Phone {
                 component = intent.resolveActivity(app.getPackageManager());
             }
             if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+                lastOutside = intent;
                 outside.add(intent.getAction() == null ? String.valueOf(intent) : intent.getAction());
                 return;
             }
