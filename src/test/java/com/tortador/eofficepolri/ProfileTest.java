@@ -153,6 +153,7 @@ public class ProfileTest {
         phone.type("txt_old_password", "baru12345");
         phone.type("txt_password", "baru12345");
         phone.tap("btnChangePassword");
+        phone.await(Duration.ofSeconds(1));
 
         phone.current(ChangePasswordActivity.class);
         assertTrue(phone.snackbars().contains("Password lama salah"));
