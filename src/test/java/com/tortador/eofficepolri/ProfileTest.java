@@ -70,6 +70,7 @@ public class ProfileTest {
         phone.tap("ivActionThird");
         phone.type("tieValue", "Budi Santoso Putra");
         phone.tap("btnSave");
+        phone.await(Duration.ofSeconds(1));
 
         assertEquals("Budi Santoso Putra", user("198501012010011001").name);
         assertEquals("Budi Santoso Putra", ((TextView) phone.find("nameText")).getText().toString());
