@@ -10,8 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -66,9 +64,11 @@ public final class BackendServer implements AutoCloseable {
             if (!path.startsWith(PREFIX)) {
                 reply = Reply.error(404, "Not found");
             } else {
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                byte[] raw = exchange.getRequestBody().readAllBytes();
                 Request request = new Request(exchange.getRequestMethod(), path.substring(PREFIX.length()),
-                        exchange.getRequestHeaders().getFirst("Authorization"), body(exchange), query(uri),
-                        "http://" + exchange.getRequestHeaders().getFirst("Host") + PREFIX);
+                        exchange.getRequestHeaders().getFirst("Authorization"), body(type, raw), query(uri),
+                        "http://" + exchange.getRequestHeaders().getFirst("Host") + PREFIX, type, raw);
                 reply = Routes.dispatch(store, request);
             }
         } catch (RuntimeException e) {
@@ -85,16 +85,12 @@ public final class BackendServer implements AutoCloseable {
         exchange.close();
     }
 
-    private static JsonObject body(HttpExchange exchange) throws IOException {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        try (InputStream in = exchange.getRequestBody()) {
-            if (type == null || !type.startsWith("application/json")) {
-                in.readAllBytes();
-                return new JsonObject();
-            }
-            JsonElement element = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+    private static JsonObject body(String type, byte[] raw) {
+        if (type == null || !type.startsWith("application/json")) {
+            return new JsonObject();
         }
+        JsonElement element = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+        return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
     }
 
     /** The query string's parameters, decoded (the first value of each). */
@@ -112,10 +108,11 @@ public final class BackendServer implements AutoCloseable {
 
     /**
      * One request as the routes see it: method, path below PREFIX, Authorization header, JSON body,
-     * query parameters, and the base URL the request came in on (for the URLs an answer names).
+     * query parameters, the base URL the request came in on (for the URLs an answer names), and the
+     * body as sent with its content type (for a multipart upload).
      */
     public record Request(String method, String path, String authorization, JsonObject body,
-                          Map<String, String> query, String base) {
+                          Map<String, String> query, String base, String contentType, byte[] raw) {
         public String text(String key) {
             JsonElement value = body.get(key);
             return value == null || value.isJsonNull() ? "" : value.getAsString();

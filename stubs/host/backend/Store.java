@@ -32,6 +32,8 @@ public final class Store {
         public List<Position> jabatan;
         public String pin = "";
         public int position;
+        /** The signing (BSrE) passphrase the user set in the profile, "" until then. */
+        public String pass_bsre = "";
 
         public Position currentPosition() {
             return jabatan.get(position);
@@ -143,6 +145,8 @@ public final class Store {
 
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Uploaded files (profile photos) by the path they are served under, below the base URL. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Letter> letters = new ConcurrentHashMap<>();
     final Map<String, Forum> forums = new ConcurrentHashMap<>();
 

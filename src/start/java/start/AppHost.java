@@ -33,6 +33,8 @@ public final class AppHost {
             "  type <id> <text>   type into the field with that id (the [id] before a field)",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
             "  check <text>       tick the check box beside the text (a row of a list)",
+            "  pick <file>        pick that image file in the gallery the app opened",
+            "  fingerprint        lay an enrolled finger on the sensor (the biometric prompt)",
             "  allow | deny       answer the permission dialog",
             "  push <json>        a push message with that data payload comes in, e.g.",
             "                     push {\"title\":\"T\",\"message\":\"M\",\"type\":\"SURAT_MASUK_BARU\",\"surat_id\":\"1\"}",
@@ -115,6 +117,12 @@ public final class AppHost {
                 return true;
             case "notification":
                 phone.tapNotification();
+                return true;
+            case "pick":
+                phone.pick(new File(line.substring(4).trim()));
+                return true;
+            case "fingerprint":
+                phone.fingerprint();
                 return true;
             case "back":
                 phone.back();
