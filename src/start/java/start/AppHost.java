@@ -30,9 +30,10 @@ import java.time.Duration;
 public final class AppHost {
     static final String HELP = String.join("\n",
             "Commands:",
-            "  type <id> <text>   type into the field with that id (the [id] before a field)",
+            "  type <id> <text>   type into the field with that id (the [id] before a field); \\n is Enter",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
             "  allow | deny       answer the permission dialog",
+            "  submit <field> <text>  fill in the field of the web page shown and send its form",
             "  back               the back key",
             "  restart            close the app and open it again from its icon",
             "  wait <seconds>     let time pass",
@@ -47,6 +48,7 @@ public final class AppHost {
         AndroidKeyStoreProvider.install();
         try (BackendServer backend = BackendServer.start(0)) {
             System.setProperty("eoffice.api.url", backend.baseUrl());
+            System.setProperty("eoffice.tte.url", backend.baseUrl() + "tte/v2/index.html");
             out.println("Backend stand-in on " + backend.baseUrl());
             Phone phone = new Phone().launch();
             show(phone);
@@ -92,7 +94,7 @@ public final class AppHost {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "type":
-                phone.type(words[1], words.length > 2 ? words[2] : "");
+                phone.type(words[1], words.length > 2 ? words[2].replace("\\n", "\n") : "");
                 return true;
             case "tap":
                 phone.tap(line.substring(4).trim());
@@ -100,6 +102,9 @@ public final class AppHost {
             case "allow":
             case "deny":
                 phone.answerPermissions(words[0].equals("allow"));
+                return true;
+            case "submit":
+                phone.submit(words[1], words.length > 2 ? words[2] : "");
                 return true;
             case "back":
                 phone.back();

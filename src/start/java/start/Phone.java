@@ -61,6 +61,7 @@ public final class Phone {
     private String lastToast;
     private final List<String> messages = new ArrayList<>();
     private final java.util.Set<View> snackbarsSeen = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+    private final java.util.Map<android.webkit.WebView, WebPage> pages = new java.util.WeakHashMap<>();
 
     /** A frame's time. */
     private static final long FRAME = 16;
@@ -163,6 +164,22 @@ public final class Phone {
     /** Types into the view with that id name (as in R.id), replacing what it holds. */
     public void type(String idName, String text) {
         View view = find(idName);
+        if (view instanceof android.webkit.WebView) {
+            // A web page's editor takes the keys: the text, and Enter at each line break.
+            view.requestFocus();
+            String[] lines = text.split("\n", -1);
+            for (int i = 0; i < lines.length; i++) {
+                if (i > 0) {
+                    view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+                    view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+                }
+                if (!lines[i].isEmpty()) {
+                    view.dispatchKeyEvent(new android.view.KeyEvent(android.os.SystemClock.uptimeMillis(), lines[i], 0, 0));
+                }
+            }
+            settle();
+            return;
+        }
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException(idName + " is no text field");
         }
@@ -283,6 +300,16 @@ public final class Phone {
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
             return;
         }
+        if (view instanceof android.webkit.WebView) {
+            Object shadow = org.robolectric.shadow.api.Shadow.extract(view);
+            String editor = shadow instanceof device.EditorPage ? ((device.EditorPage) shadow).editorHtml() : null;
+            if (editor != null) {
+                texts.add("[" + idName(view) + "] \"" + editor + "\"");
+            } else {
+                texts.addAll(page((android.webkit.WebView) view).texts());
+            }
+            return;
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String shown = text.getText().toString().trim();
@@ -364,6 +391,117 @@ public final class Phone {
 
     private String idName(View view) {
         return view.getId() == View.NO_ID ? "?" : app.getResources().getResourceEntryName(view.getId());
+    }
+
+    /**
+     * Fills in the field of the form on the web page the screen shows and submits it, as a browser
+     * does: the page's own fields go with it; an answer that sends the browser on (a redirect) goes
+     * to the page's WebViewClient first, as any link the page follows; another answer is shown.
+     */
+    public void submit(String field, String value) {
+        android.webkit.WebView web = webView(current().getWindow().getDecorView());
+        if (web == null) {
+            throw new IllegalArgumentException("No web page on " + name(current()));
+        }
+        WebPage page = page(web);
+        java.util.regex.Matcher form = java.util.regex.Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page.html);
+        if (!form.find()) {
+            throw new IllegalArgumentException("The page has no form");
+        }
+        StringBuilder body = new StringBuilder();
+        java.util.regex.Matcher hidden = java.util.regex.Pattern
+                .compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\"").matcher(page.html);
+        while (hidden.find()) {
+            body.append(encode(hidden.group(1))).append('=').append(encode(unescape(hidden.group(2)))).append('&');
+        }
+        body.append(encode(field)).append('=').append(encode(value));
+        try {
+            java.net.URL action = new java.net.URL(new java.net.URL(page.url), form.group(1));
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) action.openConnection();
+            http.setInstanceFollowRedirects(false);
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            String location = http.getHeaderField("Location");
+            if (http.getResponseCode() / 100 == 3 && location != null) {
+                android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+                if (client == null || !client.shouldOverrideUrlLoading(web, location)) {
+                    web.loadUrl(location);
+                }
+            } else {
+                java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
+                pages.put(web, new WebPage(shadowOf(web).getLastLoadedUrl(), action.toString(),
+                        new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
+    /** The page the WebView shows: what its URL serves, or the answer to the form sent from it. */
+    private WebPage page(android.webkit.WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        WebPage page = pages.get(web);
+        if (page == null || !java.util.Objects.equals(page.loaded, url)) {
+            String html = "";
+            if (url != null && url.startsWith("http")) {
+                try {
+                    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                    java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
+                    html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                } catch (IOException e) {
+                    html = "<p>" + e + "</p>";
+                }
+            }
+            page = new WebPage(url, url, html);
+            pages.put(web, page);
+        }
+        return page;
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String encode(String text) {
+        return java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static String unescape(String text) {
+        return text.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
+    }
+
+    /** A web page: the URL the WebView was last given, the page's own URL, and its HTML. */
+    private record WebPage(String loaded, String url, String html) {
+        /** Its texts, as the screen's: a field as [name] "", a button in (). */
+        List<String> texts() {
+            List<String> texts = new ArrayList<>();
+            String marked = html.replaceAll("(?s)<(head|script|style)[^>]*>.*?</\\1>", "")
+                    .replaceAll("<input type=\"hidden\"[^>]*>", "")
+                    .replaceAll("<input[^>]*name=\"([^\"]*)\"[^>]*>", "\n[$1] \"\"\n")
+                    .replaceAll("(?s)<button[^>]*>(.*?)</button>", "\n($1)\n")
+                    .replaceAll("<(p|h\\d|div|label|br|form|li)[^>]*>", "\n")
+                    .replaceAll("<[^>]*>", "");
+            for (String line : unescape(marked).split("\n")) {
+                if (!line.trim().isEmpty()) {
+                    texts.add(line.trim());
+                }
+            }
+            return texts;
+        }
     }
 
     /** Saves a picture of the screen as a PNG. */

@@ -107,6 +107,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
         builder.put(SuratViewModel.class.getName(), present);
         builder.put(ZalbeVikViewModel.class.getName(), present);
         builder.put(PinViewModel.class.getName(), present);
+        builder.put(detail.SuratDetailViewModel.class.getName(), present);
         ImmutableMap<String, Boolean> keys = builder.buildOrThrow();
         return LazyClassKeyMap.of(keys);
     }

@@ -44,6 +44,8 @@ public final class ViewModelComponentImpl extends BaseViewModelComponent {
 
     public final IndexedProvider<PinViewModel> pinViewModelProvider;
 
+    public final IndexedProvider<detail.SuratDetailViewModel> suratDetailViewModelProvider;
+
     public ViewModelComponentImpl(ApplicationComponent appComponent,
                            SingletonComponentImpl singletonComponent) {
         this.appComponent = appComponent;
@@ -59,6 +61,7 @@ public final class ViewModelComponentImpl extends BaseViewModelComponent {
         suratViewModelProvider = new IndexedProvider<>(appComponent, this, 7);
         zalbeVikViewModelProvider = new IndexedProvider<>(appComponent, this, 8);
         pinViewModelProvider = new IndexedProvider<>(appComponent, this, 9);
+        suratDetailViewModelProvider = new IndexedProvider<>(appComponent, this, 10);
     }
 
     /**
@@ -97,6 +100,7 @@ public final class ViewModelComponentImpl extends BaseViewModelComponent {
         builder.put(SuratViewModel.class.getName(), suratViewModelProvider);
         builder.put(ZalbeVikViewModel.class.getName(), zalbeVikViewModelProvider);
         builder.put(PinViewModel.class.getName(), pinViewModelProvider);
+        builder.put(detail.SuratDetailViewModel.class.getName(), suratDetailViewModelProvider);
         ImmutableMap providers = builder.buildOrThrow();
         return LazyClassKeyMap.of(providers);
     }
@@ -153,6 +157,9 @@ public final class ViewModelComponentImpl extends BaseViewModelComponent {
 
                 case 9:
                     return (T) new PinViewModel(createServices(owner));
+
+                case 10:
+                    return (T) new detail.SuratDetailViewModel(createServices(owner));
 
                 default:
                     // Reached only when an index outside 0 to 9 was passed to the constructor.

@@ -27,6 +27,7 @@ public final class AppRule extends ExternalResource {
         AndroidKeyStoreProvider.install();
         backend = BackendServer.start(0);
         System.setProperty("eoffice.api.url", backend.baseUrl());
+        System.setProperty("eoffice.tte.url", backend.baseUrl() + "tte/v2/index.html");
         phone = new Phone();
     }
 
@@ -49,6 +50,7 @@ public final class AppRule extends ExternalResource {
     @Override
     protected void after() {
         System.clearProperty("eoffice.api.url");
+        System.clearProperty("eoffice.tte.url");
         backend.close();
     }
 }

@@ -28,13 +28,14 @@ import viewbinding.ActivityRichTextBinding
 import androidx.appcompat.app.AppCompatActivity
 import com.tortador.eofficepolri.R
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
 
 class RichTextActivity :
-    AppCompatActivity() {
+    AppCompatActivity(), (String) -> Unit {
 
     lateinit var binding: ActivityRichTextBinding
 
@@ -151,6 +152,21 @@ class RichTextActivity :
         editorFocused = binding.editor.requestFocus()
 
         binding.lyEdit.hide()
+    }
+
+    /** The editor's text changes (FunctionAdapter, the editor's listener): its HTML is kept. */
+    override fun invoke(html: String) {
+        htmlContent = html
+    }
+
+    /**
+     * Closing the editor confirms it: the HTML goes back to the screen that opened it (EXTRA_ISI),
+     * with the letter it belongs to (EXTRA_ID_SURAT_KELUAR).
+     */
+    override fun finish() {
+        setResult(RESULT_OK, Intent().putExtra("EXTRA_ISI", htmlContent)
+            .putExtra("EXTRA_ID_SURAT_KELUAR", intent.getStringExtra("EXTRA_ID_SURAT_KELUAR")))
+        super.finish()
     }
 
     companion object {

@@ -483,6 +483,8 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
         builder.append("&enc=");
         builder.append(this.encParam);
         String url = builder.toString();
+        // The signing page is a setting (eoffice.tte.url), its default the page the app was built with.
+        url = url.replace("https://docs.example/tte/v2/index.html", System.getProperty("eoffice.tte.url", "https://docs.example/tte/v2/index.html"));
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("EXTRAS_URL", url);
         // A negative request code means no result is delivered back to this activity.

@@ -1,5 +1,8 @@
 package com.tortador.eofficepolri.ui.suratkeluar.baru;
 
+import android.content.Intent;
+import com.tortador.eofficepolri.ui.richtext.RichTextActivity;
+
 import viewbinding.FormScrollBinding;
 import viewbinding.RevisiBinding;
 import app.callbacks.ErrorMessageLambda;
@@ -168,6 +171,7 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
         Button button = formScrollBinding.submitButton;
         button.setText("Revisi");
         button.setOnClickListener(new UploadClickListener(formScrollBinding, revisiActivity, dialog));
+        revisiActivity.attachEditor(formScrollBinding);
         // A freshly built dialog is not yet showing, so notes are cleared every time this method
         // runs.
         if (!dialog.isShowing()) {
@@ -473,6 +477,31 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
         // absent.
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
+    }
+
+    /** The request code of the letter editor (RichTextActivity) opened from the revision note. */
+    public static final int REQUEST_EDITOR = 105;
+
+    /** The revision dialog's form, whose note the letter editor writes. */
+    public FormScrollBinding noteForm;
+
+    /**
+     * A tap on the revision note opens it in the letter editor (EXTRA_ISI, with the letter's
+     * EXTRA_ID_SURAT_KELUAR); the HTML it hands back becomes the note (onActivityResult).
+     */
+    public final void attachEditor(FormScrollBinding form) {
+        this.noteForm = form;
+        form.etNote.setOnClickListener(view -> startActivityForResult(new Intent(this, RichTextActivity.class)
+                .putExtra("EXTRA_ISI", String.valueOf(form.etNote.getText()))
+                .putExtra("EXTRA_ID_SURAT_KELUAR", this.idSuratKeluar), REQUEST_EDITOR));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_EDITOR && resultCode == RESULT_OK && data != null && this.noteForm != null) {
+            this.noteForm.etNote.setText(data.getStringExtra("EXTRA_ISI"));
+        }
     }
 
     @Override
