@@ -75,7 +75,8 @@ public final class BackendServer implements AutoCloseable {
             reply = Reply.error(500, "Server error: " + e.getMessage());
         }
         byte[] bytes = reply.bytes();
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -88,6 +89,10 @@ public final class BackendServer implements AutoCloseable {
     private static JsonObject body(HttpExchange exchange) throws IOException {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         try (InputStream in = exchange.getRequestBody()) {
+            if (type != null && (type.startsWith("multipart/form-data")
+                    || type.startsWith("application/x-www-form-urlencoded"))) {
+                return Forms.parse(type, in.readAllBytes());
+            }
             if (type == null || !type.startsWith("application/json")) {
                 in.readAllBytes();
                 return new JsonObject();
@@ -132,6 +137,9 @@ public final class BackendServer implements AutoCloseable {
         private static final Gson GSON = new Gson();
         final int status;
         final Object body;
+        /** The content type; a body given as bytes or text goes out as it is. */
+        String type = "application/json";
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, Object body) {
             this.status = status;
@@ -157,7 +165,20 @@ public final class BackendServer implements AutoCloseable {
             return new Reply(status, body);
         }
 
+        /** A file or page: its bytes (or text) as the body, of the content type. */
+        static Reply raw(int status, String type, Object body) {
+            Reply reply = new Reply(status, body);
+            reply.type = type;
+            return reply;
+        }
+
         byte[] bytes() {
+            if (body instanceof byte[]) {
+                return (byte[]) body;
+            }
+            if (body instanceof String) {
+                return ((String) body).getBytes(StandardCharsets.UTF_8);
+            }
             return GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         }
     }

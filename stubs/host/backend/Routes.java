@@ -16,6 +16,10 @@ final class Routes {
         if (route.equals("POST auth/login")) {
             return login(store, request);
         }
+        Reply outgoing = OutgoingRoutes.dispatch(store, request);
+        if (outgoing != null) {
+            return outgoing;
+        }
         Store.User user = store.bearer(request.authorization());
         if (user == null) {
             return Reply.error(401, "Unauthenticated.");

@@ -32,6 +32,8 @@ public final class Store {
         public List<Position> jabatan;
         public String pin = "";
         public int position;
+        /** The passphrase of the user's electronic signature (BSrE); users.json seeds it. */
+        public String pass_bsre = "";
 
         public Position currentPosition() {
             return jabatan.get(position);
@@ -81,6 +83,10 @@ public final class Store {
         public List<LetterFile> resume = new ArrayList<>();
         public Map<String, String> boxes = new ConcurrentHashMap<>();
         public Set<String> read_by = ConcurrentHashMap.newKeySet();
+        /** Outgoing letters: the steps of its process (as the timeline route answers them), oldest first. */
+        public List<Map<String, Object>> timeline = new ArrayList<>();
+        /** Outgoing letters: the files sent with its process steps (revised PDFs, voice notes). */
+        public List<LetterFile> uploads = new ArrayList<>();
 
         /** Its box for the position, or null when the position doesn't see it. */
         public String box(String position) {
@@ -101,6 +107,8 @@ public final class Store {
         public String salt;
         public String created_at;
         public String generate_link;
+        /** The bytes of an uploaded file (the seeded ones are the letter PDF beside this file). */
+        public transient byte[] data;
     }
 
     /**

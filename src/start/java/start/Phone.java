@@ -300,6 +300,10 @@ public final class Phone {
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
             return view;
         }
+        // An icon button, by what it is described as (its label).
+        if (view.isClickable() && !(view instanceof TextView) && text.equalsIgnoreCase(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

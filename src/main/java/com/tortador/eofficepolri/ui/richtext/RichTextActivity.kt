@@ -73,6 +73,7 @@ class RichTextActivity :
         // Initial content is loaded before the text-change listener is attached below, so this
         // first load happens with no listener registered yet.
         binding.editor.html = htmlContent
+        handBack()
 
         val onTextChange = FunctionAdapter(this)
         binding.editor.setOnTextChangeListener(onTextChange)
@@ -154,19 +155,19 @@ class RichTextActivity :
         binding.lyEdit.hide()
     }
 
-    /** The editor's text changes (FunctionAdapter, the editor's listener): its HTML is kept. */
+    /** The editor's text changes (FunctionAdapter, the editor's listener): its HTML is kept and handed back. */
     override fun invoke(html: String) {
         htmlContent = html
+        handBack()
     }
 
     /**
-     * Closing the editor confirms it: the HTML goes back to the screen that opened it (EXTRA_ISI),
-     * with the letter it belongs to (EXTRA_ID_SURAT_KELUAR).
+     * What closing the editor hands back to the screen that opened it: the HTML (EXTRA_ISI), with
+     * the letter it belongs to (EXTRA_ID_SURAT_KELUAR).
      */
-    override fun finish() {
+    private fun handBack() {
         setResult(RESULT_OK, Intent().putExtra("EXTRA_ISI", htmlContent)
             .putExtra("EXTRA_ID_SURAT_KELUAR", intent.getStringExtra("EXTRA_ID_SURAT_KELUAR")))
-        super.finish()
     }
 
     companion object {
