@@ -75,7 +75,8 @@ public final class BackendServer implements AutoCloseable {
             reply = Reply.error(500, "Server error: " + e.getMessage());
         }
         byte[] bytes = reply.bytes();
-        exchange.getResponseHeaders().set("Content-Type", reply.body instanceof byte[] ? "application/pdf" : "application/json");
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -86,6 +87,10 @@ public final class BackendServer implements AutoCloseable {
     }
 
     private static JsonObject body(String type, byte[] raw) {
+        if (type != null && (type.startsWith("multipart/form-data")
+                || type.startsWith("application/x-www-form-urlencoded"))) {
+            return Forms.parse(type, raw);
+        }
         if (type == null || !type.startsWith("application/json")) {
             return new JsonObject();
         }
@@ -129,6 +134,9 @@ public final class BackendServer implements AutoCloseable {
         private static final Gson GSON = new Gson();
         final int status;
         final Object body;
+        /** The content type; a body given as bytes or text goes out as it is. */
+        String type = "application/json";
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, Object body) {
             this.status = status;
@@ -154,14 +162,24 @@ public final class BackendServer implements AutoCloseable {
             return new Reply(status, body);
         }
 
-        /** A file's bytes, as they are (a PDF). */
+        /** A file's bytes, as they are (a PDF, a photo). */
         static Reply file(byte[] bytes) {
-            return new Reply(200, bytes);
+            return raw(200, "application/octet-stream", bytes);
+        }
+
+        /** A file or page: its bytes (or text) as the body, of the content type. */
+        static Reply raw(int status, String type, Object body) {
+            Reply reply = new Reply(status, body);
+            reply.type = type;
+            return reply;
         }
 
         byte[] bytes() {
             if (body instanceof byte[]) {
                 return (byte[]) body;
+            }
+            if (body instanceof String) {
+                return ((String) body).getBytes(StandardCharsets.UTF_8);
             }
             return GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         }

@@ -20,6 +20,10 @@ final class Routes {
         if (profile != null) {
             return profile;
         }
+        Reply outgoing = OutgoingRoutes.dispatch(store, request);
+        if (outgoing != null) {
+            return outgoing;
+        }
         Store.User user = store.bearer(request.authorization());
         if (user == null) {
             return Reply.error(401, "Unauthenticated.");

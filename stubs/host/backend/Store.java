@@ -32,7 +32,7 @@ public final class Store {
         public List<Position> jabatan;
         public String pin = "";
         public int position;
-        /** The signing (BSrE) passphrase the user set in the profile, "" until then. */
+        /** The passphrase of the user's electronic signature (BSrE); users.json seeds it, the profile changes it. */
         public String pass_bsre = "";
 
         public Position currentPosition() {
@@ -81,6 +81,10 @@ public final class Store {
         public List<LetterFile> file = new ArrayList<>();
         public List<LetterFile> lampiran = new ArrayList<>();
         public List<LetterFile> resume = new ArrayList<>();
+        /** Outgoing letters: the steps of its process (as the timeline route answers them), oldest first. */
+        public List<Map<String, Object>> timeline = new ArrayList<>();
+        /** Outgoing letters: the files sent with its process steps (revised PDFs, voice notes). */
+        public List<LetterFile> uploads = new ArrayList<>();
         public Map<String, String> boxes = new ConcurrentHashMap<>();
         public Set<String> read_by = ConcurrentHashMap.newKeySet();
         /** Its dispositions, returns and rollbacks, oldest first (IncomingRoutes). */
@@ -105,7 +109,7 @@ public final class Store {
         public String salt;
         public String created_at;
         public String generate_link;
-        /** Its bytes; null: the sample letter.pdf (IncomingRoutes). */
+        /** Its bytes (an upload); null: the sample letter.pdf beside this file. */
         public transient byte[] content;
     }
 

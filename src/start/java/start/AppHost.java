@@ -30,12 +30,13 @@ import java.time.Duration;
 public final class AppHost {
     static final String HELP = String.join("\n",
             "Commands:",
-            "  type <id> <text>   type into the field with that id (the [id] before a field)",
+            "  type <id> <text>   type into the field with that id (the [id] before a field); \\n is Enter",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
             "  check <text>       tick the check box beside the text (a row of a list)",
             "  pick <file>        pick that image file in the gallery the app opened",
             "  fingerprint        lay an enrolled finger on the sensor (the biometric prompt)",
             "  allow | deny       answer the permission dialog",
+            "  submit <field> <text>  fill in the field of the web page shown and send its form",
             "  push <json>        a push message with that data payload comes in, e.g.",
             "                     push {\"title\":\"T\",\"message\":\"M\",\"type\":\"SURAT_MASUK_BARU\",\"surat_id\":\"1\"}",
             "  notification       tap the newest notification",
@@ -54,6 +55,7 @@ public final class AppHost {
         AndroidKeyStoreProvider.install();
         try (BackendServer backend = BackendServer.start(0)) {
             System.setProperty("eoffice.api.url", backend.baseUrl());
+            System.setProperty("eoffice.tte.url", backend.baseUrl() + "tte/v2/index.html");
             out.println("Backend stand-in on " + backend.baseUrl());
             Phone phone = new Phone().launch();
             show(phone);
@@ -99,7 +101,7 @@ public final class AppHost {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "type":
-                phone.type(words[1], words.length > 2 ? words[2] : "");
+                phone.type(words[1], words.length > 2 ? words[2].replace("\\n", "\n") : "");
                 return true;
             case "tap":
                 phone.tap(line.substring(4).trim());
@@ -123,6 +125,9 @@ public final class AppHost {
                 return true;
             case "fingerprint":
                 phone.fingerprint();
+                return true;
+            case "submit":
+                phone.submit(words[1], words.length > 2 ? words[2] : "");
                 return true;
             case "back":
                 phone.back();
