@@ -133,7 +133,7 @@ public class OutgoingTest {
         Store.Letter letter = letter("150");
         assertEquals("Revisi", lastTitle(letter));
         assertEquals("Perbaiki paragraf kedua", letter.timeline.get(0).get("catatan"));
-        assertTrue(new String(letter.uploads.get(0).data, 0, 5).startsWith("%PDF"));
+        assertTrue(new String(letter.uploads.get(0).content, 0, 5).startsWith("%PDF"));
         assertEquals(Store.BOX_VERIFIED, letter.box("21"));
         assertEquals("MainActivityNew", phone.opened().get(phone.opened().size() - 1));
     }
@@ -154,7 +154,7 @@ public class OutgoingTest {
         assertEquals(List.of("Revisi surat berhasil dikirim"), phone.snackbars());
         Store.LetterFile note = letter("150").uploads.get(0);
         assertTrue(note.filename, note.filename.matches("AUDIO_\\d{8}_\\d{6}\\.mp3"));
-        assertEquals("RIFF", new String(note.data, 0, 4));
+        assertEquals("RIFF", new String(note.content, 0, 4));
         assertTrue(phone.find("btnAction").isShown());
     }
 
