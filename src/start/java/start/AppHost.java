@@ -32,6 +32,7 @@ public final class AppHost {
             "Commands:",
             "  type <id> <text>   type into the field with that id (the [id] before a field)",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
+            "  press <icon> [n]   tap the n-th button (1 if not given) that shows the icon <icon>",
             "  allow | deny       answer the permission dialog",
             "  back               the back key",
             "  restart            close the app and open it again from its icon",
@@ -96,6 +97,9 @@ public final class AppHost {
                 return true;
             case "tap":
                 phone.tap(line.substring(4).trim());
+                return true;
+            case "press":
+                phone.press(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
                 return true;
             case "allow":
             case "deny":

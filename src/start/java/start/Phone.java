@@ -196,6 +196,50 @@ public final class Phone {
         settle();
     }
 
+    /**
+     * Taps the n-th (from 1, top to bottom) Compose button that holds an icon with that
+     * description, as a screen reader names it; the screen shows such icons as <description>.
+     */
+    public void press(String description, int n) {
+        List<SemanticsNode> found = new ArrayList<>();
+        View root = current().getWindow().getDecorView();
+        described(root, description, found);
+        if (found.size() < n) {
+            throw new IllegalArgumentException("No button " + n + " shows an icon called " + description);
+        }
+        found.get(n - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle();
+    }
+
+    private static void described(View view, String description, List<SemanticsNode> found) {
+        if (view instanceof ViewRootForTest) {
+            described(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description, found);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                described(((ViewGroup) view).getChildAt(i), description, found);
+            }
+        }
+    }
+
+    private static void described(SemanticsNode node, String description, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (SemanticsNode child : node.getChildren()) {
+                if (description.equalsIgnoreCase(description(child.getConfig()))) {
+                    found.add(node);
+                    return;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            described(child, description, found);
+        }
+    }
+
+    private static String description(SemanticsConfiguration config) {
+        return config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                ? String.join(" ", config.get(SemanticsProperties.INSTANCE.getContentDescription())) : "";
+    }
+
     /** The back key. */
     public void back() {
         current().onBackPressed();
@@ -309,6 +353,9 @@ public final class Phone {
         String shown = text(config);
         if (!shown.isEmpty()) {
             texts.add(config.contains(SemanticsActions.INSTANCE.getOnClick()) ? "(" + shown + ")" : shown);
+        }
+        if (shown.isEmpty() && !description(config).isEmpty()) {
+            texts.add("<" + description(config) + ">");
         }
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts);
