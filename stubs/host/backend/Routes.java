@@ -76,6 +76,7 @@ final class Routes {
         data.put("image", user.image);
         data.put("jabatan_id", user.currentPosition().id);
         data.put("jabatan_name", user.currentPosition().name);
+        data.put("nama_jabatan", user.currentPosition().name);
         return data;
     }
 

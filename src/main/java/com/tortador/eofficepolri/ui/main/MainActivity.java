@@ -1,14 +1,19 @@
 package com.tortador.eofficepolri.ui.main;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import app.ui.navigation.ActionClickListener;
 import app.ui.navigation.ActivityResultCallback;
 import app.ui.navigation.HiltActivityBase;
+import app.ui.navigation.LogoutDialogClickListener;
 import app.ui.navigation.ProfileLoadCallback;
 import app.ui.navigation.UserProfileViewModel;
 import app.util2.DateViewUtils;
+import com.tortador.eofficepolri.R;
 import com.tortador.eofficepolri.ui.ai.ExtrasProducer;
 import com.tortador.eofficepolri.ui.ai.FactoryProducer;
 import com.tortador.eofficepolri.ui.ai.StoreProducer;
@@ -18,6 +23,7 @@ import viewbinding.MainActivityBinding;
 /**
  * The older main screen (activity_main): the user's photo, name and position, loaded from the
  * profile (v1/user) each time the screen is made, with the forum and notification counters.
+ * "Pengaturan" opens the account menu: change the password, or log out after a confirmation.
  */
 public final class MainActivity extends HiltActivityBase {
     /**
@@ -50,5 +56,17 @@ public final class MainActivity extends HiltActivityBase {
         // arrives or fails.
         DateViewUtils.show(this.binding.pbLogout);
         viewModel.repository.fetchProfile(new ProfileLoadCallback(0, this), new ActivityResultCallback(this, 0));
+        findViewById(R.id.tvSetting).setOnClickListener(view -> showSettingDialog());
+    }
+
+    // The account menu: "Ubah Password" opens ChangePasswordActivity (ActionClickListener);
+    // "Logout" puts the logout confirmation in the menu's place (LogoutDialogClickListener).
+    private void showSettingDialog() {
+        Dialog dialog = new Dialog(this);
+        View view = getLayoutInflater().inflate(R.layout.dialog_main_menu, null, false);
+        view.findViewById(R.id.tvChangePassword).setOnClickListener(new ActionClickListener(this, 0, dialog));
+        view.findViewById(R.id.tvLogout).setOnClickListener(new LogoutDialogClickListener(this, dialog));
+        dialog.setContentView(view);
+        dialog.show();
     }
 }
