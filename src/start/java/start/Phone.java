@@ -93,6 +93,12 @@ public final class Phone {
         settle();
     }
 
+    /** Closes every screen of the app (at the end of a test, so none of them works on into the next). */
+    public void close() {
+        closeAll();
+        settle();
+    }
+
     /** Closes every screen of the app, then taps its icon again (what the app stored stays). */
     public Phone restart() {
         closeAll();

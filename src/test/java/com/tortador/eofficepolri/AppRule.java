@@ -48,6 +48,7 @@ public final class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
+        phone.close();
         System.clearProperty("eoffice.api.url");
         backend.close();
     }
