@@ -93,6 +93,7 @@ final class Routes {
         data.put("image", user.image.isEmpty() ? null : user.image);
         data.put("jabatan_id", user.currentPosition().id);
         data.put("jabatan_name", user.currentPosition().name);
+        data.put("nama_jabatan", user.currentPosition().name);
         return data;
     }
 

@@ -32,6 +32,7 @@ public final class AppHost {
             "Commands:",
             "  type <id> <text>   type into the field with that id (the [id] before a field); \\n is Enter",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
+            "  press <icon> [n]   tap the n-th button (1 if not given) that shows the icon <icon>",
             "  check <text>       tick the check box beside the text (a row of a list)",
             "  pick <file>        pick that image file in the gallery the app opened",
             "  fingerprint        lay an enrolled finger on the sensor (the biometric prompt)",
@@ -108,6 +109,9 @@ public final class AppHost {
                 return true;
             case "check":
                 phone.check(line.substring(5).trim());
+                return true;
+            case "press":
+                phone.press(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
                 return true;
             case "allow":
             case "deny":

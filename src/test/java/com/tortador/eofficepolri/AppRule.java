@@ -49,6 +49,7 @@ public final class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
+        phone.close();
         System.clearProperty("eoffice.api.url");
         System.clearProperty("eoffice.tte.url");
         backend.close();
