@@ -46,6 +46,8 @@ public final class ActionHandler implements Function1 {
 
                 // Copies the activity's zalbeVikId into the intent under SURAT_MASUK_ID.
                 intent.putExtra("SURAT_MASUK_ID", forumActivity.zalbeVikId);
+                // The user picker reads the letter's id as the text EXTRA_SURAT_ID.
+                intent.putExtra("EXTRA_SURAT_ID", String.valueOf(forumActivity.zalbeVikId));
 
                 return O8.o_2.a;
         }
