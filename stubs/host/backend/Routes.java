@@ -24,6 +24,10 @@ final class Routes {
         if (letters != null) {
             return letters;
         }
+        Reply forums = ForumRoutes.dispatch(store, user, request);
+        if (forums != null) {
+            return forums;
+        }
         switch (route) {
             case "GET v1/user":
                 return Reply.ok("Data user", profile(user));
