@@ -76,7 +76,7 @@ public final class ListenerDispatchCallback implements Function1 {
                             link = file.getGenerateLink();
                         }
                         ((PdfViewModel) activity.detailViewModel.getValue())
-                                .loadPdf(new HideProgressAction(activity, 4), new ForumDetailDispatchCallback(1, activity), new MultiScreenResponseHandler(activity, 1), link == null ? "" : link);
+                                .loadPdf(new HideProgressAction(activity, 4), new ForumDetailDispatchCallback(1, activity), new MultiScreenResponseHandler(activity, 4), link == null ? "" : link);
                     }
                 }
 
