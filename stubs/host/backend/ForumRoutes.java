@@ -183,11 +183,16 @@ final class ForumRoutes {
         JsonObject data = LetterRoutes.forum(store, forum);
         JsonObject letter = LetterRoutes.item(store.letter(forum.surat_id), user.currentPosition().id);
         data.getAsJsonObject("surat").add("file_surat", letter.get("file"));
-        for (JsonElement member : data.getAsJsonArray("anggota")) {
-            member.getAsJsonObject().addProperty("foto_profile", photo(request, store.user(member.getAsJsonObject().get("id").getAsString())));
+        for (JsonElement each : data.getAsJsonArray("anggota")) {
+            Store.User member = store.user(each.getAsJsonObject().get("id").getAsString());
+            each.getAsJsonObject().addProperty("foto_profile", photo(request, member));
+        }
+        List<Store.ForumMessage> pesan;
+        synchronized (store.forums) {
+            pesan = new ArrayList<>(forum.pesan);
         }
         JsonArray messages = new JsonArray();
-        for (Store.ForumMessage message : forum.pesan) {
+        for (Store.ForumMessage message : pesan) {
             Store.User sender = store.user(message.user_id);
             LocalDateTime sent = LocalDateTime.parse(message.created_at, STAMP);
             JsonObject item = new JsonObject();
