@@ -36,6 +36,10 @@ final class Routes {
         if (incoming != null) {
             return incoming;
         }
+        Reply forums = ForumRoutes.dispatch(store, user, request);
+        if (forums != null) {
+            return forums;
+        }
         switch (route) {
             case "GET v1/user":
                 return Reply.ok("Data user", profile(user));
