@@ -400,11 +400,11 @@ public final class Phone {
 
     /**
      * The clickable node that shows the text (or holds a node that does); with text "\0" + words,
-     * the clickable node whose texts, joined, begin with the words ("Verifikasi surat Internal").
+     * the clickable node whose texts, joined, hold the words ("Verifikasi surat Internal").
      */
     private static SemanticsNode clickable(SemanticsNode node, String text) {
         boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
-        if (click && text.startsWith("\u0000") && (joined(node) + " ").toLowerCase().startsWith(text.substring(1).toLowerCase() + " ")) {
+        if (click && text.startsWith("\u0000") && (" " + joined(node) + " ").toLowerCase().contains(" " + text.substring(1).toLowerCase() + " ")) {
             return node;
         }
         if (text.equalsIgnoreCase(text(node.getConfig())) && click) {
