@@ -1,0 +1,101 @@
+package com.tortador.eofficepolri;
+
+import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.List;
+
+import start.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The letter lists of the main screen's drawer, answered from the backend stand-in's letter store. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class LettersTest {
+    @Rule
+    public final AppRule app = new AppRule();
+
+    /** User 1 (position 11) on the main screen, the coach marks skipped. */
+    static Phone mainScreen(AppRule app) {
+        Phone phone = app.login("198501012010011001", "rahasia123");
+        phone.type("pinField", "123456");
+        phone.tap("button");
+        phone.await(Duration.ofSeconds(2));
+        if (phone.texts().contains("LEWATI")) {
+            phone.tap("LEWATI"); // the coach marks, on the first start
+        }
+        phone.await(Duration.ofSeconds(1));
+        return phone;
+    }
+
+    /** Opens the drawer route and gives the texts its list shows. */
+    private static List<String> open(Phone phone, String route) {
+        phone.scroll("Tembusan surat");
+        phone.tap(route);
+        phone.await(Duration.ofSeconds(1)); // the drawer closes, the list's screen comes in
+        return phone.texts();
+    }
+
+    @Test
+    public void incomingListsShowTheLettersOfThePosition() {
+        Phone phone = mainScreen(app);
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("Permohonan Data Personel", "Laporan Kegiatan Bulanan")));
+
+        assertTrue(open(phone, "Belum disposisi Eksternal").contains("Permintaan Narasumber Pelatihan"));
+        assertTrue(open(phone, "Sudah disposisi").contains("Permohonan Izin Penelitian"));
+        assertTrue(open(phone, "Arsip surat").contains("Surat Tugas Pendampingan"));
+        assertTrue(open(phone, "Tembusan surat").contains("Undangan Rapat Koordinasi Anggaran"));
+        assertTrue(open(phone, "Pembahasan surat masuk").containsAll(
+                List.of("Tindak lanjut permohonan pengamanan", "Narasumber pelatihan")));
+    }
+
+    @Test
+    public void outgoingListsShowTheLettersOfThePosition() {
+        Phone phone = mainScreen(app);
+
+        List<String> texts = open(phone, "Verifikasi surat Internal");
+        assertTrue(texts.toString(), texts.contains("Laporan Pelaksanaan Kegiatan"));
+        assertTrue(open(phone, "Verifikasi surat Eksternal").contains("Undangan Pelatihan Kearsipan"));
+        assertTrue(open(phone, "Riwayat Verifikasi").contains("Jawaban Permohonan Data Personel"));
+        assertTrue(open(phone, "Surat yang telah di TTE").contains("Undangan Rapat Evaluasi Kinerja"));
+    }
+
+    @Test
+    public void theEndOfAListLoadsItsNextPage() {
+        Phone phone = mainScreen(app);
+        assertFalse(open(phone, "Sudah disposisi").contains("Permohonan Mutasi Staf"));
+
+        phone.scroll();
+
+        assertTrue(phone.texts().containsAll(List.of("Permohonan Mutasi Staf", "Undangan Seminar Pelayanan Publik")));
+    }
+
+    @Test
+    public void aListWithoutLettersShowsItsEmptyState() {
+        Phone phone = mainScreen(app);
+
+        List<String> texts = open(phone, "Pembahasan surat keluar");
+
+        assertTrue(texts.contains("Data tidak ditemukan"));
+    }
+
+    @Test
+    public void aTapOnACardOpensThatLetter() {
+        Phone phone = mainScreen(app);
+
+        phone.tap("Laporan Kegiatan Bulanan");
+
+        assertEquals("102", phone.current(DetailZalbeVikNewActivity.class).getIntent().getStringExtra("EXTRAS_ID"));
+    }
+}
