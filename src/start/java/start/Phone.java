@@ -919,7 +919,9 @@ public final class Phone {
         long simulated = 0;
         while (System.nanoTime() < deadline) {
             boolean busy = step();
-            if (busy || requestUnderWay() || notLaidOut()) {
+            // A new screen's first layout is waited for while a second of the app's time passes at
+            // most (no time passes while the permission dialog waits for the user).
+            if (busy || requestUnderWay() || pendingPermissions == null && simulated < 1000 && notLaidOut()) {
                 quietSince = System.nanoTime();
             } else if (System.nanoTime() - quietSince > Duration.ofMillis(400).toNanos()) {
                 return;
@@ -987,7 +989,7 @@ public final class Phone {
         ActivityController<? extends Activity> top = stack.peek();
         if (top != null) {
             catchSnackbars(top.get().getWindow().getDecorView());
-            busy |= layOut(top.get().getWindow().getDecorView());
+            layOut(top.get().getWindow().getDecorView());
         }
         if (top != null && top.get().isFinishing()) {
             finish(top);
