@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.callback.DownloadBranchCallback;
 import app.callback.SuratActivityCallback;
-import app.callbacks.CallbackForwarder;
+import detail.CallbackForwarder;
 import app.callbacks.ConsumerAdapter;
 import app.callbacks.SuratKeluarHandler;
 import app.callbacks2.DetailSuratKeluarConsumer;

@@ -87,7 +87,7 @@ public class ForumTest {
         discussions(phone);
         phone.tap("PEMBAHASAN BARU");
         assertTrue(phone.current(PilihSuratForumActivity.class).binding.titleText.getText().toString().equals("Pilih Surat Masuk"));
-        phone.tap("Pemberitahuan Libur Nasional");
+        phone.tap("Permohonan Data Personel");
         phone.current(DetailSuratForumActivity.class);
         phone.tap("LANJUTKAN");
         phone.type("tieSearch", "Siti");
@@ -99,7 +99,7 @@ public class ForumTest {
 
         phone.current(ChatActivity.class);
         Store.Forum forum = app.backend.store().forum("5");
-        assertEquals(List.of("103", "Libur akhir tahun", "zalbevik"), List.of(forum.surat_id, forum.judul, forum.tipe));
+        assertEquals(List.of("101", "Libur akhir tahun", "zalbevik"), List.of(forum.surat_id, forum.judul, forum.tipe));
         assertEquals(List.of("1", "2", "3"), forum.anggota);
     }
 
