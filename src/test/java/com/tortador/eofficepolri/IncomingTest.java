@@ -87,7 +87,7 @@ public class IncomingTest {
         Phone phone = open(loggedIn(), DetailZalbeVikTembusanActivity.class, "148");
         assertEquals(2, pages(phone));
 
-        open(phone, DetailZalbeVikArsipActivity.class, "117");
+        open(phone, DetailZalbeVikArsipActivity.class, "118");
         phone.current(DetailZalbeVikArsipActivity.class);
         assertEquals(2, pages(phone));
     }

@@ -55,7 +55,7 @@ public class OutgoingTest {
 
     @Test
     public void letterToSignShowsItsDocumentAndTimeline() {
-        Phone phone = detail("154", "ACTION_TTE");
+        Phone phone = detail("155", "ACTION_TTE");
 
         assertEquals(2, phone.current(DetailSuratKeluarNewActivity.class).binding.pdfView.getPageCount());
         phone.tap("btnLog");
@@ -67,20 +67,20 @@ public class OutgoingTest {
 
     @Test
     public void approvingChangesTheLetterOnTheServer() {
-        Phone phone = detail("154", "ACTION_TTE");
+        Phone phone = detail("155", "ACTION_TTE");
 
         phone.tap("TANDA TANGANI");
         phone.tap("btnEditPIN");
         phone.await(SNACKBAR);
 
         assertEquals(List.of("Surat berhasil disetujui"), phone.snackbars());
-        assertEquals(2, letter("154").status);
-        assertEquals("Disetujui", lastTitle(letter("154")));
+        assertEquals(2, letter("155").status);
+        assertEquals("Disetujui", lastTitle(letter("155")));
     }
 
     @Test
     public void signingChecksThePassphraseOnTheSigningPage() {
-        Phone phone = detail("154", "ACTION_TTE");
+        Phone phone = detail("155", "ACTION_TTE");
         phone.tap("TANDA TANGANI");
         phone.tap("btnEditPIN");
         phone.await(SNACKBAR);
@@ -90,19 +90,19 @@ public class OutgoingTest {
 
         phone.submit("passphrase", "salah");
         assertTrue(phone.texts().contains("Passphrase yang Anda masukkan salah"));
-        assertEquals(Store.BOX_SIGN, letter("154").box("21"));
+        assertEquals(Store.BOX_SIGN, letter("155").box("21"));
 
         phone.submit("passphrase", "ttd2468");
         assertEquals("MainActivityNew", phone.opened().get(phone.opened().size() - 1));
         assertEquals("SuratKeluarSiapTTDSurat", phone.current().getIntent().getStringExtra("EXTRAS_NAVIGATION"));
-        assertEquals(Store.BOX_SIGNED, letter("154").box("21"));
-        assertEquals("Ditandatangani secara elektronik", lastTitle(letter("154")));
+        assertEquals(Store.BOX_SIGNED, letter("155").box("21"));
+        assertEquals("Ditandatangani secara elektronik", lastTitle(letter("155")));
     }
 
     @Test
     public void signingWithoutAPassphraseSetShowsTheServerMessage() {
         app.backend.store().userByNrp("87050123").pass_bsre = "";
-        Phone phone = detail("154", "ACTION_TTE");
+        Phone phone = detail("155", "ACTION_TTE");
         phone.tap("TANDA TANGANI");
         phone.tap("btnEditPIN");
         phone.await(SNACKBAR);
@@ -117,7 +117,7 @@ public class OutgoingTest {
 
     @Test
     public void revisionIsSentWithItsNoteAndDocument() {
-        Phone phone = detail("150", null);
+        Phone phone = detail("151", null);
         phone.tap("PROSES");
         phone.tap("Tindakan");
         phone.tap("Unggah Dokumen");
@@ -130,7 +130,7 @@ public class OutgoingTest {
         phone.tap("Revisi");
         phone.await(SNACKBAR);
 
-        Store.Letter letter = letter("150");
+        Store.Letter letter = letter("151");
         assertEquals("Revisi", lastTitle(letter));
         assertEquals("Perbaiki paragraf kedua", letter.timeline.get(0).get("catatan"));
         assertTrue(new String(letter.uploads.get(0).content, 0, 5).startsWith("%PDF"));
@@ -140,7 +140,7 @@ public class OutgoingTest {
 
     @Test
     public void voiceNoteIsRecordedAndHeldByTheServer() {
-        Phone phone = detail("150", null);
+        Phone phone = detail("151", null);
         phone.tap("PROSES");
         phone.tap("Tindakan");
         phone.tap("Rekam Catatan Suara");
@@ -152,7 +152,7 @@ public class OutgoingTest {
         phone.await(SNACKBAR);
 
         assertEquals(List.of("Revisi surat berhasil dikirim"), phone.snackbars());
-        Store.LetterFile note = letter("150").uploads.get(0);
+        Store.LetterFile note = letter("151").uploads.get(0);
         assertTrue(note.filename, note.filename.matches("AUDIO_\\d{8}_\\d{6}\\.mp3"));
         assertEquals("RIFF", new String(note.content, 0, 4));
         assertTrue(phone.find("btnAction").isShown());
@@ -160,7 +160,7 @@ public class OutgoingTest {
 
     @Test
     public void verificationHistoryShowsTheLetterWithoutActions() {
-        Phone phone = detail("156", "IS_RIWAYAT_VERIFIKASI");
+        Phone phone = detail("157", "IS_RIWAYAT_VERIFIKASI");
 
         assertNull(phone.crash());
         assertFalse(phone.find("btnAction").isShown());

@@ -34,7 +34,7 @@ public class RichTextTest {
         phone.type("pinField", "123456");
         phone.tap("button");
         phone.startActivity(new Intent(ApplicationProvider.getApplicationContext(), DetailSuratKeluarNewActivity.class)
-                .putExtra("EXTRAS_ID", "150"));
+                .putExtra("EXTRAS_ID", "151"));
         phone.tap("PROSES");
         phone.tap("Tindakan");
         phone.tap("Unggah Dokumen");
@@ -72,7 +72,7 @@ public class RichTextTest {
         phone.tap("Revisi");
         phone.await(Duration.ofSeconds(1));
 
-        Store.Letter letter = app.backend.store().letter("150");
+        Store.Letter letter = app.backend.store().letter("151");
         assertEquals("", letter.timeline.get(0).get("catatan"));
         assertEquals(1, letter.uploads.size());
     }
