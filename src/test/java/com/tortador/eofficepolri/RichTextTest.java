@@ -28,7 +28,7 @@ public class RichTextTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** User 2 on the revision of letter 150, its note open in the letter editor. */
+    /** User 2 on the revision of letter 151, its note open in the letter editor. */
     private Phone editorOfTheRevisionNote() {
         Phone phone = app.login("87050123", "sandi4567");
         phone.type("pinField", "123456");
