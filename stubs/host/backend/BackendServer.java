@@ -68,7 +68,7 @@ public final class BackendServer implements AutoCloseable {
                 byte[] raw = exchange.getRequestBody().readAllBytes();
                 Request request = new Request(exchange.getRequestMethod(), path.substring(PREFIX.length()),
                         exchange.getRequestHeaders().getFirst("Authorization"), body(type, raw), query(uri),
-                        "http://" + exchange.getRequestHeaders().getFirst("Host") + PREFIX, type, raw);
+                        "http://" + exchange.getRequestHeaders().getFirst("Host") + PREFIX);
                 reply = Routes.dispatch(store, request);
             }
         } catch (RuntimeException e) {
@@ -113,11 +113,10 @@ public final class BackendServer implements AutoCloseable {
 
     /**
      * One request as the routes see it: method, path below PREFIX, Authorization header, JSON body,
-     * query parameters, the base URL the request came in on (for the URLs an answer names), and the
-     * body as sent with its content type (for a multipart upload).
+     * query parameters, and the base URL the request came in on (for the URLs an answer names).
      */
     public record Request(String method, String path, String authorization, JsonObject body,
-                          Map<String, String> query, String base, String contentType, byte[] raw) {
+                          Map<String, String> query, String base) {
         public String text(String key) {
             JsonElement value = body.get(key);
             return value == null || value.isJsonNull() ? "" : value.getAsString();

@@ -5,7 +5,6 @@ package backend;
 import backend.BackendServer.Reply;
 import backend.BackendServer.Request;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -90,28 +89,11 @@ final class ProfileRoutes {
         return Reply.ok("Foto profile berhasil diubah", null);
     }
 
-    /** The content of the named part of a multipart/form-data body, or null. */
+    /** The bytes of the named file part of a multipart body, as Forms read it into the body, or null. */
     private static byte[] part(Request request, String name) {
-        String type = request.contentType() == null ? "" : request.contentType();
-        int at = type.indexOf("boundary=");
-        if (!type.startsWith("multipart/form-data") || at < 0) {
-            return null;
-        }
-        String delimiter = "--" + type.substring(at + "boundary=".length()).replace("\"", "");
-        // Latin-1 keeps one char per byte, so indices in the text are indices in the body.
-        String body = new String(request.raw(), StandardCharsets.ISO_8859_1);
-        for (int start = body.indexOf(delimiter); start >= 0; ) {
-            int next = body.indexOf("\r\n" + delimiter, start + delimiter.length());
-            int headersEnd = body.indexOf("\r\n\r\n", start);
-            if (next < 0 || headersEnd < 0 || headersEnd > next) {
-                return null;
-            }
-            if (body.substring(start, headersEnd).contains("name=\"" + name + "\"")) {
-                return body.substring(headersEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1);
-            }
-            start = next + 2;
-        }
-        return null;
+        com.google.gson.JsonElement part = request.body().get(name);
+        return part == null || !part.isJsonObject() ? null
+                : java.util.Base64.getDecoder().decode(part.getAsJsonObject().get("data").getAsString());
     }
 
     private static List<Map<String, Object>> positions(Store.User user) {
