@@ -30,7 +30,8 @@ import java.time.Duration;
 public final class AppHost {
     static final String HELP = String.join("\n",
             "Commands:",
-            "  type <id> <text>   type into the field with that id (the [id] before a field); \\n is Enter",
+            "  type <id> <text>   type into the field with that id (the [id] before a field), or the Compose",
+            "                     field that shows the word <id>; \\n is Enter",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
             "  press <icon> [n]   tap the n-th button (1 if not given) that shows the icon <icon>",
             "  check <text>       tick the check box beside the text (a row of a list)",

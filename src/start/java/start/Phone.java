@@ -203,9 +203,31 @@ public final class Phone {
         settle();
     }
 
-    /** Types into the view with that id name (as in R.id), replacing what it holds. */
+    /**
+     * Types into the view with that id name (as in R.id), replacing what it holds; where no view
+     * has that id, into the Compose text field that shows the word (its placeholder or text), or
+     * else the first one on screen. A closing line break there is the keyboard's action key.
+     */
     public void type(String idName, String text) {
-        View view = find(idName);
+        View view = findOrNull(idName);
+        if (view == null) {
+            SemanticsNode field = textField(current().getWindow().getDecorView(), idName);
+            if (field == null) {
+                field = textField(current().getWindow().getDecorView(), null);
+            }
+            if (field == null) {
+                throw new IllegalArgumentException("No view " + idName + " on " + name(current()));
+            }
+            String typed = text.endsWith("\n") ? text.substring(0, text.length() - 1) : text;
+            field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new androidx.compose.ui.text.AnnotatedString(typed, new ArrayList<>(), new ArrayList<>()));
+            settle();
+            if (!typed.equals(text)) {
+                field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+                settle();
+            }
+            return;
+        }
         if (view instanceof android.webkit.WebView) {
             // A web page's editor takes the keys: the text, and Enter at each line break.
             view.requestFocus();
@@ -524,7 +546,10 @@ public final class Phone {
             texts.add("<" + description(config) + ">");
         }
         for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
+            // A list keeps the rows that scrolled or were taken away for reuse, deactivated: none shows.
+            if (!child.getLayoutInfo().isDeactivated()) {
+                collect(child, texts);
+            }
         }
     }
 
@@ -577,6 +602,36 @@ public final class Phone {
             }
             if (click && text.equalsIgnoreCase(text(child.getConfig()))) {
                 return node;
+            }
+        }
+        return null;
+    }
+
+    /** The Compose text field that shows the word (any when null), or null. */
+    private static SemanticsNode textField(View view, String word) {
+        if (view instanceof ViewRootForTest) {
+            return textField(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), word);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = textField(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode textField(SemanticsNode node, String word) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                && (word == null || (" " + joined(node) + " ").toLowerCase().contains(" " + word.toLowerCase() + " "))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = textField(child, word);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -13,19 +13,20 @@ import io.reactivex.schedulers.Schedulers
  */
 
 /**
- * Loads one page of the new letters of one kind ("internal" or "eksternal"). The page replaces
- * that kind's list.
+ * Loads one page of the new letters of one kind ("internal" or "eksternal"), those that hold
+ * [query] when one is given. The page replaces that kind's list.
  */
 fun ZalbeVikViewModel.fetchZalbeVikPage(
     onPageLoadSelesai: () -> Unit,
     onPageError: (String) -> Unit,
     type: String,
     perPage: String,
-    page: String
+    page: String,
+    query: String? = null
 ) {
     isLoading.postValue(true)
     subscribeZalbeVik(
-        repository.apiService.listNewIncomingLetters(type, null, perPage, page),
+        repository.apiService.listNewIncomingLetters(type, query, perPage, page),
         ChooseUserCallback(type, this, onPageLoadSelesai, 0),
         PageErrorHandler(onPageError, this, 1)
     )
@@ -54,6 +55,17 @@ fun ZalbeVikViewModel.fetchPageByUrl(
         ZalbeVikPageCallback(this, onSuccess),
         PageErrorHandler(onError, this, 1)
     )
+}
+
+/** Loads the letters already disposed of that hold [query] (all when null) in place of the list. */
+fun ZalbeVikViewModel.searchDisposed(query: String?) {
+    groupedItems.clear()
+    subscribeZalbeVik(repository.apiService.searchIncomingLetters(query), ZalbeVikPageCallback(this) {}, PageErrorHandler({ _: String -> }, this, 1))
+}
+
+/** Loads the copies (tembusan) that hold [query] in place of the list. */
+fun ZalbeVikViewModel.searchCopies(query: String) {
+    subscribeZalbeVik(repository.apiService.listCopyIncomingLetters(query, null, null), SuratTembusanCallback(this, 0) {}, PageErrorHandler({ _: String -> }, this, 1))
 }
 
 private fun <T : Any> ZalbeVikViewModel.subscribeZalbeVik(

@@ -98,4 +98,22 @@ public class LettersTest {
 
         assertEquals("102", phone.current(DetailZalbeVikNewActivity.class).getIntent().getStringExtra("EXTRAS_ID"));
     }
+
+    @Test
+    public void aSearchNarrowsTheListOnShowAndClosingItBringsTheListBack() {
+        Phone phone = mainScreen(app);
+        phone.press("Cari", 1);
+
+        phone.type("Pencarian", "personel\n");
+        assertTrue(phone.texts().contains("Permohonan Data Personel"));
+        assertFalse(phone.texts().contains("Laporan Kegiatan Bulanan"));
+
+        assertTrue(open(phone, "Riwayat Verifikasi").contains("Permohonan Dukungan Anggaran"));
+        phone.type("Pencarian", "personel\n");
+        assertTrue(phone.texts().contains("Jawaban Permohonan Data Personel"));
+        assertFalse(phone.texts().contains("Permohonan Dukungan Anggaran"));
+
+        phone.press("Tutup", 1);
+        assertTrue(phone.texts().containsAll(List.of("Jawaban Permohonan Data Personel", "Permohonan Dukungan Anggaran")));
+    }
 }
