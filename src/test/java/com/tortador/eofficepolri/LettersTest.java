@@ -116,4 +116,22 @@ public class LettersTest {
         phone.press("Tutup", 1);
         assertTrue(phone.texts().containsAll(List.of("Jawaban Permohonan Data Personel", "Permohonan Dukungan Anggaran")));
     }
+
+    @Test
+    public void idpAndElasticSearchFindTheOutgoingLettersThatHoldTheQuery() {
+        Phone phone = mainScreen(app);
+        open(phone, "IDP - Intelligent data processing");
+        phone.press("Cari", 1);
+
+        phone.type("Pencarian", "personel\n");
+        assertTrue(phone.texts().contains("Jawaban Permohonan Data Personel"));
+        assertFalse(phone.texts().contains("Permohonan Dukungan Anggaran"));
+
+        assertTrue(open(phone, "Elastic search").contains("Lakukan pencarian untuk menampilkan data"));
+        phone.type("Pencarian", "personel\n");
+        assertTrue(phone.texts().contains("Jawaban Permohonan Data Personel"));
+        assertFalse(phone.texts().contains("Permohonan Dukungan Anggaran"));
+        phone.type("Pencarian", "\n");
+        assertTrue(phone.texts().containsAll(List.of("Jawaban Permohonan Data Personel", "Permohonan Dukungan Anggaran")));
+    }
 }
