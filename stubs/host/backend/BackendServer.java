@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -65,15 +64,21 @@ public final class BackendServer implements AutoCloseable {
             if (!path.startsWith(PREFIX)) {
                 reply = Reply.error(404, "Not found");
             } else {
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                byte[] raw;
+                try (InputStream in = exchange.getRequestBody()) {
+                    raw = in.readAllBytes();
+                }
                 Request request = new Request(exchange.getRequestMethod(), path.substring(PREFIX.length()),
-                        exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
+                        exchange.getRequestHeaders().getFirst("Authorization"), body(type, raw), uri.getRawQuery(),
+                        type, raw);
                 reply = Routes.dispatch(store, request);
             }
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Server error: " + e.getMessage());
         }
         byte[] bytes = reply.bytes();
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().set("Content-Type", reply.body instanceof byte[] ? reply.type : "application/json");
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -83,23 +88,38 @@ public final class BackendServer implements AutoCloseable {
         exchange.close();
     }
 
-    private static JsonObject body(HttpExchange exchange) throws IOException {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        try (InputStream in = exchange.getRequestBody()) {
-            if (type == null || !type.startsWith("application/json")) {
-                in.readAllBytes();
-                return new JsonObject();
-            }
-            JsonElement element = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+    private static JsonObject body(String type, byte[] raw) {
+        if (type == null || !type.startsWith("application/json")) {
+            return new JsonObject();
         }
+        JsonElement element = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+        return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
     }
 
-    /** One request as the routes see it: method, path below PREFIX, Authorization header, JSON body. */
-    public record Request(String method, String path, String authorization, JsonObject body) {
+    /**
+     * One request as the routes see it: method, path below PREFIX, Authorization header, JSON body,
+     * and the raw query, content type and body bytes (for query parameters and multipart parts).
+     */
+    public record Request(String method, String path, String authorization, JsonObject body,
+                          String query, String contentType, byte[] raw) {
         public String text(String key) {
             JsonElement value = body.get(key);
             return value == null || value.isJsonNull() ? "" : value.getAsString();
+        }
+
+        /** The query parameter's decoded value, or null when the query lacks it. */
+        public String param(String key) {
+            if (query == null) {
+                return null;
+            }
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                if (name.equals(key)) {
+                    return eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                }
+            }
+            return null;
         }
     }
 
@@ -108,10 +128,18 @@ public final class BackendServer implements AutoCloseable {
         private static final Gson GSON = new Gson();
         final int status;
         final Object body;
+        String type;
 
         Reply(int status, Object body) {
             this.status = status;
             this.body = body;
+        }
+
+        /** A file's bytes as they are, of that content type. */
+        static Reply file(String type, byte[] bytes) {
+            Reply reply = new Reply(200, bytes);
+            reply.type = type;
+            return reply;
         }
 
         static Reply ok(String message, Object data) {
@@ -134,6 +162,9 @@ public final class BackendServer implements AutoCloseable {
         }
 
         byte[] bytes() {
+            if (body instanceof byte[]) {
+                return (byte[]) body;
+            }
             return GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         }
     }

@@ -20,6 +20,10 @@ final class Routes {
         if (user == null) {
             return Reply.error(401, "Unauthenticated.");
         }
+        Reply tools = OcrRoutes.dispatch(store, user, request);
+        if (tools != null) {
+            return tools;
+        }
         switch (route) {
             case "GET v1/user":
                 return Reply.ok("Data user", profile(user));

@@ -43,6 +43,7 @@ public final class Store {
 
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
+    final OcrRoutes.Documents ocr = OcrRoutes.Documents.seeded();
 
     static Store seeded() {
         Store store = new Store();

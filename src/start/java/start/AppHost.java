@@ -32,6 +32,8 @@ public final class AppHost {
             "Commands:",
             "  type <id> <text>   type into the field with that id (the [id] before a field)",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
+            "  scroll <id or text> scroll the screen's lists until it shows",
+            "  pick <file>        pick that file in the gallery the app opened",
             "  allow | deny       answer the permission dialog",
             "  back               the back key",
             "  restart            close the app and open it again from its icon",
@@ -96,6 +98,12 @@ public final class AppHost {
                 return true;
             case "tap":
                 phone.tap(line.substring(4).trim());
+                return true;
+            case "scroll":
+                phone.scrollTo(line.substring(7).trim());
+                return true;
+            case "pick":
+                phone.pick(new File(line.substring(5).trim()));
                 return true;
             case "allow":
             case "deny":

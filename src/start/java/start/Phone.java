@@ -60,6 +60,8 @@ public final class Phone {
     private int pendingRequestCode;
     private String lastToast;
     private final List<String> messages = new ArrayList<>();
+    private Intent outsideRequest;
+    private Gallery gallery;
     private final java.util.Set<View> snackbarsSeen = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     /** A frame's time. */
@@ -194,6 +196,67 @@ public final class Phone {
         }
         view.performClick();
         settle();
+    }
+
+    /**
+     * Plays the gallery (or file chooser) the app opened: the user picks this file in it, and the
+     * app gets it back as the phone's gallery gives it (a content URI that MediaStore queries answer).
+     */
+    public void pick(File file) {
+        if (outsideRequest == null) {
+            throw new IllegalStateException("The app opened no gallery or file chooser");
+        }
+        if (gallery == null) {
+            gallery = Robolectric.setupContentProvider(Gallery.class, android.provider.MediaStore.AUTHORITY);
+        }
+        Intent request = outsideRequest;
+        outsideRequest = null;
+        Intent picked = new Intent().setData(gallery.add(file));
+        shadowOf(current()).receiveResult(request, Activity.RESULT_OK, picked);
+        settle();
+    }
+
+    /** Scrolls the screen's lists, as the user swipes, until a view or text called so shows. */
+    public void scrollTo(String idOrText) {
+        for (SemanticsNode list : scrollables(current().getWindow().getDecorView(), new ArrayList<>())) {
+            for (int index = 0; !shows(idOrText); index++) {
+                try {
+                    list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(index);
+                } catch (IllegalArgumentException end) {
+                    break;
+                }
+                settle();
+            }
+        }
+        if (!shows(idOrText)) {
+            throw new IllegalArgumentException("Nothing on screen is called " + idOrText);
+        }
+    }
+
+    private boolean shows(String idOrText) {
+        View root = current().getWindow().getDecorView();
+        return findOrNull(idOrText) != null || withText(root, idOrText) != null || composeNode(root, idOrText) != null
+                || texts().stream().anyMatch(idOrText::equalsIgnoreCase);
+    }
+
+    /** The Compose lists (nodes that scroll to an index) on the screen. */
+    private static List<SemanticsNode> scrollables(View view, List<SemanticsNode> found) {
+        if (view instanceof ViewRootForTest) {
+            Deque<SemanticsNode> nodes = new ArrayDeque<>();
+            nodes.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!nodes.isEmpty()) {
+                SemanticsNode node = nodes.poll();
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+                    found.add(node);
+                }
+                nodes.addAll(node.getChildren());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollables(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     /** The back key. */
@@ -455,11 +518,15 @@ public final class Phone {
         }
     }
 
-    /** True while a thread of the app's RxJava schedulers or of OkHttp is at work (not waiting for work). */
+    /**
+     * True while a thread of the app's RxJava schedulers or of OkHttp, or a thread the app started
+     * itself (Thread-N), is at work (not waiting for work).
+     */
     private static boolean requestUnderWay() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
-            if ((name.startsWith("Rx") || name.startsWith("OkHttp")) && thread.getState() == Thread.State.RUNNABLE) {
+            if ((name.startsWith("Rx") || name.startsWith("OkHttp") || name.startsWith("Thread-"))
+                    && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
         }
@@ -514,6 +581,7 @@ public final class Phone {
             }
             if (component == null || !component.getPackageName().equals(app.getPackageName())) {
                 outside.add(intent.getAction() == null ? String.valueOf(intent) : intent.getAction());
+                outsideRequest = intent;
                 return;
             }
         }
