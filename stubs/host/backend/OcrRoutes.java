@@ -166,8 +166,11 @@ final class OcrRoutes {
         try {
             file = Files.createTempFile("ocr", ".img");
             Files.write(file, image);
-            Process tesseract = new ProcessBuilder("tesseract", file.toString(), "stdout")
-                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            ProcessBuilder command = new ProcessBuilder("tesseract", file.toString(), "stdout")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD);
+            // One thread: its OpenMP threads spin for minutes on a busy machine.
+            command.environment().put("OMP_THREAD_LIMIT", "1");
+            Process tesseract = command.start();
             String text = new String(tesseract.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             return tesseract.waitFor() == 0 ? text.strip() : "";
         } catch (IOException e) {
