@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -70,8 +71,8 @@ public final class BackendServer implements AutoCloseable {
                     raw = in.readAllBytes();
                 }
                 Request request = new Request(exchange.getRequestMethod(), path.substring(PREFIX.length()),
-                        exchange.getRequestHeaders().getFirst("Authorization"), body(type, raw), uri.getRawQuery(),
-                        type, raw);
+                        exchange.getRequestHeaders().getFirst("Authorization"), body(type, raw), query(uri),
+                        "http://" + exchange.getRequestHeaders().getFirst("Host") + PREFIX, type, raw);
                 reply = Routes.dispatch(store, request);
             }
         } catch (RuntimeException e) {
@@ -96,30 +97,34 @@ public final class BackendServer implements AutoCloseable {
         return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
     }
 
+    /** The query string's parameters, decoded (the first value of each). */
+    private static Map<String, String> query(URI uri) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (uri.getRawQuery() != null) {
+            for (String pair : uri.getRawQuery().split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                query.putIfAbsent(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+
     /**
      * One request as the routes see it: method, path below PREFIX, Authorization header, JSON body,
-     * and the raw query, content type and body bytes (for query parameters and multipart parts).
+     * query parameters, the base URL the request came in on (for the URLs an answer names), and the
+     * content type and bytes of the body (for multipart parts).
      */
     public record Request(String method, String path, String authorization, JsonObject body,
-                          String query, String contentType, byte[] raw) {
+                          Map<String, String> query, String base, String contentType, byte[] raw) {
         public String text(String key) {
             JsonElement value = body.get(key);
             return value == null || value.isJsonNull() ? "" : value.getAsString();
         }
 
-        /** The query parameter's decoded value, or null when the query lacks it. */
+        /** A query parameter, or "" when it is absent. */
         public String param(String key) {
-            if (query == null) {
-                return null;
-            }
-            for (String pair : query.split("&")) {
-                int eq = pair.indexOf('=');
-                String name = java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-                if (name.equals(key)) {
-                    return eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                }
-            }
-            return null;
+            return query.getOrDefault(key, "");
         }
     }
 

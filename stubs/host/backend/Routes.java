@@ -20,6 +20,10 @@ final class Routes {
         if (user == null) {
             return Reply.error(401, "Unauthenticated.");
         }
+        Reply letters = LetterRoutes.dispatch(store, user, request);
+        if (letters != null) {
+            return letters;
+        }
         Reply tools = OcrRoutes.dispatch(store, user, request);
         if (tools != null) {
             return tools;

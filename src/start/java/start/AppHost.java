@@ -32,10 +32,10 @@ public final class AppHost {
             "Commands:",
             "  type <id> <text>   type into the field with that id (the [id] before a field)",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
-            "  scroll <id or text> scroll the screen's lists until it shows",
             "  pick <file>        pick that file in the gallery the app opened",
             "  allow | deny       answer the permission dialog",
             "  back               the back key",
+            "  scroll [text]      scroll the list on screen (or the one showing the text) to its end",
             "  restart            close the app and open it again from its icon",
             "  wait <seconds>     let time pass",
             "  screen             show the screen again",
@@ -99,9 +99,6 @@ public final class AppHost {
             case "tap":
                 phone.tap(line.substring(4).trim());
                 return true;
-            case "scroll":
-                phone.scrollTo(line.substring(7).trim());
-                return true;
             case "pick":
                 phone.pick(new File(line.substring(5).trim()));
                 return true;
@@ -111,6 +108,9 @@ public final class AppHost {
                 return true;
             case "back":
                 phone.back();
+                return true;
+            case "scroll":
+                phone.scroll(words.length > 1 ? line.substring(6).trim() : null);
                 return true;
             case "restart":
                 phone.restart();

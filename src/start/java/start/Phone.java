@@ -184,6 +184,9 @@ public final class Phone {
         }
         if (view == null) {
             SemanticsNode node = composeNode(current().getWindow().getDecorView(), idOrText);
+            if (node == null) {
+                node = composeNode(current().getWindow().getDecorView(), "\u0000" + idOrText);
+            }
             if (node != null) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 settle();
@@ -216,47 +219,54 @@ public final class Phone {
         settle();
     }
 
-    /** Scrolls the screen's lists, as the user swipes, until a view or text called so shows. */
-    public void scrollTo(String idOrText) {
-        for (SemanticsNode list : scrollables(current().getWindow().getDecorView(), new ArrayList<>())) {
-            for (int index = 0; !shows(idOrText); index++) {
-                try {
-                    list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(index);
-                } catch (IllegalArgumentException end) {
-                    break;
-                }
-                settle();
-            }
-        }
-        if (!shows(idOrText)) {
-            throw new IllegalArgumentException("Nothing on screen is called " + idOrText);
-        }
+    /** Scrolls the list on screen (the first one that scrolls down) to its end, as a finger would. */
+    public void scroll() {
+        scroll(null);
     }
 
-    private boolean shows(String idOrText) {
-        View root = current().getWindow().getDecorView();
-        return findOrNull(idOrText) != null || withText(root, idOrText) != null || composeNode(root, idOrText) != null
-                || texts().stream().anyMatch(idOrText::equalsIgnoreCase);
+    /** Scrolls the list that shows the text (the first list on screen when null) to its end. */
+    public void scroll(String text) {
+        SemanticsNode node = scrollable(current().getWindow().getDecorView(), text);
+        if (node == null) {
+            throw new IllegalStateException("Nothing on screen scrolls");
+        }
+        for (int i = 0; i < 20 && node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()
+                .invoke(0f, 100_000f); i++) {
+            settle();
+        }
+        settle();
     }
 
-    /** The Compose lists (nodes that scroll to an index) on the screen. */
-    private static List<SemanticsNode> scrollables(View view, List<SemanticsNode> found) {
+    private static SemanticsNode scrollable(View view, String text) {
         if (view instanceof ViewRootForTest) {
-            Deque<SemanticsNode> nodes = new ArrayDeque<>();
-            nodes.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            while (!nodes.isEmpty()) {
-                SemanticsNode node = nodes.poll();
-                if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
-                    found.add(node);
+            return scrollable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = scrollable(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
-                nodes.addAll(node.getChildren());
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scrollables(((ViewGroup) view).getChildAt(i), found);
             }
         }
-        return found;
+        return null;
+    }
+
+    private static SemanticsNode scrollable(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getScrollBy())
+                && config.contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                && (text == null ? node.getBoundsInRoot().getLeft() >= 0 : (" " + joined(node) + " ").contains(" " + text + " "))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The back key. */
@@ -408,8 +418,15 @@ public final class Phone {
         return null;
     }
 
+    /**
+     * The clickable node that shows the text (or holds a node that does); with text "\0" + words,
+     * the clickable node whose texts, joined, begin with the words ("Verifikasi surat Internal").
+     */
     private static SemanticsNode clickable(SemanticsNode node, String text) {
         boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+        if (click && text.startsWith("\u0000") && (joined(node) + " ").toLowerCase().startsWith(text.substring(1).toLowerCase() + " ")) {
+            return node;
+        }
         if (text.equalsIgnoreCase(text(node.getConfig())) && click) {
             return node;
         }
@@ -423,6 +440,13 @@ public final class Phone {
             }
         }
         return null;
+    }
+
+    /** The texts a node and the nodes in it show, joined by spaces ("Verifikasi surat Internal 11"). */
+    private static String joined(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        return String.join(" ", texts).replace("(", "").replace(")", "");
     }
 
     private String idName(View view) {
@@ -550,6 +574,7 @@ public final class Phone {
         ActivityController<? extends Activity> top = stack.peek();
         if (top != null) {
             catchSnackbars(top.get().getWindow().getDecorView());
+            busy |= layOut(top.get().getWindow().getDecorView());
         }
         if (top != null && top.get().isFinishing()) {
             finish(top);
@@ -568,6 +593,29 @@ public final class Phone {
             }
         }
         return busy;
+    }
+
+    /**
+     * Lays out the Compose views that wait for it (a list composes its rows then), as a phone's
+     * next frame does before it draws. True if one did.
+     */
+    private static boolean layOut(View view) {
+        if (view instanceof ViewRootForTest) {
+            ViewRootForTest root = (ViewRootForTest) view;
+            if (root.getHasPendingMeasureOrLayout()) {
+                root.measureAndLayoutForTest();
+                return true;
+            }
+            return false;
+        }
+        boolean laidOut = false;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                laidOut |= layOut(group.getChildAt(i));
+            }
+        }
+        return laidOut;
     }
 
     private void open(Intent intent) {
