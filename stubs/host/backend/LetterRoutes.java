@@ -150,7 +150,7 @@ final class LetterRoutes {
     }
 
     /** The page of the items that per_page and page name, with the paging block of the list models. */
-    private static Reply page(Request request, List<JsonObject> items) {
+    static Reply page(Request request, List<JsonObject> items) {
         int perPage = number(request.param("per_page"), PER_PAGE);
         int lastPage = Math.max(1, (items.size() + perPage - 1) / perPage);
         int current = number(request.param("page"), 1);

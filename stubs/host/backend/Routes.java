@@ -25,6 +25,9 @@ final class Routes {
             return letters;
         }
         Reply tools = OcrRoutes.dispatch(store, user, request);
+        if (tools == null) {
+            tools = SearchRoutes.dispatch(store, user, request);
+        }
         if (tools != null) {
             return tools;
         }

@@ -219,6 +219,43 @@ public final class Phone {
         settle();
     }
 
+    /** Scrolls the screen's lists an item at a time, as the user swipes, until the text shows. */
+    public void scrollTo(String text) {
+        for (SemanticsNode list : scrollables(current().getWindow().getDecorView(), new ArrayList<>())) {
+            for (int index = 0; !texts().contains(text); index++) {
+                try {
+                    list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(index);
+                } catch (IllegalArgumentException end) {
+                    break;
+                }
+                settle();
+            }
+        }
+        if (!texts().contains(text)) {
+            throw new IllegalArgumentException("Nothing on screen is called " + text);
+        }
+    }
+
+    /** The Compose lists (nodes that scroll to an index) on the screen. */
+    private static List<SemanticsNode> scrollables(View view, List<SemanticsNode> found) {
+        if (view instanceof ViewRootForTest) {
+            Deque<SemanticsNode> nodes = new ArrayDeque<>();
+            nodes.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!nodes.isEmpty()) {
+                SemanticsNode node = nodes.poll();
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+                    found.add(node);
+                }
+                nodes.addAll(node.getChildren());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollables(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
     /** Scrolls the list on screen (the first one that scrolls down) to its end, as a finger would. */
     public void scroll() {
         scroll(null);

@@ -33,7 +33,7 @@ public class OcrTest {
         Phone phone = app.login("198501012010011001", "rahasia123");
         phone.type("pinField", "123456");
         phone.tap("button");
-        phone.scroll("Sudah disposisi");
+        phone.scrollTo(item);
         phone.tap(item);
         return phone;
     }
