@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -66,20 +65,18 @@ public final class BackendServer implements AutoCloseable {
                 reply = Reply.error(404, "Not found");
             } else {
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
-                byte[] raw;
-                try (InputStream in = exchange.getRequestBody()) {
-                    raw = in.readAllBytes();
-                }
+                byte[] raw = exchange.getRequestBody().readAllBytes();
                 Request request = new Request(exchange.getRequestMethod(), path.substring(PREFIX.length()),
                         exchange.getRequestHeaders().getFirst("Authorization"), body(type, raw), query(uri),
-                        "http://" + exchange.getRequestHeaders().getFirst("Host") + PREFIX, type, raw);
+                        "http://" + exchange.getRequestHeaders().getFirst("Host") + PREFIX);
                 reply = Routes.dispatch(store, request);
             }
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Server error: " + e.getMessage());
         }
         byte[] bytes = reply.bytes();
-        exchange.getResponseHeaders().set("Content-Type", reply.body instanceof byte[] ? reply.type : "application/json");
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -90,6 +87,10 @@ public final class BackendServer implements AutoCloseable {
     }
 
     private static JsonObject body(String type, byte[] raw) {
+        if (type != null && (type.startsWith("multipart/form-data")
+                || type.startsWith("application/x-www-form-urlencoded"))) {
+            return Forms.parse(type, raw);
+        }
         if (type == null || !type.startsWith("application/json")) {
             return new JsonObject();
         }
@@ -112,11 +113,10 @@ public final class BackendServer implements AutoCloseable {
 
     /**
      * One request as the routes see it: method, path below PREFIX, Authorization header, JSON body,
-     * query parameters, the base URL the request came in on (for the URLs an answer names), and the
-     * content type and bytes of the body (for multipart parts).
+     * query parameters, and the base URL the request came in on (for the URLs an answer names).
      */
     public record Request(String method, String path, String authorization, JsonObject body,
-                          Map<String, String> query, String base, String contentType, byte[] raw) {
+                          Map<String, String> query, String base) {
         public String text(String key) {
             JsonElement value = body.get(key);
             return value == null || value.isJsonNull() ? "" : value.getAsString();
@@ -133,18 +133,13 @@ public final class BackendServer implements AutoCloseable {
         private static final Gson GSON = new Gson();
         final int status;
         final Object body;
-        String type;
+        /** The content type; a body given as bytes or text goes out as it is. */
+        String type = "application/json";
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, Object body) {
             this.status = status;
             this.body = body;
-        }
-
-        /** A file's bytes as they are, of that content type. */
-        static Reply file(String type, byte[] bytes) {
-            Reply reply = new Reply(200, bytes);
-            reply.type = type;
-            return reply;
         }
 
         static Reply ok(String message, Object data) {
@@ -166,9 +161,24 @@ public final class BackendServer implements AutoCloseable {
             return new Reply(status, body);
         }
 
+        /** A file's bytes, as they are (a PDF, a photo). */
+        static Reply file(byte[] bytes) {
+            return raw(200, "application/octet-stream", bytes);
+        }
+
+        /** A file or page: its bytes (or text) as the body, of the content type. */
+        static Reply raw(int status, String type, Object body) {
+            Reply reply = new Reply(status, body);
+            reply.type = type;
+            return reply;
+        }
+
         byte[] bytes() {
             if (body instanceof byte[]) {
                 return (byte[]) body;
+            }
+            if (body instanceof String) {
+                return ((String) body).getBytes(StandardCharsets.UTF_8);
             }
             return GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         }

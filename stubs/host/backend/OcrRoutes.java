@@ -7,6 +7,7 @@ import backend.BackendServer.Reply;
 import backend.BackendServer.Request;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -122,7 +123,7 @@ final class OcrRoutes {
             data.put("path", "tools/ocr/" + document.id + "/file");
             return Reply.ok("Link file", data);
         }
-        return parts[3].equals("file") ? Reply.file(document.type, document.file)
+        return parts[3].equals("file") ? Reply.raw(200, document.type, document.file)
                 : Reply.error(404, "File tidak ditemukan");
     }
 
@@ -151,12 +152,13 @@ final class OcrRoutes {
     }
 
     private static Reply upload(Documents documents, Store.User user, Request request) {
-        Multipart.Part file = Multipart.part(request, "file");
-        if (file == null || file.bytes().length == 0) {
+        byte[] bytes = Forms.file(request, "file");
+        if (bytes == null || bytes.length == 0) {
             return Reply.error(422, "File wajib diunggah");
         }
-        String name = file.filename() == null ? "scan" : file.filename();
-        Document document = documents.add(user.id, name, file.bytes(), file.type(), read(file.bytes()));
+        JsonObject file = request.body().getAsJsonObject("file");
+        Document document = documents.add(user.id, file.get("filename").getAsString(), bytes,
+                file.get("content_type").getAsString(), read(bytes));
         return Reply.ok("File berhasil diunggah", document);
     }
 

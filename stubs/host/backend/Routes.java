@@ -16,6 +16,14 @@ final class Routes {
         if (route.equals("POST auth/login")) {
             return login(store, request);
         }
+        Reply profile = ProfileRoutes.dispatch(store, request);
+        if (profile != null) {
+            return profile;
+        }
+        Reply outgoing = OutgoingRoutes.dispatch(store, request);
+        if (outgoing != null) {
+            return outgoing;
+        }
         Store.User user = store.bearer(request.authorization());
         if (user == null) {
             return Reply.error(401, "Unauthenticated.");
@@ -23,6 +31,14 @@ final class Routes {
         Reply letters = LetterRoutes.dispatch(store, user, request);
         if (letters != null) {
             return letters;
+        }
+        Reply incoming = IncomingRoutes.dispatch(store, user, request);
+        if (incoming != null) {
+            return incoming;
+        }
+        Reply forums = ForumRoutes.dispatch(store, user, request);
+        if (forums != null) {
+            return forums;
         }
         Reply tools = OcrRoutes.dispatch(store, user, request);
         if (tools == null) {
@@ -67,7 +83,7 @@ final class Routes {
         return Reply.ok("Login berhasil", data);
     }
 
-    private static Map<String, Object> loginUser(Store.User user) {
+    static Map<String, Object> loginUser(Store.User user) {
         Map<String, Object> data = profile(user);
         data.put("pin", Store.pinDigest(user.pin));
         data.put("status", 1);
@@ -84,9 +100,11 @@ final class Routes {
         data.put("email", user.email);
         data.put("no_hp", user.no_hp);
         data.put("alamat", user.alamat);
-        data.put("image", user.image);
+        // No photo is null, as the server gives it.
+        data.put("image", user.image.isEmpty() ? null : user.image);
         data.put("jabatan_id", user.currentPosition().id);
         data.put("jabatan_name", user.currentPosition().name);
+        data.put("nama_jabatan", user.currentPosition().name);
         return data;
     }
 

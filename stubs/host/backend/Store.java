@@ -32,6 +32,8 @@ public final class Store {
         public List<Position> jabatan;
         public String pin = "";
         public int position;
+        /** The passphrase of the user's electronic signature (BSrE); users.json seeds it, the profile changes it. */
+        public String pass_bsre = "";
 
         public Position currentPosition() {
             return jabatan.get(position);
@@ -79,8 +81,14 @@ public final class Store {
         public List<LetterFile> file = new ArrayList<>();
         public List<LetterFile> lampiran = new ArrayList<>();
         public List<LetterFile> resume = new ArrayList<>();
+        /** Outgoing letters: the steps of its process (as the timeline route answers them), oldest first. */
+        public List<Map<String, Object>> timeline = new ArrayList<>();
+        /** Outgoing letters: the files sent with its process steps (revised PDFs, voice notes). */
+        public List<LetterFile> uploads = new ArrayList<>();
         public Map<String, String> boxes = new ConcurrentHashMap<>();
         public Set<String> read_by = ConcurrentHashMap.newKeySet();
+        /** Its dispositions, returns and rollbacks, oldest first (IncomingRoutes). */
+        public transient List<IncomingRoutes.Disposition> dispositions = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         /** Its box for the position, or null when the position doesn't see it. */
         public String box(String position) {
@@ -101,6 +109,8 @@ public final class Store {
         public String salt;
         public String created_at;
         public String generate_link;
+        /** Its bytes (an upload); null: the sample letter.pdf beside this file. */
+        public transient byte[] content;
     }
 
     /**
@@ -139,6 +149,8 @@ public final class Store {
 
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Uploaded files (profile photos) by the path they are served under, below the base URL. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Letter> letters = new ConcurrentHashMap<>();
     final Map<String, Forum> forums = new ConcurrentHashMap<>();
     final OcrRoutes.Documents ocr = OcrRoutes.Documents.seeded();

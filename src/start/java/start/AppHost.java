@@ -30,10 +30,17 @@ import java.time.Duration;
 public final class AppHost {
     static final String HELP = String.join("\n",
             "Commands:",
-            "  type <id> <text>   type into the field with that id (the [id] before a field)",
+            "  type <id> <text>   type into the field with that id (the [id] before a field); \\n is Enter",
             "  tap <id or text>   tap a button or any view by id, or by the text it shows",
-            "  pick <file>        pick that file in the gallery the app opened",
+            "  press <icon> [n]   tap the n-th button (1 if not given) that shows the icon <icon>",
+            "  check <text>       tick the check box beside the text (a row of a list)",
+            "  pick <file>        pick that image file in the gallery the app opened",
+            "  fingerprint        lay an enrolled finger on the sensor (the biometric prompt)",
             "  allow | deny       answer the permission dialog",
+            "  submit <field> <text>  fill in the field of the web page shown and send its form",
+            "  push <json>        a push message with that data payload comes in, e.g.",
+            "                     push {\"title\":\"T\",\"message\":\"M\",\"type\":\"SURAT_MASUK_BARU\",\"surat_id\":\"1\"}",
+            "  notification       tap the newest notification",
             "  back               the back key",
             "  scroll [text]      scroll the list on screen (or the one showing the text) to its end",
             "  restart            close the app and open it again from its icon",
@@ -49,6 +56,7 @@ public final class AppHost {
         AndroidKeyStoreProvider.install();
         try (BackendServer backend = BackendServer.start(0)) {
             System.setProperty("eoffice.api.url", backend.baseUrl());
+            System.setProperty("eoffice.tte.url", backend.baseUrl() + "tte/v2/index.html");
             out.println("Backend stand-in on " + backend.baseUrl());
             Phone phone = new Phone().launch();
             show(phone);
@@ -94,17 +102,36 @@ public final class AppHost {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "type":
-                phone.type(words[1], words.length > 2 ? words[2] : "");
+                phone.type(words[1], words.length > 2 ? words[2].replace("\\n", "\n") : "");
                 return true;
             case "tap":
                 phone.tap(line.substring(4).trim());
                 return true;
-            case "pick":
-                phone.pick(new File(line.substring(5).trim()));
+            case "check":
+                phone.check(line.substring(5).trim());
+                return true;
+            case "press":
+                phone.press(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
                 return true;
             case "allow":
             case "deny":
                 phone.answerPermissions(words[0].equals("allow"));
+                return true;
+            case "push":
+                phone.receivePush(new com.google.gson.Gson().fromJson(line.substring(4).trim(),
+                        new com.google.gson.reflect.TypeToken<java.util.Map<String, String>>() { }.getType()));
+                return true;
+            case "notification":
+                phone.tapNotification();
+                return true;
+            case "pick":
+                phone.pick(new File(line.substring(4).trim()));
+                return true;
+            case "fingerprint":
+                phone.fingerprint();
+                return true;
+            case "submit":
+                phone.submit(words[1], words.length > 2 ? words[2] : "");
                 return true;
             case "back":
                 phone.back();
@@ -141,6 +168,9 @@ public final class AppHost {
         }
         for (String snackbar : phone.snackbars()) {
             out.println("  Snackbar: " + snackbar);
+        }
+        for (String notification : phone.notifications()) {
+            out.println("  Notification: " + notification);
         }
         String toast = phone.toast();
         if (toast != null) {

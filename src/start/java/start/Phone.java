@@ -2,6 +2,10 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +15,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,8 +29,13 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.messaging.RemoteMessage;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +49,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,16 +65,22 @@ public final class Phone {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<String> outside = new ArrayList<>();
+    private Intent lastOutside;
     private ShadowActivity.PermissionsRequest answered;
     private String[] pendingPermissions;
     private final List<String> opened = new ArrayList<>();
+    private Intent lastOpened;
     private RuntimeException crash;
     private int pendingRequestCode;
     private String lastToast;
     private final List<String> messages = new ArrayList<>();
-    private Intent outsideRequest;
-    private Gallery gallery;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int serviceStarts;
+    /** The ids of the notifications the app posted, newest last; and those not yet shown. */
+    private final List<Integer> notified = new ArrayList<>();
+    private final List<String> notifications = new ArrayList<>();
     private final java.util.Set<View> snackbarsSeen = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+    private final java.util.Map<android.webkit.WebView, WebPage> pages = new java.util.WeakHashMap<>();
 
     /** A frame's time. */
     private static final long FRAME = 16;
@@ -76,6 +94,18 @@ public final class Phone {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // The system starts the content providers the app's manifest declares (such as Picasso's,
+        // which hands it the context); Robolectric leaves them out.
+        try {
+            android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class),
+                        provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Taps the app's icon: starts the activity the launcher intent names. */
@@ -92,6 +122,12 @@ public final class Phone {
     /** Another app (or a notification) opens this screen of the app. */
     public void startActivity(Intent intent) {
         open(intent);
+        settle();
+    }
+
+    /** Closes every screen of the app (at the end of a test, so none of them works on into the next). */
+    public void close() {
+        closeAll();
         settle();
     }
 
@@ -114,6 +150,11 @@ public final class Phone {
             throw new AssertionError("On " + name(activity) + ", not " + type.getSimpleName());
         }
         return (T) activity;
+    }
+
+    /** The intent that opened the newest activity (it stays when that activity stops the app). */
+    public Intent lastOpened() {
+        return lastOpened;
     }
 
     /** The activities the app opened, in order (their simple names). */
@@ -165,6 +206,22 @@ public final class Phone {
     /** Types into the view with that id name (as in R.id), replacing what it holds. */
     public void type(String idName, String text) {
         View view = find(idName);
+        if (view instanceof android.webkit.WebView) {
+            // A web page's editor takes the keys: the text, and Enter at each line break.
+            view.requestFocus();
+            String[] lines = text.split("\n", -1);
+            for (int i = 0; i < lines.length; i++) {
+                if (i > 0) {
+                    view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+                    view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+                }
+                if (!lines[i].isEmpty()) {
+                    view.dispatchKeyEvent(new android.view.KeyEvent(android.os.SystemClock.uptimeMillis(), lines[i], 0, 0));
+                }
+            }
+            settle();
+            return;
+        }
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException(idName + " is no text field");
         }
@@ -199,61 +256,6 @@ public final class Phone {
         }
         view.performClick();
         settle();
-    }
-
-    /**
-     * Plays the gallery (or file chooser) the app opened: the user picks this file in it, and the
-     * app gets it back as the phone's gallery gives it (a content URI that MediaStore queries answer).
-     */
-    public void pick(File file) {
-        if (outsideRequest == null) {
-            throw new IllegalStateException("The app opened no gallery or file chooser");
-        }
-        if (gallery == null) {
-            gallery = Robolectric.setupContentProvider(Gallery.class, android.provider.MediaStore.AUTHORITY);
-        }
-        Intent request = outsideRequest;
-        outsideRequest = null;
-        Intent picked = new Intent().setData(gallery.add(file));
-        shadowOf(current()).receiveResult(request, Activity.RESULT_OK, picked);
-        settle();
-    }
-
-    /** Scrolls the screen's lists an item at a time, as the user swipes, until the text shows. */
-    public void scrollTo(String text) {
-        for (SemanticsNode list : scrollables(current().getWindow().getDecorView(), new ArrayList<>())) {
-            for (int index = 0; !texts().contains(text); index++) {
-                try {
-                    list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(index);
-                } catch (IllegalArgumentException end) {
-                    break;
-                }
-                settle();
-            }
-        }
-        if (!texts().contains(text)) {
-            throw new IllegalArgumentException("Nothing on screen is called " + text);
-        }
-    }
-
-    /** The Compose lists (nodes that scroll to an index) on the screen. */
-    private static List<SemanticsNode> scrollables(View view, List<SemanticsNode> found) {
-        if (view instanceof ViewRootForTest) {
-            Deque<SemanticsNode> nodes = new ArrayDeque<>();
-            nodes.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            while (!nodes.isEmpty()) {
-                SemanticsNode node = nodes.poll();
-                if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
-                    found.add(node);
-                }
-                nodes.addAll(node.getChildren());
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scrollables(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
     }
 
     /** Scrolls the list on screen (the first one that scrolls down) to its end, as a finger would. */
@@ -306,8 +308,92 @@ public final class Phone {
         return null;
     }
 
+    /** Ticks (or clears) the check box in the row of a list that shows the text. */
+    public void check(String text) {
+        View label = dialog() == null ? null : withText(dialog().getWindow().getDecorView(), text);
+        if (label == null) {
+            label = withText(current().getWindow().getDecorView(), text);
+        }
+        for (View row = label; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            android.widget.CompoundButton box = checkBox(row);
+            if (box != null) {
+                box.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No check box beside " + text);
+    }
+
+    private static android.widget.CompoundButton checkBox(View view) {
+        if (view instanceof android.widget.CompoundButton && view.getVisibility() == View.VISIBLE) {
+            return (android.widget.CompoundButton) view;
+        }
+        if (view instanceof ViewGroup && !(view instanceof androidx.recyclerview.widget.RecyclerView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.CompoundButton found = checkBox(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the n-th (from 1, top to bottom) Compose button that holds an icon with that
+     * description, as a screen reader names it; the screen shows such icons as <description>.
+     */
+    public void press(String description, int n) {
+        List<SemanticsNode> found = new ArrayList<>();
+        View root = current().getWindow().getDecorView();
+        described(root, description, found);
+        if (found.size() < n) {
+            throw new IllegalArgumentException("No button " + n + " shows an icon called " + description);
+        }
+        found.get(n - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle();
+    }
+
+    private static void described(View view, String description, List<SemanticsNode> found) {
+        if (view instanceof ViewRootForTest) {
+            described(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description, found);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                described(((ViewGroup) view).getChildAt(i), description, found);
+            }
+        }
+    }
+
+    private static void described(SemanticsNode node, String description, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (SemanticsNode child : node.getChildren()) {
+                if (description.equalsIgnoreCase(description(child.getConfig()))) {
+                    found.add(node);
+                    return;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            described(child, description, found);
+        }
+    }
+
+    private static String description(SemanticsConfiguration config) {
+        return config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                ? String.join(" ", config.get(SemanticsProperties.INSTANCE.getContentDescription())) : "";
+    }
+
     /** The back key. */
     public void back() {
+        // A dialog over the screen takes the key first.
+        android.app.Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+            settle();
+            return;
+        }
         current().onBackPressed();
         settle();
     }
@@ -360,6 +446,10 @@ public final class Phone {
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
             return view;
         }
+        // An icon button, by what it is described as (its label).
+        if (view.isClickable() && !(view instanceof TextView) && text.equalsIgnoreCase(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -393,6 +483,16 @@ public final class Phone {
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
             return;
         }
+        if (view instanceof android.webkit.WebView) {
+            Object shadow = org.robolectric.shadow.api.Shadow.extract(view);
+            String editor = shadow instanceof device.EditorPage ? ((device.EditorPage) shadow).editorHtml() : null;
+            if (editor != null) {
+                texts.add("[" + idName(view) + "] \"" + editor + "\"");
+            } else {
+                texts.addAll(page((android.webkit.WebView) view).texts());
+            }
+            return;
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String shown = text.getText().toString().trim();
@@ -419,6 +519,9 @@ public final class Phone {
         String shown = text(config);
         if (!shown.isEmpty()) {
             texts.add(config.contains(SemanticsActions.INSTANCE.getOnClick()) ? "(" + shown + ")" : shown);
+        }
+        if (shown.isEmpty() && !description(config).isEmpty()) {
+            texts.add("<" + description(config) + ">");
         }
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts);
@@ -457,11 +560,11 @@ public final class Phone {
 
     /**
      * The clickable node that shows the text (or holds a node that does); with text "\0" + words,
-     * the clickable node whose texts, joined, begin with the words ("Verifikasi surat Internal").
+     * the clickable node whose texts, joined, hold the words ("Verifikasi surat Internal").
      */
     private static SemanticsNode clickable(SemanticsNode node, String text) {
         boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
-        if (click && text.startsWith("\u0000") && (joined(node) + " ").toLowerCase().startsWith(text.substring(1).toLowerCase() + " ")) {
+        if (click && text.startsWith("\u0000") && (" " + joined(node) + " ").toLowerCase().contains(" " + text.substring(1).toLowerCase() + " ")) {
             return node;
         }
         if (text.equalsIgnoreCase(text(node.getConfig())) && click) {
@@ -488,6 +591,117 @@ public final class Phone {
 
     private String idName(View view) {
         return view.getId() == View.NO_ID ? "?" : app.getResources().getResourceEntryName(view.getId());
+    }
+
+    /**
+     * Fills in the field of the form on the web page the screen shows and submits it, as a browser
+     * does: the page's own fields go with it; an answer that sends the browser on (a redirect) goes
+     * to the page's WebViewClient first, as any link the page follows; another answer is shown.
+     */
+    public void submit(String field, String value) {
+        android.webkit.WebView web = webView(current().getWindow().getDecorView());
+        if (web == null) {
+            throw new IllegalArgumentException("No web page on " + name(current()));
+        }
+        WebPage page = page(web);
+        java.util.regex.Matcher form = java.util.regex.Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page.html);
+        if (!form.find()) {
+            throw new IllegalArgumentException("The page has no form");
+        }
+        StringBuilder body = new StringBuilder();
+        java.util.regex.Matcher hidden = java.util.regex.Pattern
+                .compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\"").matcher(page.html);
+        while (hidden.find()) {
+            body.append(encode(hidden.group(1))).append('=').append(encode(unescape(hidden.group(2)))).append('&');
+        }
+        body.append(encode(field)).append('=').append(encode(value));
+        try {
+            java.net.URL action = new java.net.URL(new java.net.URL(page.url), form.group(1));
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) action.openConnection();
+            http.setInstanceFollowRedirects(false);
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            String location = http.getHeaderField("Location");
+            if (http.getResponseCode() / 100 == 3 && location != null) {
+                android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+                if (client == null || !client.shouldOverrideUrlLoading(web, location)) {
+                    web.loadUrl(location);
+                }
+            } else {
+                java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
+                pages.put(web, new WebPage(shadowOf(web).getLastLoadedUrl(), action.toString(),
+                        new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
+    /** The page the WebView shows: what its URL serves, or the answer to the form sent from it. */
+    private WebPage page(android.webkit.WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        WebPage page = pages.get(web);
+        if (page == null || !java.util.Objects.equals(page.loaded, url)) {
+            String html = "";
+            if (url != null && url.startsWith("http")) {
+                try {
+                    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                    java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
+                    html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                } catch (IOException e) {
+                    html = "<p>" + e + "</p>";
+                }
+            }
+            page = new WebPage(url, url, html);
+            pages.put(web, page);
+        }
+        return page;
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String encode(String text) {
+        return java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static String unescape(String text) {
+        return text.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
+    }
+
+    /** A web page: the URL the WebView was last given, the page's own URL, and its HTML. */
+    private record WebPage(String loaded, String url, String html) {
+        /** Its texts, as the screen's: a field as [name] "", a button in (). */
+        List<String> texts() {
+            List<String> texts = new ArrayList<>();
+            String marked = html.replaceAll("(?s)<(head|script|style)[^>]*>.*?</\\1>", "")
+                    .replaceAll("<input type=\"hidden\"[^>]*>", "")
+                    .replaceAll("<input[^>]*name=\"([^\"]*)\"[^>]*>", "\n[$1] \"\"\n")
+                    .replaceAll("(?s)<button[^>]*>(.*?)</button>", "\n($1)\n")
+                    .replaceAll("<(p|h\\d|div|label|br|form|li)[^>]*>", "\n")
+                    .replaceAll("<[^>]*>", "");
+            for (String line : unescape(marked).split("\n")) {
+                if (!line.trim().isEmpty()) {
+                    texts.add(line.trim());
+                }
+            }
+            return texts;
+        }
     }
 
     /** Saves a picture of the screen as a PNG. */
@@ -538,6 +752,158 @@ public final class Phone {
         }
     }
 
+    /**
+     * A push message comes in with this data payload: Google Play services hands it to the app as
+     * FCM's receiver does (a high-priority message), which starts the app's messaging service.
+     */
+    public void receivePush(Map<String, String> data) {
+        String sender = app.getString(app.getResources().getIdentifier("gcm_defaultSenderId", "string", app.getPackageName()));
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+                .putExtras(new RemoteMessage.Builder(sender + "@fcm.googleapis.com").setData(data)
+                        .setMessageId("0:" + System.nanoTime()).build().toIntent())
+                .putExtra("from", sender);
+        Task<Integer> delivered = new FcmBroadcastProcessor(app).process(intent);
+        long deadline = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        while (!delivered.isComplete() && System.nanoTime() < deadline) {
+            sleep(5);
+        }
+        settle();
+    }
+
+    /** Starts the app's service as the system does (one instance, kept while it runs). */
+    private void runService(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> controller = services.get(name);
+        if (controller == null) {
+            try {
+                controller = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("The app starts " + name + ", which the build lacks", e);
+            }
+            services.put(name, controller);
+        }
+        controller.withIntent(intent).startCommand(0, ++serviceStarts);
+    }
+
+    private void catchNotifications() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (!notified.contains(posted.getId())) {
+                notified.add(posted.getId());
+                Notification notification = posted.getNotification();
+                notifications.add(notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                        + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+    }
+
+    /** The notifications posted since the last call (title: text), oldest first. */
+    public List<String> notifications() {
+        List<String> posted = new ArrayList<>(notifications);
+        notifications.clear();
+        return posted;
+    }
+
+    /** Taps the newest notification on the shade: its intent is sent, an auto-cancel one goes. */
+    public void tapNotification() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        StatusBarNotification newest = null;
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (newest == null || notified.indexOf(posted.getId()) > notified.indexOf(newest.getId())) {
+                newest = posted;
+            }
+        }
+        if (newest == null) {
+            throw new IllegalStateException("No notification is shown");
+        }
+        Notification notification = newest.getNotification();
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            manager.cancel(newest.getTag(), newest.getId());
+            notified.remove(Integer.valueOf(newest.getId()));
+        }
+        try {
+            notification.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
+    /**
+     * The gallery the app opened (an ACTION_PICK sent outside it): the user picks this image file
+     * there. The gallery answers with the image's content URI, which the phone's media store
+     * (GalleryProvider) resolves to the file.
+     */
+    public void pick(File image) {
+        if (lastOutside == null || !Intent.ACTION_PICK.equals(lastOutside.getAction())) {
+            throw new IllegalStateException("No gallery is open");
+        }
+        android.net.Uri uri = GalleryProvider.add(image);
+        shadowOf(current()).receiveResult(lastOutside, Activity.RESULT_OK, new Intent().setData(uri));
+        lastOutside = null;
+        settle();
+    }
+
+    /** The phone's media store: the images picked in the gallery, each with its file path (_data). */
+    static final class GalleryProvider extends android.content.ContentProvider {
+        private static final List<File> IMAGES = new ArrayList<>();
+
+        static android.net.Uri add(File image) {
+            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new GalleryProvider());
+            IMAGES.add(image);
+            return android.net.Uri.parse("content://media/external/images/media/" + IMAGES.size());
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] selectionArgs, String sortOrder) {
+            File image = IMAGES.get(Integer.parseInt(uri.getLastPathSegment()) - 1);
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                row[i] = projection[i].equals(android.provider.MediaStore.MediaColumns.DATA) ? image.getAbsolutePath()
+                        : projection[i].equals(android.provider.MediaStore.MediaColumns.DISPLAY_NAME) ? image.getName() : null;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/*";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    /** The user lays an enrolled finger on the sensor: the biometric prompt the app shows succeeds. */
+    public void fingerprint() {
+        if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null) {
+            throw new IllegalStateException("No biometric prompt is showing");
+        }
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        settle();
+    }
+
     /** Intents the app sent outside itself (another app's screen), newest last. */
     public List<String> outside() {
         return outside;
@@ -553,7 +919,9 @@ public final class Phone {
         long simulated = 0;
         while (System.nanoTime() < deadline) {
             boolean busy = step();
-            if (busy || requestUnderWay()) {
+            // A new screen's first layout is waited for while a second of the app's time passes at
+            // most (no time passes while the permission dialog waits for the user).
+            if (busy || requestUnderWay() || pendingPermissions == null && simulated < 1000 && notLaidOut()) {
                 quietSince = System.nanoTime();
             } else if (System.nanoTime() - quietSince > Duration.ofMillis(400).toNanos()) {
                 return;
@@ -579,15 +947,20 @@ public final class Phone {
         }
     }
 
-    /**
-     * True while a thread of the app's RxJava schedulers or of OkHttp, or a thread the app started
-     * itself (Thread-N), is at work (not waiting for work).
-     */
+    /** True while the screen or the dialog over it waits for its first layout (the next frame). */
+    private boolean notLaidOut() {
+        android.app.Dialog dialog = dialog();
+        return current() != null && !current().getWindow().getDecorView().isLaidOut()
+                || dialog != null && !dialog.getWindow().getDecorView().isLaidOut();
+    }
+
+    /** True while a thread of the app's (RxJava, OkHttp, its own, Picasso's, messaging) is at work (not waiting for work). */
     private static boolean requestUnderWay() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
-            if ((name.startsWith("Rx") || name.startsWith("OkHttp") || name.startsWith("Thread-"))
-                    && thread.getState() == Thread.State.RUNNABLE) {
+            // A thread the app started itself (new Thread) counts too, as do the image loader's.
+            if ((name.startsWith("Rx") || name.startsWith("OkHttp") || name.startsWith("Thread-") || name.startsWith("Picasso")
+                    || name.startsWith("Firebase-Messaging")) && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
         }
@@ -608,10 +981,15 @@ public final class Phone {
             open(next);
             busy = true;
         }
+        while ((next = shadowOf(app).getNextStartedService()) != null) {
+            runService(next);
+            busy = true;
+        }
+        catchNotifications();
         ActivityController<? extends Activity> top = stack.peek();
         if (top != null) {
             catchSnackbars(top.get().getWindow().getDecorView());
-            busy |= layOut(top.get().getWindow().getDecorView());
+            layOut(top.get().getWindow().getDecorView());
         }
         if (top != null && top.get().isFinishing()) {
             finish(top);
@@ -665,8 +1043,8 @@ public final class Phone {
                 component = intent.resolveActivity(app.getPackageManager());
             }
             if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+                lastOutside = intent;
                 outside.add(intent.getAction() == null ? String.valueOf(intent) : intent.getAction());
-                outsideRequest = intent;
                 return;
             }
         }
@@ -687,6 +1065,7 @@ public final class Phone {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.push(controller);
         opened.add(type.getSimpleName());
+        lastOpened = intent;
         try {
             controller.setup();
         } catch (RuntimeException e) {

@@ -27,6 +27,7 @@ public final class AppRule extends ExternalResource {
         AndroidKeyStoreProvider.install();
         backend = BackendServer.start(0);
         System.setProperty("eoffice.api.url", backend.baseUrl());
+        System.setProperty("eoffice.tte.url", backend.baseUrl() + "tte/v2/index.html");
         phone = new Phone();
     }
 
@@ -48,7 +49,9 @@ public final class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
+        phone.close();
         System.clearProperty("eoffice.api.url");
+        System.clearProperty("eoffice.tte.url");
         backend.close();
     }
 }

@@ -28,13 +28,14 @@ import viewbinding.ActivityRichTextBinding
 import androidx.appcompat.app.AppCompatActivity
 import com.tortador.eofficepolri.R
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
 
 class RichTextActivity :
-    AppCompatActivity() {
+    AppCompatActivity(), (String) -> Unit {
 
     lateinit var binding: ActivityRichTextBinding
 
@@ -72,6 +73,7 @@ class RichTextActivity :
         // Initial content is loaded before the text-change listener is attached below, so this
         // first load happens with no listener registered yet.
         binding.editor.html = htmlContent
+        handBack()
 
         val onTextChange = FunctionAdapter(this)
         binding.editor.setOnTextChangeListener(onTextChange)
@@ -151,6 +153,21 @@ class RichTextActivity :
         editorFocused = binding.editor.requestFocus()
 
         binding.lyEdit.hide()
+    }
+
+    /** The editor's text changes (FunctionAdapter, the editor's listener): its HTML is kept and handed back. */
+    override fun invoke(html: String) {
+        htmlContent = html
+        handBack()
+    }
+
+    /**
+     * What closing the editor hands back to the screen that opened it: the HTML (EXTRA_ISI), with
+     * the letter it belongs to (EXTRA_ID_SURAT_KELUAR).
+     */
+    private fun handBack() {
+        setResult(RESULT_OK, Intent().putExtra("EXTRA_ISI", htmlContent)
+            .putExtra("EXTRA_ID_SURAT_KELUAR", intent.getStringExtra("EXTRA_ID_SURAT_KELUAR")))
     }
 
     companion object {
