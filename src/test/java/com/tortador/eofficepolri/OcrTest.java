@@ -9,6 +9,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -24,24 +25,25 @@ import static org.junit.Assert.assertTrue;
 /** The AI tools of the drawer: OCR of the user's documents. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 public class OcrTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** User 1 logs in, creates a PIN and picks a drawer item. */
-    private Phone openFromDrawer(String item) {
-        Phone phone = app.login("198501012010011001", "rahasia123");
-        phone.type("pinField", "123456");
-        phone.tap("button");
+    /** User 1 opens OCR from the main screen's drawer. */
+    private Phone openOcr() {
+        Phone phone = LettersTest.mainScreen(app);
         phone.scroll("Tembusan surat");
-        phone.tap(item);
+        phone.tap("OCR - Optical character recognition");
+        phone.current(OCRActivity.class);
         return phone;
     }
 
-    private Phone openOcr() {
-        Phone phone = openFromDrawer("OCR - Optical character recognition");
-        phone.current(OCRActivity.class);
-        return phone;
+    /** Uploads the image, picked in the gallery. */
+    private static void upload(Phone phone, String image) {
+        phone.tap("btnUpload");
+        phone.tap("Galeri");
+        phone.pick(new File(image));
     }
 
     private static long count(Phone phone, String text) {
@@ -78,10 +80,8 @@ public class OcrTest {
     @Test
     public void uploadedImageIsReadByTheServerAndListed() {
         Phone phone = openOcr();
-        phone.tap("btnUpload");
-        phone.tap("Galeri");
 
-        phone.pick(new File("examples/scan-surat.png"));
+        upload(phone, "examples/scan-surat.png");
 
         phone.current(OCRActivity.class);
         assertTrue(phone.texts().toString(), phone.texts().stream().anyMatch(text -> text.startsWith("SURAT PERINTAH\n")
@@ -92,10 +92,8 @@ public class OcrTest {
     @Test
     public void imageWithoutTextIsListedAsFailed() {
         Phone phone = openOcr();
-        phone.tap("btnUpload");
-        phone.tap("Galeri");
 
-        phone.pick(new File("stubs/host/backend/ocr-papan.png"));
+        upload(phone, "stubs/host/backend/ocr-papan.png");
 
         assertEquals(2, count(phone, "Gagal"));
     }
