@@ -3,6 +3,9 @@
 // file part is an object with its filename, content_type, size and data (Base64 of its bytes).
 package backend;
 
+import backend.BackendServer.Request;
+
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URLDecoder;
@@ -51,6 +54,13 @@ final class Forms {
             start = next;
         }
         return form;
+    }
+
+    /** The bytes of the named file part of a multipart body, as parse read it into the body, or null. */
+    static byte[] file(Request request, String name) {
+        JsonElement part = request.body().get(name);
+        return part == null || !part.isJsonObject() ? null
+                : Base64.getDecoder().decode(part.getAsJsonObject().get("data").getAsString());
     }
 
     private static int indexOf(byte[] data, byte[] pattern, int from) {

@@ -79,7 +79,7 @@ final class ProfileRoutes {
         if (!request.path().equals("profile_photo/" + user.id)) {
             return Reply.error(403, "Tidak boleh mengubah foto pengguna lain");
         }
-        byte[] photo = part(request, "file");
+        byte[] photo = Forms.file(request, "file");
         if (photo == null || photo.length == 0) {
             return Reply.error(422, "File foto wajib diisi");
         }
@@ -87,13 +87,6 @@ final class ProfileRoutes {
         store.files.put(path, photo);
         user.image = request.base() + path;
         return Reply.ok("Foto profile berhasil diubah", null);
-    }
-
-    /** The bytes of the named file part of a multipart body, as Forms read it into the body, or null. */
-    private static byte[] part(Request request, String name) {
-        com.google.gson.JsonElement part = request.body().get(name);
-        return part == null || !part.isJsonObject() ? null
-                : java.util.Base64.getDecoder().decode(part.getAsJsonObject().get("data").getAsString());
     }
 
     private static List<Map<String, Object>> positions(Store.User user) {

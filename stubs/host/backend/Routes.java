@@ -40,6 +40,13 @@ final class Routes {
         if (forums != null) {
             return forums;
         }
+        Reply tools = OcrRoutes.dispatch(store, user, request);
+        if (tools == null) {
+            tools = SearchRoutes.dispatch(store, user, request);
+        }
+        if (tools != null) {
+            return tools;
+        }
         switch (route) {
             case "GET v1/user":
                 return Reply.ok("Data user", profile(user));

@@ -153,6 +153,7 @@ public final class Store {
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Letter> letters = new ConcurrentHashMap<>();
     final Map<String, Forum> forums = new ConcurrentHashMap<>();
+    final OcrRoutes.Documents ocr = OcrRoutes.Documents.seeded();
 
     static Store seeded() {
         Store store = new Store();
