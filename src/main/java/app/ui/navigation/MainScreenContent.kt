@@ -106,8 +106,12 @@ private fun search(query: String, zalbeVikViewModel: ZalbeVikViewModel, suratVie
             ScreenRoute.SuratKeluarSiapTTDSurat -> suratViewModel.fetchSuratKeluar({}, {}, {}, q, "10", "1")
             ScreenRoute.SuratKeluarRiwayatSurat -> SuratKeluarViewModel.fetch(suratViewModel, {}, {}, {}, "7", q, "10", "1", 0)
             ScreenRoute.SuratKeluarTelahTTE -> SuratKeluarViewModel.fetch(suratViewModel, {}, {}, {}, "10", q, "10", "1", 0)
-            ScreenRoute.IDP -> suratViewModel.searchIdp(query)
-            ScreenRoute.ES -> suratViewModel.searchEs(query)
+            // The two search screens set the route as they compose, the one that leaves too, so
+            // both are searched: each shows its own results.
+            ScreenRoute.IDP, ScreenRoute.ES -> {
+                suratViewModel.searchIdp(query)
+                suratViewModel.searchEs(query)
+            }
             else -> {}
         }
     }

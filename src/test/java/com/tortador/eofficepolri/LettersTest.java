@@ -133,5 +133,10 @@ public class LettersTest {
         assertFalse(phone.texts().contains("Permohonan Dukungan Anggaran"));
         phone.type("Pencarian", "\n");
         assertTrue(phone.texts().containsAll(List.of("Jawaban Permohonan Data Personel", "Permohonan Dukungan Anggaran")));
+
+        open(phone, "IDP - Intelligent data processing"); // from the search screen that set the route last
+        phone.type("Pencarian", "anggaran\n");
+        assertTrue(phone.texts().contains("Permohonan Dukungan Anggaran"));
+        assertFalse(phone.texts().contains("Jawaban Permohonan Data Personel"));
     }
 }
