@@ -52,7 +52,7 @@ final class ForumRoutes {
         }
         if (path.startsWith(LETTERS)) {
             String[] parts = path.substring(LETTERS.length()).split("/");
-            return parts.length == 1 ? letters(store, user, request, parts[0]) : letter(store, user, parts[0], parts[1]);
+            return parts.length == 1 ? letters(store, user, request, parts[0]) : letter(store, user, request, parts[0], parts[1]);
         }
         return null;
     }
@@ -78,7 +78,7 @@ final class ForumRoutes {
         letters.sort(Comparator.comparing((Store.Letter letter) -> letter.created_at).reversed());
         JsonArray data = new JsonArray();
         for (Store.Letter letter : letters) {
-            JsonObject item = LetterRoutes.item(letter, position);
+            JsonObject item = LetterRoutes.item(request, letter, position);
             item.addProperty("created", letter.created_at);
             item.addProperty("label", letter.derajat);
             item.addProperty("label_type", false);
@@ -88,12 +88,12 @@ final class ForumRoutes {
     }
 
     /** One letter with its files, as the discussion's letter screen reads it. */
-    private static Reply letter(Store store, Store.User user, String tipe, String id) {
+    private static Reply letter(Store store, Store.User user, Request request, String tipe, String id) {
         Store.Letter letter = seen(store, user, tipe, id);
         if (letter == null) {
             return Reply.error(404, "Surat tidak ditemukan");
         }
-        JsonObject data = LetterRoutes.item(letter, user.currentPosition().id);
+        JsonObject data = LetterRoutes.item(request, letter, user.currentPosition().id);
         data.addProperty("created", letter.created_at);
         data.addProperty("label", letter.derajat);
         data.addProperty("label_type", false);
@@ -181,7 +181,7 @@ final class ForumRoutes {
             return Reply.error(404, "Pembahasan tidak ditemukan");
         }
         JsonObject data = LetterRoutes.forum(store, forum);
-        JsonObject letter = LetterRoutes.item(store.letter(forum.surat_id), user.currentPosition().id);
+        JsonObject letter = LetterRoutes.item(request, store.letter(forum.surat_id), user.currentPosition().id);
         data.getAsJsonObject("surat").add("file_surat", letter.get("file"));
         for (JsonElement each : data.getAsJsonArray("anggota")) {
             Store.User member = store.user(each.getAsJsonObject().get("id").getAsString());

@@ -26,6 +26,8 @@ import java.util.UUID;
 public final class IncomingRoutes {
     private static final Gson GSON = new Gson();
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Where a file's generate_link (fileLink) is answered, the file's id following. */
+    static final String LINK = "v1/file/link/";
 
     /** One disposition (or a return) of a letter, as the history shows it and a rollback undoes it. */
     public static final class Disposition {
@@ -84,7 +86,7 @@ public final class IncomingRoutes {
             case "GET v1/zalbevik/tujuan_disposisi/custom":
                 return Reply.ok("Tujuan lainnya", SEED.custom);
             case "GET v1/zalbevik/get_record_rollback":
-                return rollbackRecord(store, position, id);
+                return rollbackRecord(store, request, position, id);
             case "POST v1/zalbevik/proses_dispo":
                 return dispose(store, user, request);
             case "POST v1/zalbevik/proses_rollback":
@@ -114,11 +116,10 @@ public final class IncomingRoutes {
             return notFound();
         }
         letter.read_by.add(position);
-        JsonObject data = LetterRoutes.item(letter, position);
+        JsonObject data = LetterRoutes.item(request, letter, position);
         for (String key : new String[] {"file", "lampiran", "resume"}) {
             for (JsonElement file : data.getAsJsonArray(key)) {
                 JsonObject object = file.getAsJsonObject();
-                object.addProperty("generate_link", request.base() + "v1/file/link/" + object.get("id").getAsString());
                 object.addProperty("surat_masuk_id", letter.id);
             }
         }
@@ -371,7 +372,7 @@ public final class IncomingRoutes {
     }
 
     /** What the position chose in its last rolled-back disposition of the letter, to choose again. */
-    private static Reply rollbackRecord(Store store, String position, String id) {
+    private static Reply rollbackRecord(Store store, Request request, String position, String id) {
         Store.Letter letter = seen(store, position, id);
         if (letter == null) {
             return notFound();
@@ -383,7 +384,7 @@ public final class IncomingRoutes {
                 data.put("custom_note", "");
                 data.put("jabatan_id", disposition.to);
                 data.put("note", disposition.notes);
-                data.put("surat", LetterRoutes.item(letter, position));
+                data.put("surat", LetterRoutes.item(request, letter, position));
                 return Reply.ok("Record rollback", data);
             }
         }

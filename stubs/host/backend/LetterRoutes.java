@@ -8,6 +8,7 @@ import backend.BackendServer.Reply;
 import backend.BackendServer.Request;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
@@ -77,16 +78,25 @@ final class LetterRoutes {
         return false;
     }
 
-    /** A letter as the list and detail models read it, for the position that sees it. */
-    static JsonObject item(Store.Letter letter, String position) {
+    /**
+     * A letter as the list and detail models read it, for the position that sees it: each of its
+     * files with the generate_link it is served at (IncomingRoutes, OutgoingRoutes), and as its link
+     * that of its main file.
+     */
+    static JsonObject item(Request request, Store.Letter letter, String position) {
         JsonObject item = GSON.toJsonTree(letter).getAsJsonObject();
         item.remove("boxes");
         item.remove("read_by");
         item.addProperty("jabatan_id", position);
         item.addProperty("read", letter.readBy(position));
-        for (Store.LetterFile file : letter.file) {
-            if (file.file_utama == 1) {
-                item.addProperty("link", file.generate_link);
+        String links = request.base() + (letter.tipe.equals("suratkeluar") ? OutgoingRoutes.LINK : IncomingRoutes.LINK);
+        for (String key : new String[] {"file", "lampiran", "resume"}) {
+            for (JsonElement element : item.getAsJsonArray(key)) {
+                JsonObject file = element.getAsJsonObject();
+                file.addProperty("generate_link", links + file.get("id").getAsString());
+                if (key.equals("file") && file.get("file_utama").getAsInt() == 1) {
+                    item.addProperty("link", links + file.get("id").getAsString());
+                }
             }
         }
         return item;
@@ -97,7 +107,7 @@ final class LetterRoutes {
         List<JsonObject> letters = new ArrayList<>();
         for (Store.Letter letter : store.lettersIn(position, tipe, box, jenis)) {
             if (matches(letter, request.param("q"))) {
-                letters.add(item(letter, position));
+                letters.add(item(request, letter, position));
             }
         }
         return page(request, letters);

@@ -34,7 +34,7 @@ final class OutgoingRoutes {
     private static final String DETAIL = "v1/suratkeluar/list/";
     private static final String HISTORY = "v1/suratkeluar/history-proses/";
     private static final String TIMELINE = "v1/suratkeluar/timeline/";
-    private static final String LINK = "v1/suratkeluar/generate_link/";
+    static final String LINK = "v1/suratkeluar/generate_link/";
     private static final String FILE = "v1/suratkeluar/file/";
     private static final String VERIFY = "v1/suratkeluar/verifikator/";
     private static final String PAGE = "tte/v2/";
@@ -102,14 +102,8 @@ final class OutgoingRoutes {
             return Reply.error(404, "Surat tidak ditemukan di riwayat");
         }
         letter.read_by.add(position);
-        JsonObject data = LetterRoutes.item(letter, position);
-        List<JsonObject> files = new ArrayList<>();
-        for (Store.LetterFile file : letter.file) {
-            JsonObject item = com.google.gson.JsonParser.parseString(new com.google.gson.Gson().toJson(file)).getAsJsonObject();
-            item.addProperty("generate_link", request.base() + LINK + file.id);
-            files.add(item);
-        }
-        data.add("files", new com.google.gson.Gson().toJsonTree(files));
+        JsonObject data = LetterRoutes.item(request, letter, position);
+        data.add("files", data.get("file"));
         return Reply.ok("Detail surat", data);
     }
 

@@ -34,7 +34,7 @@ final class SearchRoutes {
                 .thenComparing(l -> Integer.parseInt(l.id)).reversed());
         List<JsonObject> items = new ArrayList<>();
         for (Store.Letter letter : found) {
-            items.add(LetterRoutes.item(letter, position));
+            items.add(LetterRoutes.item(request, letter, position));
         }
         return LetterRoutes.page(request, items);
     }
