@@ -158,7 +158,7 @@ fun HistoryZalbeVikScreen(zalbeVikViewModel: ZalbeVikViewModel) {
                     // empty nextPageUrl means there is no further page.
                     if (currentItems.size > 1 && index == currentItems.size - 1) {
                         val nextUrl = zalbeVikViewModel.nextPageUrl.value
-                        if (nextUrl.isNotEmpty()) {
+                        if (nextUrl.isNotEmpty() && isOnShow()) {
                             zalbeVikViewModel.fetchPageByUrl(
                                 onLoading = { showSheet = true },
                                 onSuccess = { showSheet = false },

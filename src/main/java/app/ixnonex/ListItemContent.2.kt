@@ -74,8 +74,8 @@ class ListItemContent(
             if (index == groupedItem.size - 1) {
                 val url = viewModel.nextPageUrl.value
 
-                // An empty nextPageUrl means there is no further page.
-                if (url.isNotEmpty()) {
+                // An empty nextPageUrl means there is no further page; a screen that leaves loads none.
+                if (url.isNotEmpty() && isOnShow()) {
                     viewModel.fetchPageByUrl(
                         SetTrueAction(showEmptyState),
                         SetFalseAction(showEmptyState),

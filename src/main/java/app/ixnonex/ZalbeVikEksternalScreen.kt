@@ -195,3 +195,11 @@ fun rememberLifecycleEvent(): Lifecycle.Event {
     }
     return state.value
 }
+
+/**
+ * Whether the screen is the one on show. A screen that leaves stays composed while the next one
+ * comes in, no longer resumed; the incoming lists share one next-page address, so only the screen
+ * on show loads its next page.
+ */
+@Composable
+fun isOnShow(): Boolean = LocalLifecycleOwner.current.lifecycle.currentState == Lifecycle.State.RESUMED

@@ -141,12 +141,12 @@ fun ZalbeVikInternalScreen(zalbeVikViewModel: ZalbeVikViewModel) {
                         }
                     }
 
-                    // Loads more data once the last item is shown while a keyword is set
-                    if (zalbeVikViewModel.groupByDate(zalbeVikViewModel.internalItems).size > 1 && (index == zalbeVikViewModel.groupByDate(zalbeVikViewModel.internalItems).size - 1) && zalbeVikViewModel.searchKeyword.value.isNotEmpty()) {
+                    // Loads the next page once the last item is shown while there is one
+                    if (zalbeVikViewModel.groupByDate(zalbeVikViewModel.internalItems).size > 1 && (index == zalbeVikViewModel.groupByDate(zalbeVikViewModel.internalItems).size - 1) && zalbeVikViewModel.nextPageUrl.value.isNotEmpty() && isOnShow()) {
                         // This check runs whenever the last row is composed, so scrolling it back
                         // into view sends another request.
                         val searchKeyword = zalbeVikViewModel.searchKeyword;
-                        zalbeVikViewModel.sendCatatan(
+                        zalbeVikViewModel.fetchPageByUrl(
                             {
                                 isRefreshing.value = true;
                             },
@@ -156,7 +156,7 @@ fun ZalbeVikInternalScreen(zalbeVikViewModel: ZalbeVikViewModel) {
                             {
                                 isRefreshing.value = false;
                             },
-                            searchKeyword.value, "internal"
+                            zalbeVikViewModel.nextPageUrl.value, "internal"
                         )
                     }
                 }
