@@ -122,7 +122,7 @@ public final class ZalbeVikViewModel extends ViewModel {
         this.items = this.selectedItems;
         this.arsipList = this.selectedItems;
         this.zalbeVikList = this.groupedItems;
-        this.arsipNextPageUrl = this.nextPageUrl;
+        this.arsipNextPageUrl = X0_2.e("", policy);
         this.searchKeyword = this.searchQuery;
         this.loadMoreUrl = this.sortOrder;
         this.loadState = ScreenRoute.DEFAULT;
@@ -476,7 +476,7 @@ public final class ZalbeVikViewModel extends ViewModel {
         c9.l_2.f("url", url);
         onLoading.invoke();
 
-        // Appends the page to the archived list and sets nextPageUrl, as the first page does.
+        // Appends the page to the archived list and sets arsipNextPageUrl, as the first page does.
         PageSuccessHandler successHandler = new PageSuccessHandler(this, onSuccess, 1);
         PageErrorHandler errorHandler = new PageErrorHandler(onError, this, 1);
 

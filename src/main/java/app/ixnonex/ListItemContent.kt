@@ -63,9 +63,9 @@ internal class TembusanListItemContent(
 
 
         // Load the next page once the last item is shown
-        if (zalbeVikViewModel.groupByDate(zalbeVikViewModel.pendingItems).size>1 && (index==zalbeVikViewModel.groupByDate(zalbeVikViewModel.pendingItems).size-1) && zalbeVikViewModel.nextPageUrl.value.isNotEmpty()){
+        if (zalbeVikViewModel.groupByDate(zalbeVikViewModel.pendingItems).size>1 && (index==zalbeVikViewModel.groupByDate(zalbeVikViewModel.pendingItems).size-1) && zalbeVikViewModel.loadMoreUrl.value.isNotEmpty()){
             // Runs only when there is more than one grouped entry, this index is the last grouped
-            // one, and a next page URL exists. It passes loadMoreUrl, not nextPageUrl.
+            // one, and the copies list has a next page URL.
             zalbeVikViewModel.fetchNextPage(
                 {
                     loadingState.value = true

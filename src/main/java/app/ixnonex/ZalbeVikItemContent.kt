@@ -47,7 +47,7 @@ fun ZalbeVikItemContent(
     val items = viewModel.groupByDate(viewModel.selectedItems)
     // With 5 entries this fires only at index 4. A list of a single entry never pages.
     if (items.size > 1 && index == items.size - 1) {
-        val nextPageUrl = viewModel.nextPageUrl
+        val nextPageUrl = viewModel.arsipNextPageUrl
         if (nextPageUrl.value.isNotEmpty()) {
             // remember keeps the same callback instances across recompositions of this row.
             val onLoading = remember { { showFilter.value = true } }

@@ -107,7 +107,7 @@ fun ZalbeVikTembusanScreen(zalbeVikViewModel: ZalbeVikViewModel) {
                 // Fetches the first page only when there is no next page URL or no items. Opening
                 // a detail clears the items, so returning from it reloads; otherwise the loaded
                 // pages are kept.
-                if (zalbeVikViewModel.nextPageUrl.value.isEmpty() || zalbeVikViewModel.pendingItems.isEmpty()){
+                if (zalbeVikViewModel.loadMoreUrl.value.isEmpty() || zalbeVikViewModel.pendingItems.isEmpty()){
                     zalbeVikViewModel.fetchSuratBaru(
                         { },
                         { },

@@ -68,7 +68,7 @@ public final class PageSuccessHandler implements Function1 {
                 ZalbeVikResponse.Info pageInfo = zalbeVikResponse.getInfo();
                 Integer currentPage = pageInfo != null ? pageInfo.getCurrentPage() : null;
                 int intValue = currentPage != null ? currentPage : 1;
-                MutableState nextPageState2 = zalbeVikViewModel.nextPageUrl;
+                MutableState nextPageState2 = zalbeVikViewModel.arsipNextPageUrl;
                 ZalbeVikResponse.Info info2 = zalbeVikResponse.getInfo();
                 String nextPageUrl2 = info2 != null ? info2.getNextPageUrl() : null;
                 String nextPage;
