@@ -128,8 +128,8 @@ fun SuratKeluarInternal(
                         "10",
                         "1")
                 }
-                // showEmpty is true only while this block runs and always ends false.
-                showEmpty.value = false
+                // showEmpty stays true, so an empty list shows its message; the spinner row ends.
+                loading.value = false
             }
         }
     }
