@@ -1,6 +1,7 @@
 package com.tortador.eofficepolri;
 
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
+import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +29,12 @@ public class LettersTest {
 
     /** User 1 (position 11) on the main screen, the coach marks skipped. */
     static Phone mainScreen(AppRule app) {
-        Phone phone = app.login("198501012010011001", "rahasia123");
+        return mainScreen(app, "198501012010011001", "rahasia123");
+    }
+
+    /** The user on the main screen, the coach marks skipped. */
+    static Phone mainScreen(AppRule app, String nrp, String password) {
+        Phone phone = app.login(nrp, password);
         phone.type("pinField", "123456");
         phone.tap("button");
         phone.await(Duration.ofSeconds(2));
@@ -81,13 +87,34 @@ public class LettersTest {
         assertTrue(phone.texts().containsAll(List.of("Permohonan Mutasi Staf", "Undangan Seminar Pelayanan Publik")));
     }
 
+    /** User 3 (position 31): more than ten letters in each incoming list, no outgoing ones. */
+    @Test
+    public void eachIncomingListLoadsItsOwnNextPage() {
+        Phone phone = mainScreen(app, "90010234", "kunci7890");
+        phone.scroll();
+        assertTrue(phone.texts().contains("Pemberitahuan Jadwal Vaksinasi")); // the 11th internal letter
+
+        open(phone, "Belum disposisi Eksternal");
+        phone.scroll();
+        assertTrue(phone.texts().contains("Undangan Rapat Koordinasi Daerah"));
+
+        assertTrue(open(phone, "Arsip surat").contains("Laporan Tahunan Mitra 2025"));
+        open(phone, "Belum disposisi Eksternal");
+        phone.scroll();
+        assertTrue(phone.texts().contains("Undangan Rapat Koordinasi Daerah"));
+        assertFalse(phone.texts().contains("Permohonan Sarana Prasarana")); // the archive's 11th
+
+        open(phone, "Tembusan surat");
+        phone.scroll();
+        assertTrue(phone.texts().contains("Permohonan Bantuan Personel"));
+    }
+
     @Test
     public void aListWithoutLettersShowsItsEmptyState() {
-        Phone phone = mainScreen(app);
+        Phone phone = mainScreen(app, "90010234", "kunci7890");
 
-        List<String> texts = open(phone, "Pembahasan surat keluar");
-
-        assertTrue(texts.contains("Data tidak ditemukan"));
+        assertTrue(open(phone, "Pembahasan surat keluar").contains("Data tidak ditemukan"));
+        assertTrue(open(phone, "Verifikasi surat Internal").contains("Data tidak ditemukan"));
     }
 
     @Test
@@ -103,6 +130,8 @@ public class LettersTest {
     public void aSearchNarrowsTheListOnShowAndClosingItBringsTheListBack() {
         Phone phone = mainScreen(app);
         phone.press("Cari", 1);
+        phone.type("Pencarian", "101\n");
+        assertEquals("baru", app.backend.store().letter("101").box("11")); // the list's end changes nothing
 
         phone.type("Pencarian", "personel\n");
         assertTrue(phone.texts().contains("Permohonan Data Personel"));
@@ -133,10 +162,19 @@ public class LettersTest {
         assertFalse(phone.texts().contains("Permohonan Dukungan Anggaran"));
         phone.type("Pencarian", "\n");
         assertTrue(phone.texts().containsAll(List.of("Jawaban Permohonan Data Personel", "Permohonan Dukungan Anggaran")));
+        assertTrue(previewPages(phone, "Jawaban Permohonan Data Personel") > 0);
+        phone.back();
 
         open(phone, "IDP - Intelligent data processing"); // from the search screen that set the route last
         phone.type("Pencarian", "anggaran\n");
         assertTrue(phone.texts().contains("Permohonan Dukungan Anggaran"));
         assertFalse(phone.texts().contains("Jawaban Permohonan Data Personel"));
+        assertTrue(previewPages(phone, "Permohonan Dukungan Anggaran") > 0);
+    }
+
+    /** The pages of the preview a tap on the search result opens. */
+    private static int previewPages(Phone phone, String result) {
+        phone.tap(result);
+        return phone.current(PreviewZalbeVikActivity.class).binding.pdfView.getPageCount();
     }
 }
