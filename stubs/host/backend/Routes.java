@@ -1,4 +1,5 @@
-// Part of the backend stand-in (see BackendServer): the routes of the app's ApiService that its jobs call.
+// Part of the backend stand-in (see BackendServer): the routes of the app's ApiService that its jobs call,
+// and the privacy page the profile opens (an outside server's page, eoffice.privacy.url).
 package backend;
 
 import backend.BackendServer.Reply;
@@ -15,6 +16,10 @@ final class Routes {
         String route = request.method() + " " + request.path();
         if (route.equals("POST auth/login")) {
             return login(store, request);
+        }
+        if (route.equals("GET privacy.html")) {
+            return Reply.raw(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><body><h3>Kebijakan Privasi</h3>"
+                    + "<p>Data Anda hanya dipakai untuk layanan e-Office.</p></body></html>");
         }
         Reply profile = ProfileRoutes.dispatch(store, request);
         if (profile != null) {

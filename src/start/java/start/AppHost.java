@@ -58,6 +58,7 @@ public final class AppHost {
         try (BackendServer backend = BackendServer.start(0)) {
             System.setProperty("eoffice.api.url", backend.baseUrl());
             System.setProperty("eoffice.tte.url", backend.baseUrl() + "tte/v2/index.html");
+            System.setProperty("eoffice.privacy.url", backend.baseUrl() + "privacy.html");
             out.println("Backend stand-in on " + backend.baseUrl());
             Phone phone = new Phone().launch();
             show(phone);

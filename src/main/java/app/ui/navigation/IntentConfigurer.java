@@ -30,7 +30,8 @@ public final class IntentConfigurer implements Function1 {
             String[] storagePermissions = ProfileActivity.STORAGE_PERMISSIONS;
             Intrinsics.checkNotNullParameter("$this$launchActivity", intent);
             // The key names must match what the launched activity reads from its extras.
-            intent.putExtra("EXTRAS_URL", "https://portal.example/privacy.html");
+            // The privacy page is a setting (eoffice.privacy.url), its default the page the app was built with.
+            intent.putExtra("EXTRAS_URL", System.getProperty("eoffice.privacy.url", "https://portal.example/privacy.html"));
             intent.putExtra("EXTRAS_SKIP_URL_CHECK", true);
             return Unit.INSTANCE;
          }

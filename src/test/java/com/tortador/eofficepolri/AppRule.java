@@ -28,6 +28,7 @@ public final class AppRule extends ExternalResource {
         backend = BackendServer.start(0);
         System.setProperty("eoffice.api.url", backend.baseUrl());
         System.setProperty("eoffice.tte.url", backend.baseUrl() + "tte/v2/index.html");
+        System.setProperty("eoffice.privacy.url", backend.baseUrl() + "privacy.html");
         phone = new Phone();
     }
 
@@ -52,6 +53,7 @@ public final class AppRule extends ExternalResource {
         phone.close();
         System.clearProperty("eoffice.api.url");
         System.clearProperty("eoffice.tte.url");
+        System.clearProperty("eoffice.privacy.url");
         backend.close();
     }
 }
