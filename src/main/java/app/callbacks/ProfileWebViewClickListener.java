@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.jallanix.detail.LetterInfoSheet;
-import ui.suratkeluar.ProfileLaunchHandler;
+import app.ui.navigation.IntentConfigurer;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.utils.WebViewActivity;
 
@@ -31,7 +31,7 @@ public final class ProfileWebViewClickListener implements android.view.View.OnCl
             }
             case 1: {
                 androidx.activity.ComponentActivity componentActivity = (ProfileActivity) this.target;
-                ProfileLaunchHandler intentConfigurer = new ProfileLaunchHandler(1);
+                IntentConfigurer intentConfigurer = new IntentConfigurer(2);
                 Intent intent = new Intent(componentActivity, WebViewActivity.class);
                 intentConfigurer.invoke(intent);
                 // A negative request code means no result comes back, so this acts like

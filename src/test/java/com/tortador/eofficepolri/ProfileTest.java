@@ -10,6 +10,7 @@ import com.tortador.eofficepolri.ui.pin.PinVerificationActivity;
 import com.tortador.eofficepolri.ui.profile.ChangePasswordActivity;
 import com.tortador.eofficepolri.ui.profile.ProfileActivity;
 import com.tortador.eofficepolri.ui.switch_account.SwitchAccountActivity;
+import com.tortador.eofficepolri.utils.WebViewActivity;
 
 import backend.Store;
 
@@ -213,6 +214,19 @@ public class ProfileTest {
         phone.type("pinField", "123456");
         phone.current(ProfileActivity.class);
         assertFalse(app.prefs().getBoolean("KEY_BIOMETRIC", true));
+    }
+
+    @Test
+    public void privacyAndHelpRowsOpenAPageWithText() {
+        Phone phone = budi();
+
+        phone.tap("clMenuThird");
+        phone.current(WebViewActivity.class);
+        assertTrue(phone.texts().contains("Data Anda hanya dipakai untuk layanan e-Office."));
+        phone.back();
+        phone.tap("clMenuFifth");
+        phone.current(WebViewActivity.class);
+        assertTrue(phone.texts().contains("Data Anda hanya dipakai untuk layanan e-Office."));
     }
 
     @Test
