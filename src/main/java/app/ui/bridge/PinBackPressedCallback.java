@@ -47,10 +47,11 @@ public final class PinBackPressedCallback extends OnBackPressedCallback {
                         missingId = 2131362796;
                         if ((TextView) ViewBindings.findChildViewById(view, 2131362796) != null) {
                             RelativeLayout layout = (RelativeLayout) view;
+                            // The logout question shows in a dialog; Batal closes it.
+                            AlertDialog dialog = new AlertDialog.Builder(activity).setView(layout).create();
                             confirmButton.setOnClickListener(new PinVerifyClickListener(0, activity));
-                            cancelText.setOnClickListener(new PinCancelClickListener(0, activity));
-                            // The logout question shows in a dialog.
-                            new AlertDialog.Builder(activity).setView(layout).show();
+                            cancelText.setOnClickListener(new ForgotPinClickListener(1, dialog));
+                            dialog.show();
                             return;
                         }
                     }

@@ -90,6 +90,20 @@ public class PinTest {
     }
 
     @Test
+    public void batalClosesTheLogoutQuestionAndThePinStillOpensTheApp() {
+        Phone phone = loggedInWithPin();
+        phone.restart();
+
+        phone.back();
+        phone.tap("Batal");
+
+        assertNull(phone.dialog());
+        phone.current(PinVerificationActivity.class);
+        phone.type("pinField", "123456");
+        assertEquals("MainActivityNew", last(phone));
+    }
+
+    @Test
     public void pinIsChangedAfterTheOldOneIsChecked() {
         Phone phone = loggedInWithPin();
         phone.startActivity(new Intent(ApplicationProvider.getApplicationContext(), PinVerificationActivity.class)
