@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -210,13 +212,23 @@ public class IncomingTest {
         Phone phone = open(loggedIn(), DetailZalbeVikNewActivity.class, "101");
         chooseRecipients(phone, "Kepala Seksi Tata Usaha");
         phone.tap("Simpan");
+        phone.await(Duration.ofSeconds(1)); // the main screen comes back
+        phone.tap("Sudah disposisi");
+        phone.await(Duration.ofSeconds(1));
+        phone.tap("Permohonan Data Personel");
 
-        open(phone, DetailZalbeVikHistoryActivity.class, "101");
         phone.tap("btnRollback");
         phone.type("tieNote", "Tujuan keliru");
         phone.tap("Kirim");
 
         assertEquals(Map.of("11", "baru"), letter("101").boxes);
+        phone.tap("Sudah disposisi");
+        phone.await(Duration.ofSeconds(1));
+        assertFalse(phone.texts().contains("Permohonan Data Personel"));
+        phone.tap("Belum disposisi Internal");
+        phone.await(Duration.ofSeconds(1));
+        assertTrue(phone.texts().contains("Permohonan Data Personel"));
+        assertTrue(Collections.indexOfSubList(phone.texts(), List.of("Belum disposisi", "Internal", "3")) >= 0);
         open(phone, DetailZalbeVikNewActivity.class, "101");
         phone.tap("Disposisi");
         phone.tap("Disposisi");
