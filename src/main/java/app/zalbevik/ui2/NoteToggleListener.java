@@ -23,6 +23,6 @@ public final class NoteToggleListener implements View.OnClickListener {
         // This is the same object held in the adapter's list, so the next bind reads the flipped
         // flag.
         note.setChecked(!note.isChecked());
-        noteAdapter.notifyItemChanged(noteAdapter.notes.size());
+        noteAdapter.notifyItemChanged(noteAdapter.notes.indexOf(note));
     }
 }

@@ -1,7 +1,9 @@
 package com.tortador.eofficepolri;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.IncomingRoutes;
@@ -62,6 +64,12 @@ public class IncomingTest {
         return ((PDFView) phone.find("pdfView")).getPageCount();
     }
 
+    /** Whether the notes screen shows its n-th instruction as chosen. */
+    private static boolean chosen(Phone phone, int n) {
+        View label = ((RecyclerView) phone.find("rvNotes")).findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.label);
+        return label.getBackground().getConstantState() == label.getContext().getDrawable(R.drawable.box_active).getConstantState();
+    }
+
     /** From the letter's detail to its notes screen, with the recipients ticked. */
     private void chooseRecipients(Phone phone, String... recipients) {
         phone.tap("Disposisi");
@@ -112,6 +120,11 @@ public class IncomingTest {
 
         chooseRecipients(phone, "Kepala Seksi Tata Usaha", "Plt. Kepala Bagian Perencanaan");
         phone.tap("Untuk ditindaklanjuti");
+        assertTrue(chosen(phone, 1));
+        phone.tap("Untuk diketahui");
+        assertTrue(chosen(phone, 0));
+        phone.tap("Untuk diketahui");
+        assertFalse(chosen(phone, 0));
         phone.type("tieNote", "Segera laporkan");
         phone.tap("Simpan");
 
