@@ -1,7 +1,9 @@
 package com.tortador.eofficepolri;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.IncomingRoutes;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -58,6 +62,12 @@ public class IncomingTest {
 
     private static int pages(Phone phone) {
         return ((PDFView) phone.find("pdfView")).getPageCount();
+    }
+
+    /** Whether the notes screen shows its n-th instruction as chosen. */
+    private static boolean chosen(Phone phone, int n) {
+        View label = ((RecyclerView) phone.find("rvNotes")).findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.label);
+        return label.getBackground().getConstantState() == label.getContext().getDrawable(R.drawable.box_active).getConstantState();
     }
 
     /** From the letter's detail to its notes screen, with the recipients ticked. */
@@ -110,6 +120,11 @@ public class IncomingTest {
 
         chooseRecipients(phone, "Kepala Seksi Tata Usaha", "Plt. Kepala Bagian Perencanaan");
         phone.tap("Untuk ditindaklanjuti");
+        assertTrue(chosen(phone, 1));
+        phone.tap("Untuk diketahui");
+        assertTrue(chosen(phone, 0));
+        phone.tap("Untuk diketahui");
+        assertFalse(chosen(phone, 0));
         phone.type("tieNote", "Segera laporkan");
         phone.tap("Simpan");
 
@@ -210,13 +225,23 @@ public class IncomingTest {
         Phone phone = open(loggedIn(), DetailZalbeVikNewActivity.class, "101");
         chooseRecipients(phone, "Kepala Seksi Tata Usaha");
         phone.tap("Simpan");
+        phone.await(Duration.ofSeconds(1)); // the main screen comes back
+        phone.tap("Sudah disposisi");
+        phone.await(Duration.ofSeconds(1));
+        phone.tap("Permohonan Data Personel");
 
-        open(phone, DetailZalbeVikHistoryActivity.class, "101");
         phone.tap("btnRollback");
         phone.type("tieNote", "Tujuan keliru");
         phone.tap("Kirim");
 
         assertEquals(Map.of("11", "baru"), letter("101").boxes);
+        phone.tap("Sudah disposisi");
+        phone.await(Duration.ofSeconds(1));
+        assertFalse(phone.texts().contains("Permohonan Data Personel"));
+        phone.tap("Belum disposisi Internal");
+        phone.await(Duration.ofSeconds(1));
+        assertTrue(phone.texts().contains("Permohonan Data Personel"));
+        assertTrue(Collections.indexOfSubList(phone.texts(), List.of("Belum disposisi", "Internal", "3")) >= 0);
         open(phone, DetailZalbeVikNewActivity.class, "101");
         phone.tap("Disposisi");
         phone.tap("Disposisi");
