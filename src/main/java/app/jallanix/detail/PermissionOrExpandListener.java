@@ -86,11 +86,9 @@ public final class PermissionOrExpandListener implements android.view.View.OnCli
         // The record fragment is added into the fl_record container.
         transaction.add(R.id.fl_record, audioRecordFragment, null);
         transaction.commitAllowingStateLoss();
-        // A new RecordFragmentListener is stored only when docState is already set. While docState
-        // is null, no attach listener is added below.
-        if (detailSuratKeluarNewActivity.docState != null) {
-            detailSuratKeluarNewActivity.docState = new RecordFragmentListener(audioRecordFragment, detailSuratKeluarNewActivity);
-        }
+        // Each new recorder's RecordFragmentListener is stored and added below, so fl_record shows
+        // again when that recorder attaches.
+        detailSuratKeluarNewActivity.docState = new RecordFragmentListener(audioRecordFragment, detailSuratKeluarNewActivity);
         RecordFragmentListener docState = detailSuratKeluarNewActivity.docState;
         if (docState != null) {
             // Each pass through this path appends to attachListeners, so repeated recordings add

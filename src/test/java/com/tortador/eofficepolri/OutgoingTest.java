@@ -156,6 +156,16 @@ public class OutgoingTest {
         assertTrue(note.filename, note.filename.matches("AUDIO_\\d{8}_\\d{6}\\.mp3"));
         assertEquals("RIFF", new String(note.content, 0, 4));
         assertTrue(phone.find("btnAction").isShown());
+
+        phone.tap("PROSES"); // a second note on the same screen
+        phone.tap("Tindakan");
+        phone.tap("Rekam Catatan Suara");
+        assertTrue(phone.find("fl_record").isShown());
+        phone.tap("btnRecord");
+        phone.tap("ivPlayPause");
+        phone.tap("Kirim");
+        phone.await(SNACKBAR);
+        assertEquals(2, letter("151").uploads.size());
     }
 
     @Test
