@@ -51,7 +51,10 @@ final class ForumRoutes {
             return forum(store, user, request, path.split("/")[4]);
         }
         if (path.startsWith(LETTERS)) {
-            String[] parts = path.substring(LETTERS.length()).split("/");
+            String[] parts = path.substring(LETTERS.length()).split("/", -1);
+            if (List.of(parts).contains("")) {
+                return Reply.error(404, "Surat tidak ditemukan"); // without a type or an id
+            }
             return parts.length == 1 ? letters(store, user, request, parts[0]) : letter(store, user, request, parts[0], parts[1]);
         }
         return null;

@@ -88,7 +88,7 @@ public class ForumTest {
         phone.tap("PEMBAHASAN BARU");
         assertTrue(phone.current(PilihSuratForumActivity.class).binding.titleText.getText().toString().equals("Pilih Surat Masuk"));
         phone.tap("Permohonan Data Personel");
-        phone.current(DetailSuratForumActivity.class);
+        assertEquals(2, phone.current(DetailSuratForumActivity.class).binding.pdfView.getPageCount());
         phone.tap("LANJUTKAN");
         phone.type("tieSearch", "Siti");
         phone.tap("Siti Rahmawati");
@@ -139,7 +139,7 @@ public class ForumTest {
         phone.back();
         phone.tap("Info Surat");
 
-        phone.current(DetailSuratForumActivity.class);
+        assertEquals(2, phone.current(DetailSuratForumActivity.class).binding.pdfView.getPageCount());
         assertNull(phone.crash());
     }
 
