@@ -178,9 +178,9 @@ public final class LetterInfoKt {
                         androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.c_2.a(companion, badgeColor,
                         O.f_2.a(spacing)), spacing, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, badgeStyle, comp, dirty >> 9 & 0xe, 0, 65532);
-                // waktu is parsed with "yyyy-MM-dd hh:mm:ss" and shown as "HH:mm" using the "ID"
+                // waktu is parsed with "yyyy-MM-dd HH:mm:ss" and shown as "HH:mm" using the "ID"
                 // locale. If parsing returns null, the time text is empty.
-                Object parsed = DateViewUtils.parseDate("yyyy-MM-dd hh:mm:ss", waktu);
+                Object parsed = DateViewUtils.parseDate("yyyy-MM-dd HH:mm:ss", waktu);
                 String time = parsed == null ? "" : new SimpleDateFormat("HH:mm", new Locale("ID")).format(parsed);
                 l_2.e("format(...)", time);
                 TextStyle timeStyle = N0.z_2.a(((Typography) comp.consume(typographyLocal)).getBodySmall(), 0L, 0L, new FontWeight(600), null, 0L, 0L, null,
