@@ -93,9 +93,10 @@ final class LetterRoutes {
         for (String key : new String[] {"file", "lampiran", "resume"}) {
             for (JsonElement element : item.getAsJsonArray(key)) {
                 JsonObject file = element.getAsJsonObject();
-                file.addProperty("generate_link", links + file.get("id").getAsString());
+                String link = links + file.get("id").getAsString();
+                file.addProperty("generate_link", link);
                 if (key.equals("file") && file.get("file_utama").getAsInt() == 1) {
-                    item.addProperty("link", links + file.get("id").getAsString());
+                    item.addProperty("link", link);
                 }
             }
         }

@@ -108,7 +108,6 @@ public final class Store {
         public String path;
         public String salt;
         public String created_at;
-        public String generate_link;
         /** Its bytes (an upload); null: the sample letter.pdf beside this file. */
         public transient byte[] content;
     }

@@ -145,7 +145,6 @@ fun ZalbeVikInternalScreen(zalbeVikViewModel: ZalbeVikViewModel) {
                     if (zalbeVikViewModel.groupByDate(zalbeVikViewModel.internalItems).size > 1 && (index == zalbeVikViewModel.groupByDate(zalbeVikViewModel.internalItems).size - 1) && zalbeVikViewModel.nextPageUrl.value.isNotEmpty() && isOnShow()) {
                         // This check runs whenever the last row is composed, so scrolling it back
                         // into view sends another request.
-                        val searchKeyword = zalbeVikViewModel.searchKeyword;
                         zalbeVikViewModel.fetchPageByUrl(
                             {
                                 isRefreshing.value = true;
