@@ -151,24 +151,22 @@ fun ZalbeVikEksternalScreen(
         LaunchedEffect(lifecycleEvent) {
 
 
-            // Page 1 is reloaded only when there is no next-page URL or the list is empty.
-            // OpenDetailAction empties the list, so returning from a detail screen reloads.
+            // Page 1 is reloaded on every resume, as the internal list does: it replaces the list
+            // and the next-page address, which another list may have left in the shared state.
             if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
                 isNavigating.value = true
 
-                if( zalbeVikViewModel.nextPageUrl.value.length == 0 || zalbeVikViewModel.externalItems.isEmpty() ){
-                    zalbeVikViewModel.fetchZalbeVikPage(
-                        onPageLoadSelesai = {
+                zalbeVikViewModel.fetchZalbeVikPage(
+                    onPageLoadSelesai = {
 
-                        },
-                        onPageError = {
+                    },
+                    onPageError = {
 
-                        },
-                        type = "eksternal",
-                        perPage = "10",
-                        page = "1"
-                    )
-                }
+                    },
+                    type = "eksternal",
+                    perPage = "10",
+                    page = "1"
+                )
                 isNavigating.value = false
             }
 

@@ -87,7 +87,9 @@ public class ForumTest {
         discussions(phone);
         phone.tap("PEMBAHASAN BARU");
         assertTrue(phone.current(PilihSuratForumActivity.class).binding.titleText.getText().toString().equals("Pilih Surat Masuk"));
+        phone.type("Cari surat", "Narasumber"); // letter 104's row may lie below the fold
         assertTrue(phone.texts().contains("12:08")); // letter 104, made at 12:08
+        phone.type("Cari surat", "");
         phone.tap("Permohonan Data Personel");
         assertEquals(2, phone.current(DetailSuratForumActivity.class).binding.pdfView.getPageCount());
         phone.tap("LANJUTKAN");

@@ -103,6 +103,14 @@ public class LettersTest {
         phone.scroll();
         assertTrue(phone.texts().contains("Undangan Rapat Koordinasi Daerah"));
         assertFalse(phone.texts().contains("Permohonan Sarana Prasarana")); // the archive's 11th
+        open(phone, "Belum disposisi Internal");
+        open(phone, "Belum disposisi Eksternal");
+        phone.scroll();
+        assertTrue(phone.texts().contains("Undangan Rapat Koordinasi Daerah"));
+        assertFalse(phone.texts().contains("Pemberitahuan Jadwal Vaksinasi")); // the internal 11th
+        open(phone, "Belum disposisi Internal");
+        phone.scroll();
+        assertTrue(phone.texts().contains("Pemberitahuan Jadwal Vaksinasi"));
 
         open(phone, "Tembusan surat");
         phone.scroll();
