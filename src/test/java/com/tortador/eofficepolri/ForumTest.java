@@ -88,6 +88,7 @@ public class ForumTest {
         phone.tap("PEMBAHASAN BARU");
         assertTrue(phone.current(PilihSuratForumActivity.class).binding.titleText.getText().toString().equals("Pilih Surat Masuk"));
         phone.type("Cari surat", "Narasumber"); // letter 104's row may lie below the fold
+        phone.await(Duration.ofSeconds(1)); // the search waits for typing to pause
         assertTrue(phone.texts().contains("12:08")); // letter 104, made at 12:08
         phone.type("Cari surat", "");
         phone.tap("Permohonan Data Personel");
