@@ -63,8 +63,6 @@ public final class PreviewLinkCallback implements Function1 {
                 // receives null.
                 if (path == null) path = "";
 
-                // This runs before the status check, so even a failing response loads its path.
-                activity.loadPdfFromLink(path);
                 Integer code = response.getCode();
                 int status = 0;
                 // A missing code counts as 0 and therefore takes the failure path.
