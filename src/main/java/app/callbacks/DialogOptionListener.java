@@ -47,7 +47,7 @@ public final class DialogOptionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", tujuanAdapter);
                 // Flips the expanded flag on the item itself and then asks the adapter to redraw.
                 tujuan.setExpanded(!tujuan.isExpanded());
-                tujuanAdapter.notifyItemChanged(tujuanAdapter.items.size());
+                tujuanAdapter.notifyItemChanged(tujuanAdapter.items.indexOf(tujuan));
                 return;
         }
     }
