@@ -25,10 +25,10 @@ public final class ItemClickListener implements View.OnClickListener {
         l_2.f("$item", item);
         UserSearchAdapter adapter = this.adapter;
         l_2.f("this$0", adapter);
-        // Marks the item checked, then calls notifyItemChanged with the current list size.
+        // Marks the item checked, then calls notifyItemChanged with the item's position in the list.
         item.isChecked = true;
-        int itemCount = adapter.items.size();
-        adapter.notifyItemChanged(itemCount);
+        int position = adapter.items.indexOf(item);
+        adapter.notifyItemChanged(position);
         Function1 handler = adapter.itemClickHandler;
         // The handler is optional; when it is null the callback is skipped, but the item stays
         // checked.
