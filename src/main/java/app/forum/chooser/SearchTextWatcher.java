@@ -46,6 +46,7 @@ import kotlin.Unit;
 public final class SearchTextWatcher implements TextWatcher {
     public final ChooseUserActivity activity;
     public final ChooseUserBinding binding;
+    private Disposable searchDisposable;
 
     public SearchTextWatcher(ChooseUserActivity activity, ChooseUserBinding binding) {
         this.binding = binding;
@@ -63,8 +64,8 @@ public final class SearchTextWatcher implements TextWatcher {
         ChooseUserActivity activity = this.activity;
         ChooseUserBinding binding = this.binding;
 
-        // Every non-empty edit starts a new request; earlier requests are not cancelled here, only
-        // collected in the composite.
+        // Every non-empty edit starts a new request; the previous search request is cancelled
+        // first, and requests are also collected in the composite.
         if (length > 0) {
             RecyclerView rvSearchTujuan = binding.rvSearchTujuan;
             l_2.e("rvSearchTujuan", rvSearchTujuan);
@@ -98,8 +99,12 @@ public final class SearchTextWatcher implements TextWatcher {
             DelegatingConsumer successConsumer = new DelegatingConsumer(1, profileCallback);
             ErrorAndSuccessCallback errorConsumer = new ErrorAndSuccessCallback(2, messageLambdaCallback);
 
+            if (searchDisposable != null) {
+                searchDisposable.dispose();
+            }
             Disposable result = searchCall.subscribe(successConsumer, new ConsumerForwarderC(1, errorConsumer));
             l_2.e("subscribe(...)", result);
+            searchDisposable = result;
             CompositeDisposable compositeDisposable = repository.compositeDisposable;
             l_2.g("compositeDisposable", compositeDisposable);
             // Subscriptions are kept in the repository's composite so they can be disposed
