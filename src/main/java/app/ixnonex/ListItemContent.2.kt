@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.callback.ZalbeVikViewModel
@@ -76,13 +77,15 @@ class ListItemContent(
 
                 // An empty nextPageUrl means there is no further page; a screen that leaves loads none.
                 if (url.isNotEmpty() && isOnShow()) {
-                    viewModel.fetchPageByUrl(
-                        SetTrueAction(showEmptyState),
-                        SetFalseAction(showEmptyState),
-                        SetFalseOnInput(showEmptyState),
-                        url,
-                        "eksternal"
-                    )
+                    LaunchedEffect(url) {
+                        viewModel.fetchPageByUrl(
+                            SetTrueAction(showEmptyState),
+                            SetFalseAction(showEmptyState),
+                            SetFalseOnInput(showEmptyState),
+                            url,
+                            "eksternal"
+                        )
+                    }
                 }
             }
         }
