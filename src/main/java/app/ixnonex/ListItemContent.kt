@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.callback.ZalbeVikViewModel
@@ -65,18 +66,20 @@ internal class TembusanListItemContent(
         // Load the next page once the last item is shown
         if (zalbeVikViewModel.groupByDate(zalbeVikViewModel.pendingItems).size>1 && (index==zalbeVikViewModel.groupByDate(zalbeVikViewModel.pendingItems).size-1) && zalbeVikViewModel.loadMoreUrl.value.isNotEmpty()){
             // Runs only when there is more than one grouped entry, this index is the last grouped
-            // one, and the copies list has a next page URL.
-            zalbeVikViewModel.fetchNextPage(
-                {
-                    loadingState.value = true
-                },
-                {
-                    loadingState.value = false
-                },
-                {
-                    loadingState.value = false
-                }, zalbeVikViewModel.loadMoreUrl.value
-            )
+            // one, and the copies list has a next page URL; the effect sends each page's request once.
+            LaunchedEffect(zalbeVikViewModel.loadMoreUrl.value) {
+                zalbeVikViewModel.fetchNextPage(
+                    {
+                        loadingState.value = true
+                    },
+                    {
+                        loadingState.value = false
+                    },
+                    {
+                        loadingState.value = false
+                    }, zalbeVikViewModel.loadMoreUrl.value
+                )
+            }
         }
     }
 }
