@@ -82,7 +82,7 @@ fun ZalbeVikInternalScreen(zalbeVikViewModel: ZalbeVikViewModel) {
         )
         if (isLoading == true) {
             // This write happens during composition. In this file, isRefreshing only returns to
-            // false through the sendCatatan callbacks below.
+            // false through the paging callbacks below.
             isRefreshing.value = true
             Box(
                 modifier = Modifier.fillMaxWidth().fillMaxHeight()
@@ -143,20 +143,22 @@ fun ZalbeVikInternalScreen(zalbeVikViewModel: ZalbeVikViewModel) {
 
                     // Loads the next page once the last item is shown while there is one
                     if (zalbeVikViewModel.groupByDate(zalbeVikViewModel.internalItems).size > 1 && (index == zalbeVikViewModel.groupByDate(zalbeVikViewModel.internalItems).size - 1) && zalbeVikViewModel.nextPageUrl.value.isNotEmpty() && isOnShow()) {
-                        // This check runs whenever the last row is composed, so scrolling it back
-                        // into view sends another request.
-                        zalbeVikViewModel.fetchPageByUrl(
-                            {
-                                isRefreshing.value = true;
-                            },
-                            {
-                                isRefreshing.value = false;
-                            },
-                            {
-                                isRefreshing.value = false;
-                            },
-                            zalbeVikViewModel.nextPageUrl.value, "internal"
-                        )
+                        // The request is sent from an effect keyed on the page's address, so
+                        // recomposing the last row does not send it again.
+                        LaunchedEffect(zalbeVikViewModel.nextPageUrl.value) {
+                            zalbeVikViewModel.fetchPageByUrl(
+                                {
+                                    isRefreshing.value = true;
+                                },
+                                {
+                                    isRefreshing.value = false;
+                                },
+                                {
+                                    isRefreshing.value = false;
+                                },
+                                zalbeVikViewModel.nextPageUrl.value, "internal"
+                            )
+                        }
                     }
                 }
 
