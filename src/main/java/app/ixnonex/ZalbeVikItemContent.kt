@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -53,7 +54,9 @@ fun ZalbeVikItemContent(
             val onLoading = remember { { showFilter.value = true } }
             val onSuccess = remember { { showFilter.value = false } }
             val onError = remember<(String) -> Unit> { { showFilter.value = false } }
-            viewModel.loadMore(onLoading, onSuccess, onError, nextPageUrl.value)
+            LaunchedEffect(nextPageUrl.value) {
+                viewModel.loadMore(onLoading, onSuccess, onError, nextPageUrl.value)
+            }
         }
     }
 }
