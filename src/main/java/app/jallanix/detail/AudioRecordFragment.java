@@ -381,14 +381,22 @@ public final class AudioRecordFragment extends DialogFragment
 	@Override
 	public final void onStop() {
 		super.onStop();
-		// The recorder is released without stop(), then the player is freed too, so neither
-		// outlives the fragment.
+		// The recorder is stopped if still recording and released, the timer is cancelled, then
+		// the player is freed too, so neither outlives the fragment.
 		MediaRecorder mediaRecorder = recorder;
 		if (mediaRecorder != null) {
+			if (isRecording) {
+				try {
+					mediaRecorder.stop();
+				} catch (RuntimeException e) {
+					e.printStackTrace();
+				}
+			}
 			mediaRecorder.release();
 		}
 
 		recorder = null;
+		handler.removeCallbacks(timerRunnable);
 		releasePlayer();
 	}
 
@@ -479,10 +487,13 @@ public final class AudioRecordFragment extends DialogFragment
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				newRecorder.release();
+				this.setRecordingUi(false);
+				return;
 			}
 
 			this.updateRecordingControls(this.isRecording);
-			// Stored even if prepare or start threw, so the stop branch or F0 still releases it.
+			// Stored only after prepare and start succeeded, so the stop branch or F0 releases it.
 			this.recorder = newRecorder;
 		} else {
 			String stringResource3 = this.getString(2131952061);
