@@ -20,7 +20,7 @@ fun DetailProgressUpdate(
         activity.binding.groupProgress.setVisibleOrGone(total > 1L)
         // Multiplying before dividing keeps integer precision: 512 of 2048 bytes gives 51200 /
         // 2048 = 25.
-        val percent: Int = (100 * progress / total).toInt()
+        val percent: Int = if (total > 0L) (100 * progress / total).toInt() else 0
         val downloadedSizeInMb: String = DecimalFormat("#,##0.#").format(progress / 1024.0.pow(2.0))
         val text: String = activity.binding.root.context.getString(
             R.string.progress_download, percent
