@@ -19,7 +19,7 @@ fun RevisiProgressUpdate(
         activity.binding.groupProgress.setVisibleOrGone(total > 1L)
         // Multiply first so integer division keeps precision: 300 of 1200 bytes gives 30000 / 1200
         // = 25.
-        val percent: Int = (100 * progress / total).toInt()
+        val percent: Int = if (total > 0L) (100 * progress / total).toInt() else 0
         val downloadedSizeInMb: String = DecimalFormat("#,##0.#").format(progress / 1024.0.pow(2.0))
         val text: String = activity.binding.root.context.getString(
             R.string.progress_download, percent
