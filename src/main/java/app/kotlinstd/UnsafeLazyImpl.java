@@ -12,7 +12,7 @@ import app.util3.Intrinsics;
  */
 public final class UnsafeLazyImpl<T> implements Lazy<T>, Serializable {
     public Action<? extends T> initializer;
-    public Object value;
+    public Object value = UninitializedValue.INSTANCE;
 
     @Override
     public T getValue() {
