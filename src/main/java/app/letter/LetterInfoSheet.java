@@ -58,7 +58,7 @@ public final class LetterInfoSheet extends BaseBindingFragment<FragmentTwoListBi
 
         List<ParcelableListResponse.SuratItem> list2 = letter.data;
         // The subtitle is the item count as text. For example, three letters show "3".
-        String count = String.valueOf(list2 != null ? Integer.valueOf(list2.size()) : null);
+        String count = String.valueOf(list2 != null ? list2.size() : 0);
         binding.subtitleText.setText(count);
 
         PinClickListener listener = new PinClickListener(1, this);
