@@ -5,6 +5,10 @@ import com.google.android.gms.internal.measurement.H4_2;
 
 public final class IntFlagProvider implements Supplier {
     @Override
+    public final Object get() {
+        return getFlagValue();
+    }
+
     public final Object getFlagValue() {
         H4_2 flag = (H4_2) E4_2.C.get();
         // The cast makes the boxed result an Integer.
