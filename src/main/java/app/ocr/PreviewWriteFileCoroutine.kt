@@ -12,11 +12,13 @@ import java.text.DecimalFormat
 import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.util2.PdfViewModel
+import android.widget.Toast
 
 class PreviewWriteFileCoroutine(
     private val activity: PreviewOCRActivity,
@@ -34,7 +36,16 @@ class PreviewWriteFileCoroutine(
                 WriteResponseCoroutine(fileHolder, activity).run()
             }
         } catch (e: Exception) {
-            // failures are ignored; the preview below is still shown if a file was written
+            // on a failure other than a cancellation the spinner is hidden and the error is shown;
+            // the preview below is still shown if a file was written
+            if (e !is CancellationException && activity.scope.isActive) {
+                activity.binding.pbDetailBerkas.hide()
+                Toast.makeText(
+                    activity.binding.root.context,
+                    e.message ?: e.toString(),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
         } finally {
             // finally also runs after a failure or cancellation, so the views are touched only
             // while the activity scope is active and a file was written.
@@ -92,8 +103,8 @@ class PreviewWriteFileCoroutine(
                 if (activity.ocrJob?.isActive == true) {
                     activity.binding.groupProgress.setVisibleOrGone(lengthOfTask > 1)
                     // Multiplying before dividing keeps precision: 5,242,880 of 10,485,760 bytes
-                    // gives 50. A lengthOfTask of 0 throws ArithmeticException.
-                    val percent = (100L * total / lengthOfTask).toInt()
+                    // gives 50. A lengthOfTask of 0 gives 0.
+                    val percent = if (lengthOfTask > 0L) (100L * total / lengthOfTask).toInt() else 0
                     val totalMb = DecimalFormat("#,##0.#")
                         .format(total / 1024.0.pow(2.0))
                     activity.binding.tvProgress.text =
