@@ -52,7 +52,7 @@ public final class OverlayComposable implements Function2 {
         // bits are kept as given.
         int c = h0_2.c(changed | 1);
         OverlayChild overlayChild = secondChild;
-        app.overlay.Overlay(scope, modifier, firstChild, overlayChild, (f0.a_2) content, composer, c);
+        overlay.Overlay(scope, modifier, firstChild, overlayChild, (f0.a_2) content, composer, c);
         return o_2.a;
     }
 }
