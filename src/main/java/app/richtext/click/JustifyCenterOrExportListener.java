@@ -98,8 +98,11 @@ public final class JustifyCenterOrExportListener implements View.OnClickListener
                         // pdfFile is assigned before writing, so it holds the path even if the
                         // write throws.
                         revisiActivity.pdfFile = file2;
-                        pdfDocument.writeTo(new FileOutputStream(file2));
-                        pdfDocument.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                            pdfDocument.writeTo(fileOutputStream);
+                        } finally {
+                            pdfDocument.close();
+                        }
                         RevisiActivity.showRevisiDialog(revisiActivity);
                         return;
                     } catch (IOException e) {
