@@ -54,7 +54,9 @@ public final class SuratKeluarHistoryRefresh implements Function1 {
             nextUrl = "";
         }
         viewModel.keyword.setValue(nextUrl);
-        viewModel.detailEvent.addAll(it.getData());
+        if (it.getData() != null) {
+            viewModel.detailEvent.addAll(it.getData());
+        }
         viewModel.loading.setValue(Boolean.FALSE);
         onSuccessCallback.invoke();
         return Unit.INSTANCE;
