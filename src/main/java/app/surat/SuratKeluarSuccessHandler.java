@@ -36,7 +36,9 @@ public final class SuratKeluarSuccessHandler implements Function1 {
         // A null info or a null next-page URL is stored as an empty string, meaning no further
         // page.
         viewModel.keyword.setValue(nextPageUrl == null ? "" : nextPageUrl);
-        viewModel.detailEvent.addAll(it.getData());
+        if (it.getData() != null) {
+            viewModel.detailEvent.addAll(it.getData());
+        }
         viewModel.loading.setValue(Boolean.FALSE);
         // Runs last, so the callback sees the new list and loading already false.
         onSuccessCallback.invoke();
