@@ -89,7 +89,7 @@ fun ConfirmDialog(title: String, message: String, onNextClick: Action<Unit>, onP
                     ) {
                         Icon(
                             painter = painterResource(2131231031),
-                            contentDescription = "Next",
+                            contentDescription = "Previous",
                             modifier = Modifier.align(Alignment.Center),
                             tint = OnSurface
                         )

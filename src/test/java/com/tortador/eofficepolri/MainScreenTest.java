@@ -87,12 +87,12 @@ public class MainScreenTest {
         phone.await(Duration.ofSeconds(2));
         assertTrue(phone.texts().contains("Untuk melihat semua menu yang tersedia"));
 
-        phone.press("Next", 2);
+        phone.press("Next", 1);
         phone.await(Duration.ofSeconds(1));
         assertTrue(phone.texts().contains("Aktivitas surat masuk yang belum disposisi di internal"));
-        phone.press("Next", 2);
-        assertTrue(phone.texts().contains("Aktivitas surat masuk yang belum disposisi di eksternal"));
         phone.press("Next", 1);
+        assertTrue(phone.texts().contains("Aktivitas surat masuk yang belum disposisi di eksternal"));
+        phone.press("Previous", 1);
         assertTrue(phone.texts().contains("Aktivitas surat masuk yang belum disposisi di internal"));
         phone.tap("LEWATI");
         assertFalse(phone.texts().contains("LEWATI"));
