@@ -287,7 +287,7 @@ public final class ConfirmDialogKt {
                 NodeKeys.updateKeyHash(prevKeyHash, $composer2, prevKeyHash, setKeyHash);
             }
             NodeContent.materialize(0, prevContent, new SkippableUpdater<>($composer2), $composer2, 2058660585);
-            IconViews.painterIcon(PainterResources.painterResource(2131231031, $composer2), "Next", boxScope.a(center), onSurface, $composer2, 3128);
+            IconViews.painterIcon(PainterResources.painterResource(2131231031, $composer2), "Previous", boxScope.a(center), onSurface, $composer2, 3128);
             NodeGroups.endGroups($composer2, false, true, false, false);
             Spacers.spacer($composer2, androidx.compose.foundation.layout.e_2.g(modifier, smallSpacing));
             Modifier nextBackground = androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.e_2.d(modifier, buttonSize),
