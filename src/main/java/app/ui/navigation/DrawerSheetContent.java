@@ -231,13 +231,20 @@ public final class DrawerSheetContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectedRoute = (MutableState) remembered;
+            Object rememberedRoute = composer.rememberedValue();
+            if (rememberedRoute == Composer.Companion.getEmpty()) {
+                rememberedRoute = new String[]{""};
+                composer.updateRememberedValue(rememberedRoute);
+            }
+            String[] handledRoute = (String[]) rememberedRoute;
             composer.endReplaceableGroup();
 
             // A requested route opens the matching outgoing-letter screen
             String route = this.route;
             // An empty route leaves navigation and selection untouched. This check runs during
-            // composition, so every recomposition with a non-empty route calls navigate again.
-            if (route.length() > 0) {
+            // composition, so a non-empty route navigates only once until the route changes.
+            if (route.length() > 0 && !route.equals(handledRoute[0])) {
+                handledRoute[0] = route;
                 String target = "SuratKeluarVerifikasiInternalSurat";
                 boolean isInternal = route.equals("SuratKeluarVerifikasiInternalSurat");
                 NavController navController = this.navController;
