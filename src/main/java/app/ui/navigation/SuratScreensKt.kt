@@ -109,9 +109,9 @@ fun SuratTextField(
     )
 }
 
-// Badge text for a counter; missing counters yield "null" like String.valueOf
+// Badge text for a counter; missing counters yield an empty string
 private fun badgeText(count: Int?): String =
-    count?.let { if (it > 99) "99+" else it.toString() }.toString()
+    count?.let { if (it > 99) "99+" else it.toString() } ?: ""
 
 @Composable
 fun DashboardContent(
