@@ -38,7 +38,7 @@ fun parseDate(pattern: String?, date: String): Date? {
     val safePattern = pattern ?: "yyyy-MM-dd"
 
     // SimpleDateFormat dengan locale "id_ID"
-    val formatter = SimpleDateFormat(safePattern, Locale("id_ID"))
+    val formatter = SimpleDateFormat(safePattern, Locale("id", "ID"))
     // Starts as the current time and is kept if parsing fails, so a bad string yields "now", never
     // null.
     var parsed = Date()
