@@ -96,6 +96,9 @@ public final class ImageCompressor {
             exception.printStackTrace();
             return null;
         }
+        if (bmp == null) {
+            return null;
+        }
         try {
             scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.RGB_565);
 
@@ -163,10 +166,12 @@ public final class ImageCompressor {
 
         File file = new File(mediaStorage, fileNamePrefix + ".jpg");
         FileOutputStream out = new FileOutputStream(file);
-
-        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-        out.flush();
-        out.close();
+        try {
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            out.flush();
+        } finally {
+            out.close();
+        }
 
         return file.getAbsolutePath();
     }
