@@ -85,7 +85,7 @@ class ArsipWriteFileJob(
                 if (activity.loadJob?.isActive == true) {
                     activity.binding.groupProgress.setVisibleOrGone(total > 1)
                     // Integer percent, for example 512 of 2048 bytes gives 25.
-                    val progress = ((downloaded * 100) / total).toInt()
+                    val progress = if (total > 0) ((downloaded * 100) / total).toInt() else 0
                     val downloadedMb = DecimalFormat("#,##0.#").format(downloaded / 1024.0.pow(2.0))
                     activity.binding.apply {
                         subtitleText.text = root.context.getString(
