@@ -65,7 +65,7 @@ public final class CustomActionClickListener implements View.OnClickListener {
                 // This always checks and never toggles, so tapping a checked item keeps it checked
                 // and still fires onItemChecked.
                 custom.setChecked(true);
-                customAdapter.notifyItemChanged(customAdapter.items.size());
+                customAdapter.notifyItemChanged(customAdapter.items.indexOf(custom));
                 Function1 onItemChecked = customAdapter.onItemChecked;
                 if (onItemChecked != null) {
                     Unit unit = (Unit) onItemChecked.invoke(custom);
@@ -87,7 +87,7 @@ public final class CustomActionClickListener implements View.OnClickListener {
                         arrayList.add(Unit.INSTANCE);
                     }
                 }
-                tujuanAdapter.notifyItemChanged(tujuanAdapter.items.size());
+                tujuanAdapter.notifyItemChanged(tujuanAdapter.items.indexOf(tujuan));
                 break;
         }
     }
