@@ -97,7 +97,7 @@ public final class DisposisiActionClickListener implements View.OnClickListener 
                 // Toggles the row and then tells the adapter's listener, which may be null, that
                 // the selection changed.
                 bawahanItem.setChecked(!bawahanItem.isChecked());
-                bawahanAdapter.notifyItemChanged(bawahanAdapter.items.size());
+                bawahanAdapter.notifyItemChanged(bawahanAdapter.items.indexOf(bawahanItem));
                 kotlin.jvm.functions.Function0 onCheckedChanged = bawahanAdapter.onItemsChanged;
                 if (onCheckedChanged != null) {
                     onCheckedChanged.invoke();
