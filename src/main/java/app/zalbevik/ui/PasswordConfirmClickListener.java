@@ -1,6 +1,7 @@
 package app.zalbevik.ui;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.view.View;
 
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity;
@@ -45,7 +46,7 @@ public final class PasswordConfirmClickListener implements View.OnClickListener 
     Intrinsics.checkParameterIsNotNull("$dismissState", dismissState);
     Dialog dialog = this.dialog;
     Intrinsics.checkParameterIsNotNull("$dialog", dialog);
-    String modifiedUrl = StringHelper.concat(url, "?pass=" + bind.passwordInput.getText());
+    String modifiedUrl = StringHelper.concat(url, "?pass=" + Uri.encode(String.valueOf(bind.passwordInput.getText())));
 
     // dismissState is held by reference, so a change made through this action is seen by every
     // other holder.
