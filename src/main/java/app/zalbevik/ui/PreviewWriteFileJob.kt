@@ -39,7 +39,7 @@ internal class PreviewWriteFileJob(
                 activity.binding.groupProgress.setVisibleOrGone(total > 1)
                 // Multiplying before dividing keeps integer precision, e.g. 512 of 2048 bytes
                 // gives 25.
-                val percent = (downloaded * 100 / total).toInt()
+                val percent = if (total > 0) (downloaded * 100 / total).toInt() else 0
                 val df = DecimalFormat("#,##0.#")
                 df.format(downloaded / 1024.0.pow(2.0))
                 activity.binding.progressText.text = activity.binding.root.context.getString(
