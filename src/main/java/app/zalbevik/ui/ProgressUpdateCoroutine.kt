@@ -16,7 +16,7 @@ internal fun DetailZalbeVikHistoryActivity.progressUpdateCoroutine(
     if (loadJob?.isActive == true) {
         binding.groupProgress.setVisibleOrGone(total > 1)
         // Integer percent, e.g. current 3 of total 4 gives 75.
-        val progress = (current * 100 / total).toInt()
+        val progress = if (total > 0) (current * 100 / total).toInt() else 0
         val divide = current / 1024.0.pow(2)
         val divideStr = DecimalFormat("#,##0.#").format(divide)
         binding.subtitleText.text = binding.root.context.getString(R.string.progress, progress)
