@@ -60,7 +60,7 @@ public final class BawahanCheckSync implements Function0 {
         // opposite.
         jabatan.setEnabled(!anyChecked);
         // Runs after both flags are written, so the jabatan rows see the updated state.
-        jabatanAdapter.notifyItemChanged(jabatanAdapter.jabatanList.size());
+        jabatanAdapter.notifyItemChanged(jabatanAdapter.jabatanList.indexOf(jabatan));
         return Unit.INSTANCE;
     }
 }
