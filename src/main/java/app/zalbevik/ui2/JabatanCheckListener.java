@@ -22,7 +22,7 @@ public final class JabatanCheckListener implements View.OnClickListener {
         // The flag is flipped and e is called before onCheckChanged runs, so the callback reads
         // the new checked state. The callback is optional.
         jabatan.setChecked(!jabatan.isChecked());
-        jabatanAdapter.notifyItemChanged(jabatanAdapter.jabatanList.size());
+        jabatanAdapter.notifyItemChanged(jabatanAdapter.jabatanList.indexOf(jabatan));
         Function0 action = jabatanAdapter.onCheckChanged;
         if (action != null) {
             action.invoke();
