@@ -36,6 +36,6 @@ public final class JabatanExpandListener implements View.OnClickListener {
             }
         }
         // Called on both expand and collapse, after the callback.
-        jabatanAdapter.notifyItemChanged(jabatanAdapter.jabatanList.size());
+        jabatanAdapter.notifyItemChanged(jabatanViewHolder.getBindingAdapterPosition());
     }
 }
