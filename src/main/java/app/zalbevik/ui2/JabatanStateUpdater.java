@@ -48,7 +48,7 @@ public final class JabatanStateUpdater implements Function0 {
         }
         tujuan.setEnabled(!anyChecked);
         // Runs after setEnabled, so the new state is already in place.
-        tujuanAdapter.notifyItemChanged(tujuanAdapter.items.size());
+        tujuanAdapter.notifyItemChanged(tujuanAdapter.items.indexOf(tujuan));
         return Unit.INSTANCE;
     }
 }
