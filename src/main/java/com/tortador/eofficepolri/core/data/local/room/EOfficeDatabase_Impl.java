@@ -49,7 +49,7 @@ public final class EOfficeDatabase_Impl extends EOfficeDatabase {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            // the callbacks' destructive-migration hook does nothing
+            _callback.onDestructiveMigration(db);
           }
         }
       }
@@ -59,7 +59,7 @@ public final class EOfficeDatabase_Impl extends EOfficeDatabase {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            // the callbacks' create hook does nothing
+            _callback.onCreate(db);
           }
         }
       }
