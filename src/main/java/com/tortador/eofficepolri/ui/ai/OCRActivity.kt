@@ -69,6 +69,8 @@ class OCRActivity : BaseInjectActivity() {
     // The same adapter under the name the Java handlers read.
     @JvmField val ocrAdapter = recyclerAdapter
     var photoPending = false
+    // Disposes the search still in flight, so only the latest query updates the list.
+    private var cancelSearch: (() -> Unit)? = null
 
     /**
      * A null query is used for the initial load and whenever the search box is cleared. The
@@ -83,6 +85,7 @@ class OCRActivity : BaseInjectActivity() {
         val pageHandler = OcrPageLoadedCallback(model, onSuccess)
         val errorHandler = ProfileResponseCallback(3, onError)
         val repository = model.repository
+        cancelSearch?.invoke()
         val disposable = repository.apiService.listOcrData(q)
             .subscribeOn(Schedulers.IO)
             .observeOn(AndroidSchedulers.mainThread())
@@ -90,6 +93,7 @@ class OCRActivity : BaseInjectActivity() {
                 ResultForwarder(1, OcrResponseCallback(1, pageHandler)),
                 SwitchActionConsumer(1, ErrorHandler(1, errorHandler))
             )
+        cancelSearch = { disposable.dispose() }
         repository.compositeDisposable.add(disposable)
     }
 
