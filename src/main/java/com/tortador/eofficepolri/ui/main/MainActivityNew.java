@@ -53,7 +53,7 @@ public final class MainActivityNew extends MainActivityNewHiltBase {
         if (doubleJob) {
             showDoubleJobDialog();
         }
-        if (getIntent().getBooleanExtra("EXTRA_IS_FROM_NOTIF", false)) {
+        if (savedInstanceState == null && getIntent().getBooleanExtra("EXTRA_IS_FROM_NOTIF", false)) {
             openFromNotification();
         }
     }
