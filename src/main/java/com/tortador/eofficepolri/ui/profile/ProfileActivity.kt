@@ -163,12 +163,11 @@ class ProfileActivity : ProfileActivityBase() {
             val uri = data.data!!
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             val cursor = contentResolver.query(uri, projection, null, null, null)!!
-            cursor.moveToFirst()
             val columnIndex = cursor.getColumnIndex(projection[0])
-            val filePath = cursor.getString(columnIndex)
+            val filePath = if (cursor.moveToFirst() && columnIndex >= 0) cursor.getString(columnIndex) else null
             cursor.close()
             // The path is read on the main thread, and the file is handed to a separate thread.
-            Thread(ProfileNameUpdater(this, filePath)).start()
+            if (filePath != null) Thread(ProfileNameUpdater(this, filePath)).start()
         }
         // Camera result for request 104. Without an output URI, ACTION_IMAGE_CAPTURE returns the
         // image as a Bitmap extra under "data".
