@@ -39,6 +39,8 @@ public final class SplashActivity extends BaseActivity {
     public static final String[] REQUIRED_PERMISSIONS;
     public SplashBinding binding;
     public final ViewModelLazy viewModel = new ViewModelLazy(y_2.a(SplashViewModel.class), new StoreProducer(this), new FactoryProducer(this), new ExtrasProducer(this));
+    private final Handler navigationHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingNavigation;
 
     static {
         // Android 13 (API 33) and above get the per-media and notification permissions; older
@@ -134,6 +136,19 @@ public final class SplashActivity extends BaseActivity {
         }
         // Reached only when every permission is granted; navigation runs 2.5 s later on the main
         // thread.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedNavigation(this, 0), 2500L);
+        if (pendingNavigation != null) {
+            navigationHandler.removeCallbacks(pendingNavigation);
+        }
+        pendingNavigation = new DelayedNavigation(this, 0);
+        navigationHandler.postDelayed(pendingNavigation, 2500L);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (pendingNavigation != null) {
+            navigationHandler.removeCallbacks(pendingNavigation);
+            pendingNavigation = null;
+        }
     }
 }
