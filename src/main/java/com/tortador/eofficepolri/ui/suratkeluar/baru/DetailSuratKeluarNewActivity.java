@@ -137,6 +137,8 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
 
     public Job loadJob;
 
+    private Disposable tteDisposable;
+
     /**
      * From API 33 only RECORD_AUDIO is listed. onRequestPermissionsResult treats every entry here
      * as required, so adding one here changes what counts as granted.
@@ -305,6 +307,7 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
             ConsumerWrapperE consumer = new ConsumerWrapperE(detailCallback);
             ErrorForwarder errorCallback = new ErrorForwarder(1, errorForwarder);
             Disposable disposable = observable.subscribe(consumer, new YakinListener(1, errorCallback));
+            this.tteDisposable = disposable;
             CompositeDisposable compositeDisposable = repository.compositeDisposable;
             // Kept in the repository's composite so the request can be disposed with the others it
             // tracks.
@@ -335,6 +338,7 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
             ExpCurveAdapter consumer = new ExpCurveAdapter(1, successCallback);
             SuratKeluarCallback callback = new SuratKeluarCallback(2, errorForwarder);
             Disposable disposable = observable.subscribe(consumer, new YakinListener(1, callback));
+            this.tteDisposable = disposable;
             CompositeDisposable compositeDisposable = repository.compositeDisposable;
             compositeDisposable.add(disposable);
         }
@@ -411,6 +415,10 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
         Job job = this.loadJob;
         if (job != null) {
             job.cancel((CancellationException) null);
+        }
+
+        if (this.tteDisposable != null) {
+            this.getDetailViewModel().repository.compositeDisposable.remove(this.tteDisposable);
         }
 
         ((PdfViewModel) this.suratViewModel$delegate.getValue()).emitEmptyPdf();
