@@ -53,7 +53,7 @@ public abstract class DisposisiBaseActivity extends androidx.appcompat.app.AppCo
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder componentHolder = this.activityHelper;
         if (componentHolder != null) {

@@ -96,6 +96,8 @@ public final class DisposisiActivity extends DisposisiBaseActivity {
      */
     public DetailZalbeVikResponse zalbeVik = new DetailZalbeVikResponse();
     public String customNote = "";
+    private Disposable detailRequest;
+    private CompositeDisposable detailRequestContainer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -249,12 +251,24 @@ public final class DisposisiActivity extends DisposisiBaseActivity {
         Intrinsics.checkNotNullExpressionValue("subscribe(...)", subscribe);
         CompositeDisposable compositeDisposable = suratRepository.compositeDisposable;
         Intrinsics.checkNotNullParameter("compositeDisposable", compositeDisposable);
-        // The subscription is kept in the repository's CompositeDisposable, so its lifetime
-        // follows that container and not this activity.
+        // The subscription is kept in the repository's CompositeDisposable and is removed and
+        // disposed from it when this activity is destroyed.
         compositeDisposable.add(subscribe);
+        this.detailRequest = subscribe;
+        this.detailRequestContainer = compositeDisposable;
         // registerForActivityResult has to run before the activity reaches STARTED, so it stays in
         // onCreate; registering later throws IllegalStateException.
         this.resultLauncher = registerForActivityResult(new StartActivityForResult(), new DisposisiResultListener(2, this));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.detailRequest != null && this.detailRequestContainer != null) {
+            this.detailRequestContainer.remove(this.detailRequest);
+        }
+        this.detailRequest = null;
+        this.detailRequestContainer = null;
+        super.onDestroy();
     }
 
     @Override
