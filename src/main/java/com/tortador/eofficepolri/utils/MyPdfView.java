@@ -274,13 +274,14 @@ public class MyPdfView extends AppCompatImageView {
       this.file = file;
       this.listener = listener;
       openRenderer();
-      // fitToView reads pageBitmaps, so it relies on openRenderer having rendered at least one
-      // page.
-      fitToView();
+      // fitToView reads pageBitmaps, so it runs only when openRenderer has shown a page.
+      if (pageNumber >= 1)
+         fitToView();
       this.listener.onPageCountKnown(pageCount);
    }
 
    public final void openRenderer() {
+      closeRenderer();
       try {
          // The renderer takes over the descriptor and closes it when the renderer is closed.
          renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor
@@ -292,9 +293,30 @@ public class MyPdfView extends AppCompatImageView {
          renderPages();
          showCurrentPage();
       } catch (final IOException e) {
-         // Failures are only printed, leaving renderer, pageCount and pages as they were.
+         // Failures are printed and leave no pages loaded.
          e.printStackTrace();
+         pageNumber = 0;
+         pageCount = 0;
+         pageBitmaps.clear();
+         pageCanvases.clear();
       }
+   }
+
+   private void closeRenderer() {
+      if (currentPage != null) {
+         currentPage.close();
+         currentPage = null;
+      }
+      if (renderer != null) {
+         renderer.close();
+         renderer = null;
+      }
+   }
+
+   @Override
+   protected void onDetachedFromWindow() {
+      closeRenderer();
+      super.onDetachedFromWindow();
    }
 
    /**
