@@ -394,6 +394,8 @@ public class PinEntryEditText extends AppCompatEditText {
    public void setMaxLength(final int max) {
       maxLength = max;
       setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
+      // Rebuilds pinRects and textBaselines for the new slot count.
+      onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
       // Existing text is cleared so it cannot exceed the new slot count.
       setText(null);
       invalidate();
