@@ -29,12 +29,12 @@ public final class StateMachine<R> implements Joinable, CompleteListener, Cancel
    * addSubscriber accepts REGISTERED, a subscriber list, COMPLETED, CANCELLED, a Pending or a
    * CancelledMarker here.
    */
-  private volatile Object state$volatile;
+  private volatile Object state$volatile = StateConstants.REGISTERED;
 
   @Override
   public boolean tryAcquire(Object owner, Object state) {
     int result = addSubscriber(owner);
-    return result == 0;
+    return result == 1;
   }
 
   @Override
