@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.tortador.eofficepolri.core.data.model.SuratKeluarResponse
 import com.tortador.eofficepolri.ui.zalbevik.detail.PreviewZalbeVikActivity
@@ -53,20 +54,21 @@ class ResultItemContent(
         // Load the next page once the last item is reached
         if (viewModel.commentEvent.size > 1) {
 
-            // The index is compared with the number of date groups, not list entries. With 3
-            // groups, item index 2 triggers the fetch.
+            // The index is compared with the number of list entries.
             val groupedSuratKeluar = viewModel.groupSuratKeluarByDate(viewModel.commentEvent)
             val itemIndex = index
-            val totalItems = groupedSuratKeluar.size
+            val totalItems = list.size
 
-            // This runs during composition, so each recomposition of that item can request the
-            // page again.
+            // The request runs in an effect keyed on the list size, so recompositions of that
+            // item do not request the page again.
             if (itemIndex == totalItems - 1) {
-                val url = viewModel.keyword.value
-                // The keyword value is used as the next-page URL; when it is empty, no page is
-                // requested.
-                if (url.isNotEmpty()) {
-                    viewModel.fetchNextIdp(url)
+                LaunchedEffect(totalItems) {
+                    val url = viewModel.keyword.value
+                    // The keyword value is used as the next-page URL; when it is empty, no page is
+                    // requested.
+                    if (url.isNotEmpty()) {
+                        viewModel.fetchNextIdp(url)
+                    }
                 }
             }
         }
