@@ -107,13 +107,15 @@ fun SuratKeluarHistoryTTDScreen(suratKeluarViewModel: SuratViewModel) {
                     // The last row asks for the next page, while there is one.
                     val nextPage = suratKeluarViewModel.keyword.value
                     if (grouped.size > 1 && index == grouped.size - 1 && nextPage.isNotEmpty()) {
-                        suratKeluarViewModel.fetchUrl(
-                            { loading.value = true },
-                            { loading.value = false },
-                            { loading.value = false },
-                            STATUS_TELAH_TTE,
-                            nextPage
-                        )
+                        LaunchedEffect(nextPage) {
+                            suratKeluarViewModel.fetchUrl(
+                                { loading.value = true },
+                                { loading.value = false },
+                                { loading.value = false },
+                                STATUS_TELAH_TTE,
+                                nextPage
+                            )
+                        }
                     }
                 }
                 item {
