@@ -132,9 +132,7 @@ private fun SuratKeluarListBuilder2(
             )
 
             // Load the next page once the last entry has been composed
-            if (suratKeluarViewModel.items.size > 1 && index == suratKeluarViewModel.groupSuratKeluarByDate(
-                    suratKeluarViewModel.items
-                ).size - 1
+            if (suratKeluarViewModel.items.size > 1 && index == suratKeluarViewModel.items.size - 1
             ) {
                 // Paging needs a non-empty next page URL, because that value is passed to loadMore as
                 // the url.
