@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 import app.util3.Intrinsics;
+import java.util.Objects;
 
 /**
  * Response model for get count surat API
@@ -253,8 +254,8 @@ public final class GetCountSuratResponse {
     public int hashCode() {
       // All-zero nested objects hash to 0, so a default Data with tte = 0 hashes to 0 * 31 * 31 +
       // 0 = 0.
-      int result = suratkeluar.hashCode();
-      result = ((31 * result) + zalbevik.hashCode());
+      int result = Objects.hashCode(suratkeluar);
+      result = ((31 * result) + Objects.hashCode(zalbevik));
       result = ((31 * result) + Integer.hashCode(tte));
       return result;
     }
@@ -289,8 +290,8 @@ public final class GetCountSuratResponse {
   public int hashCode() {
     // Mixes the same four fields, in the same order, that equals compares.
     int result = Integer.hashCode(code);
-    result = ((31 * result) + data.hashCode());
-    result = ((31 * result) + message.hashCode());
+    result = ((31 * result) + Objects.hashCode(data));
+    result = ((31 * result) + Objects.hashCode(message));
     result = ((31 * result) + Boolean.hashCode(status));
     return result;
   }
