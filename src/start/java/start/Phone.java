@@ -73,6 +73,7 @@ public final class Phone {
     private RuntimeException crash;
     private int pendingRequestCode;
     private String lastToast;
+    private int toastsShown;
     private final List<String> messages = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int serviceStarts;
@@ -423,7 +424,11 @@ public final class Phone {
     /** Lets this much time pass on the phone. */
     public void await(Duration duration) {
         long until = System.nanoTime() + Math.min(duration.toNanos(), Duration.ofSeconds(2).toNanos());
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(duration);
+        } catch (RuntimeException e) {
+            stopped(e);
+        }
         while (System.nanoTime() < until) {
             step();
         }
@@ -670,14 +675,17 @@ public final class Phone {
             body.append(encode(hidden.group(1))).append('=').append(encode(unescape(hidden.group(2)))).append('&');
         }
         body.append(encode(field)).append('=').append(encode(value));
+        java.net.HttpURLConnection http = null;
         try {
             java.net.URL action = new java.net.URL(new java.net.URL(page.url), form.group(1));
-            java.net.HttpURLConnection http = (java.net.HttpURLConnection) action.openConnection();
+            http = (java.net.HttpURLConnection) action.openConnection();
             http.setInstanceFollowRedirects(false);
             http.setRequestMethod("POST");
             http.setDoOutput(true);
             http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            http.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            try (java.io.OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
             String location = http.getHeaderField("Location");
             if (http.getResponseCode() / 100 == 3 && location != null) {
                 android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
@@ -685,12 +693,17 @@ public final class Phone {
                     web.loadUrl(location);
                 }
             } else {
-                java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-                pages.put(web, new WebPage(shadowOf(web).getLastLoadedUrl(), action.toString(),
-                        new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)));
+                try (java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+                    pages.put(web, new WebPage(shadowOf(web).getLastLoadedUrl(), action.toString(),
+                            new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)));
+                }
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        } finally {
+            if (http != null) {
+                http.disconnect();
+            }
         }
         settle();
     }
@@ -702,12 +715,18 @@ public final class Phone {
         if (page == null || !java.util.Objects.equals(page.loaded, url)) {
             String html = "";
             if (url != null && url.startsWith("http")) {
+                java.net.HttpURLConnection http = null;
                 try {
-                    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-                    java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-                    html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                    http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                    try (java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+                        html = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                    }
                 } catch (IOException e) {
                     html = "<p>" + e + "</p>";
+                } finally {
+                    if (http != null) {
+                        http.disconnect();
+                    }
                 }
             }
             page = new WebPage(url, url, html);
@@ -774,10 +793,12 @@ public final class Phone {
 
     /** The newest toast, once: null when none came since the last call. */
     public String toast() {
+        int shown = ShadowToast.shownToastCount();
         String text = ShadowToast.getTextOfLatestToast();
-        if (text == null || text.equals(lastToast)) {
+        if (text == null || shown == toastsShown) {
             return null;
         }
+        toastsShown = shown;
         lastToast = text;
         return text;
     }
@@ -1141,10 +1162,11 @@ public final class Phone {
         ActivityController<? extends Activity> below = stack.peek();
         if (below != null) {
             ShadowActivity shadow = shadowOf(finished);
-            below.restart().start().resume();
+            below.restart().start();
             if (shadow.getResultIntent() != null || shadow.getResultCode() != Activity.RESULT_CANCELED) {
                 shadowOf(below.get()).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
             }
+            below.resume();
         }
     }
 
