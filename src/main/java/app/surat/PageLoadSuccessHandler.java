@@ -65,7 +65,9 @@ public final class PageLoadSuccessHandler implements Function1 {
                         next = "";
                     }
                     viewModel.nextPageUrl.setValue(next);
-                    viewModel.suratKeluarList.addAll(response.getData());
+                    if (response.getData() != null) {
+                        viewModel.suratKeluarList.addAll(response.getData());
+                    }
                     // Loading is cleared before onSuccess runs, so the callback already sees the
                     // load as finished.
                     viewModel.isLoading.postValue(Boolean.FALSE);

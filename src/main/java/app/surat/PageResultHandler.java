@@ -59,7 +59,9 @@ public final class PageResultHandler implements Function1 {
                     nextPageUrl = "";
                 }
                 nextPageState.setValue(nextPageUrl);
-                itemList.addAll(suratKeluarResponse.getData());
+                if (suratKeluarResponse.getData() != null) {
+                    itemList.addAll(suratKeluarResponse.getData());
+                }
                 // The loading flag is cleared before onSuccess runs, so the action already sees
                 // loading finished.
                 suratViewModel.itemsLoading.postValue(Boolean.FALSE);

@@ -52,7 +52,9 @@ public final class PageSuccessHandler implements Function1 {
                     nextPageUrl = "";
                 }
                 nextPageState.setValue(nextPageUrl);
-                itemList.addAll(suratKeluarResponse.getData());
+                if (suratKeluarResponse.getData() != null) {
+                    itemList.addAll(suratKeluarResponse.getData());
+                }
                 // The flag is cleared before onSuccess so the action sees loading finished.
                 suratViewModel.otherItemsLoading.postValue(Boolean.FALSE);
                 action.invoke();
