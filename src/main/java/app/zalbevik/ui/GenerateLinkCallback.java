@@ -38,12 +38,11 @@ public final class GenerateLinkCallback implements Function1 {
         GenerateLinkFileResponse.Data data = dt.getData();
         String str = "";
         String path = data == null ? null : data.getPath();
-        // The detail is loaded before the code is checked, so this runs even on a 400. A missing
-        // path is passed as an empty string.
-        host.loadDetail(path == null ? "" : path);
         Integer code = dt.getCode();
-        // Any code other than 400, including a missing code, counts as success.
+        // Any code other than 400, including a missing code, counts as success and loads the
+        // detail. A missing path is passed as an empty string.
         if (code == null || code.intValue() != 400) {
+            host.loadDetail(path == null ? "" : path);
             if (successCallback != null) {
                 successCallback.invoke();
             }
