@@ -71,7 +71,7 @@ internal class ProgressUpdateCoroutine(private val activity: DetailSuratForumAct
                     group.setVisibleOrGone(total > 1)
 
                     // Multiplying first keeps integer precision, e.g. 100 * 512 / 2048 = 25.
-                    val percent: Int = (100L * progress / total).toInt()
+                    val percent: Int = if (total > 0L) (100L * progress / total).toInt() else 0
                     DecimalFormat("#,##0.#").format(progress / 1024.0.pow(2))
 
                     activity.binding.subtitleText.text =

@@ -84,7 +84,7 @@ class TembusanWriteFileJob(
                     // The group is visible only when total is above 1.
                     activity.binding.groupProgress.setVisibleOrGone(total > 1)
                     // For example, 300 of 1200 bytes gives 25 percent.
-                    val progress = ((downloaded * 100) / total).toInt()
+                    val progress = if (total > 0) ((downloaded * 100) / total).toInt() else 0
                     val downloadedMb = DecimalFormat("#,##0.#").format(downloaded / 1024.0.pow(2.0))
                     activity.binding.apply {
                         subtitleText.text = root.context.getString(
