@@ -159,12 +159,14 @@ fun HistoryZalbeVikScreen(zalbeVikViewModel: ZalbeVikViewModel) {
                     if (currentItems.size > 1 && index == currentItems.size - 1) {
                         val nextUrl = zalbeVikViewModel.nextPageUrl.value
                         if (nextUrl.isNotEmpty() && isOnShow()) {
-                            zalbeVikViewModel.fetchPageByUrl(
-                                onLoading = { showSheet = true },
-                                onSuccess = { showSheet = false },
-                                onError = { showSheet = false },
-                                url = nextUrl
-                            )
+                            LaunchedEffect(nextUrl) {
+                                zalbeVikViewModel.fetchPageByUrl(
+                                    onLoading = { showSheet = true },
+                                    onSuccess = { showSheet = false },
+                                    onError = { showSheet = false },
+                                    url = nextUrl
+                                )
+                            }
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package ui.suratkeluar
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.letter.ui.LetterCard
 import app.letter.ui.showDate
@@ -38,7 +39,9 @@ fun ForumListItemContent(
         // requested.
         if (viewModel.filterQuery.value.isNotEmpty()) {
             val url = viewModel.filterQuery.value
-            viewModel.fetchNextForum(url)
+            LaunchedEffect(url) {
+                viewModel.fetchNextForum(url)
+            }
         }
     }
 }

@@ -178,11 +178,13 @@ private fun LazyListScope.SuratKeluarExternalListContent(
             // requested.
             val keywordValue = suratKeluarViewModel.keyword.value
             if (keywordValue.isNotEmpty()) {
-                suratKeluarViewModel.fetchSuratKeluarListNext(
-                    onSuccess = {},
-                    onError = {},
-                    url = keywordValue
-                )
+                LaunchedEffect(keywordValue) {
+                    suratKeluarViewModel.fetchSuratKeluarListNext(
+                        onSuccess = {},
+                        onError = {},
+                        url = keywordValue
+                    )
+                }
             }
         }
     }

@@ -3,6 +3,7 @@ package ui.suratkeluar
 import android.app.Activity
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.letter.ui.showDate
 import app.letter.ui.showLetterDetail
@@ -42,7 +43,9 @@ fun SuratKeluarItemContent(
         // fetch.
         if (viewModel.keyword.value.isNotEmpty()) {
             val url = viewModel.keyword.value
-            viewModel.fetchNextSuratKeluar(url)
+            LaunchedEffect(url) {
+                viewModel.fetchNextSuratKeluar(url)
+            }
         }
     }
 }

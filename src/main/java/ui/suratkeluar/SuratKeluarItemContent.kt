@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.surat.ErrorForwarder
@@ -88,14 +89,16 @@ class SuratKeluarItemContent(
             // loads nothing.
             val keyword = viewModel.keyword.value
             if (keyword.isNotEmpty()) {
-                viewModel.loadNextPage(
-                    SuratPageLoadHandler(
-                        viewModel,
-                        {},
-                        0,
-                    ), ErrorForwarder(0, {}),
-                    keyword
-                )
+                LaunchedEffect(keyword) {
+                    viewModel.loadNextPage(
+                        SuratPageLoadHandler(
+                            viewModel,
+                            {},
+                            0,
+                        ), ErrorForwarder(0, {}),
+                        keyword
+                    )
+                }
             }
         }
     }

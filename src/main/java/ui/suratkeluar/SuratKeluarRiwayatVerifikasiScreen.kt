@@ -143,19 +143,21 @@ fun SuratKeluarRiwayatVerifikasiScreen(suratKeluarViewModel: SuratViewModel) {
                     if (suratKeluarViewModel.groupSuratKeluarByDate(suratKeluarViewModel.messages).size > 1 &&
                         index == suratKeluarViewModel.groupSuratKeluarByDate(suratKeluarViewModel.messages).size - 1
                     ) {
-                        // This runs during composition, so it fires whenever the last entry is
+                        // The effect sends each page's request once, when the last entry is
                         // composed. A list with a single entry never triggers it.
                         val keyword = suratKeluarViewModel.keyword
                         // Further pages load only while a keyword is set. With an empty keyword
                         // the list keeps what fetchWithOptions returned.
                         if (keyword.value.length > 0) {
-                            suratKeluarViewModel.fetchUrl(
-                                { loading.value = true },
-                                { loading.value = false },
-                                { loading.value = false },
-                                "7",
-                                keyword.value
-                            )
+                            LaunchedEffect(keyword.value) {
+                                suratKeluarViewModel.fetchUrl(
+                                    { loading.value = true },
+                                    { loading.value = false },
+                                    { loading.value = false },
+                                    "7",
+                                    keyword.value
+                                )
+                            }
                         }
                     }
                 }

@@ -21,6 +21,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -137,15 +138,17 @@ private fun SuratKeluarListBuilder2(
                 // Paging needs a non-empty next page URL, because that value is passed to loadMore as
                 // the url.
                 if (suratKeluarViewModel.nextPageUrl.value.isNotEmpty()) {
-                    suratKeluarViewModel.loadMore(
-                        dataEmpty = {
+                    LaunchedEffect(suratKeluarViewModel.nextPageUrl.value) {
+                        suratKeluarViewModel.loadMore(
+                            dataEmpty = {
 
-                        },
-                        dataRes = {
+                            },
+                            dataRes = {
 
-                        },
-                        url = suratKeluarViewModel.nextPageUrl.value,
-                    )
+                            },
+                            url = suratKeluarViewModel.nextPageUrl.value,
+                        )
+                    }
                 }
             }
 
