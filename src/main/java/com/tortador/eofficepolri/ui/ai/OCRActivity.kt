@@ -107,14 +107,15 @@ class OCRActivity : BaseInjectActivity() {
             val uri = data.data!!
             val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
             val cursor = contentResolver.query(uri, filePathColumn, null, null, null)!!
-            cursor.moveToFirst()
 
             val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-            val path = cursor.getString(columnIndex)
+            val path = if (cursor.moveToFirst() && columnIndex >= 0) cursor.getString(columnIndex) else null
             cursor.close()
 
-            var uploadPath = Thread(UriPathRunnable(this, 2, path))
-            uploadPath.start()
+            if (path != null) {
+                var uploadPath = Thread(UriPathRunnable(this, 2, path))
+                uploadPath.start()
+            }
         }
         // Request 104 is the camera capture. Without EXTRA_OUTPUT, ACTION_IMAGE_CAPTURE returns
         // only a small thumbnail Bitmap in the "data" extra.
