@@ -274,6 +274,13 @@ public final class Phone {
             }
             throw new IllegalArgumentException("Nothing on screen is called " + idOrText);
         }
+        // A finger on a view that takes no clicks taps the nearest row around it that does.
+        for (View row = view; !view.isClickable() && row.getParent() instanceof View; ) {
+            row = (View) row.getParent();
+            if (row.isClickable()) {
+                view = row;
+            }
+        }
         if (!view.isEnabled()) {
             throw new IllegalStateException(idOrText + " is not enabled");
         }

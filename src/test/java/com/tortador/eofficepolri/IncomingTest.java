@@ -138,6 +138,18 @@ public class IncomingTest {
     }
 
     @Test
+    public void aPositionOpensAndClosesItsStaff() {
+        Phone phone = open(loggedIn(), DetailZalbeVikNewActivity.class, "101");
+        phone.tap("Disposisi");
+        phone.tap("Disposisi");
+
+        phone.tap("Kepala Seksi Tata Usaha");
+        assertTrue(phone.texts().contains("Staf Tata Usaha"));
+        phone.tap("Kepala Seksi Tata Usaha");
+        assertFalse(phone.texts().contains("Staf Tata Usaha"));
+    }
+
+    @Test
     public void customRecipientIsChosenBySearch() {
         Phone phone = open(loggedIn(), DetailZalbeVikNewActivity.class, "101");
         phone.tap("Disposisi");
