@@ -17,6 +17,7 @@ import app.util3.Intrinsics;
 import image.ImageLoader;
 import com.squareup.picasso.RequestCreator;
 
+import com.tortador.eofficepolri.R;
 import com.tortador.eofficepolri.core.data.model.DetailForum;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -120,7 +121,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
             builder.size = 120;
             builder.textSize = 14;
             builder.shape = 1;
-            builder.color = 2131099702;
+            builder.color = R.color.chat_avatar;
             BitmapDrawable avatarDrawable = builder.build();
 
             imageRequest = ImageLoader.get().load(item.getFotoProfile());
