@@ -3,7 +3,6 @@ package app.callbacks;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import app.util3.Intrinsics;
 import viewbinding.EditPassBsreBinding;
 
@@ -30,7 +29,7 @@ public final class EditPassConfirmListener implements View.OnClickListener {
         // With no callback set, the text is dropped but the sheet still closes. If getText()
         // returns null, the callback receives the string "null".
         if (callback != null) {
-            Unit invoke = (Unit) callback.invoke(String.valueOf(editPassBsreBinding.text.getText()));
+            callback.invoke(String.valueOf(editPassBsreBinding.text.getText()));
         }
         editPassBsreSheet.dismiss();
     }

@@ -41,7 +41,6 @@ public final class SwitchAccountOrInfoClickListener implements View.OnClickListe
         // ParcelableListResponse payload and a DetailZalbeVikArsipActivity host.
         switch (kind) {
             case 0: {
-                int companion = MainActivityNew.Companion;
                 Dialog dialog = (Dialog) payload;
                 MainActivityNew mainActivityNew = (MainActivityNew) hostActivity;
                 // The dialog closes first, then KEY_DOUBLE_JOB is set false. apply() updates
