@@ -56,7 +56,7 @@ public abstract class ProfileActivityBase extends AppCompatActivity implements G
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {

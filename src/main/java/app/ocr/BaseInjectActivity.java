@@ -53,7 +53,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ge
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder holder = this.componentHelper;
         if (holder != null) {

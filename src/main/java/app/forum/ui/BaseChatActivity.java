@@ -64,7 +64,7 @@ public abstract class BaseChatActivity extends AppCompatActivity implements Gene
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder componentHolder = this.stateHolder;
         // This is null when onCreate skipped the holder. Clearing it drops the extras set there.

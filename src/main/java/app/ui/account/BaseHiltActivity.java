@@ -72,7 +72,7 @@ public abstract class BaseHiltActivity extends AppCompatActivity implements Gene
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder componentHolder = this.activityComponentHolder;
         if (componentHolder != null) {

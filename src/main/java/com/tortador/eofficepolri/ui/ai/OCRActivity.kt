@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.tortador.eofficepolri.R
+import io.reactivex.disposables.Disposable
 
 import java.io.File
 import java.io.FileOutputStream
@@ -71,6 +72,7 @@ class OCRActivity : BaseInjectActivity() {
     var photoPending = false
     // Disposes the search still in flight, so only the latest query updates the list.
     private var cancelSearch: (() -> Unit)? = null
+    private var uploadRequest: Disposable? = null
 
     /**
      * A null query is used for the initial load and whenever the search box is cleared. The
@@ -93,7 +95,7 @@ class OCRActivity : BaseInjectActivity() {
                 ResultForwarder(1, OcrResponseCallback(1, pageHandler)),
                 SwitchActionConsumer(1, ErrorHandler(1, errorHandler))
             )
-        cancelSearch = { disposable.dispose() }
+        cancelSearch = { repository.compositeDisposable.remove(disposable) }
         repository.compositeDisposable.add(disposable)
     }
 
@@ -172,7 +174,14 @@ class OCRActivity : BaseInjectActivity() {
                 ConsumerForwarderG(0, LinkExtraOrCompleteHandler(1, responseHandler)),
                 ConsumerForwarderC(0, ZalbeVikBranchCallback(1, errorHandler))
             )
+        uploadRequest = disposable
         repository.compositeDisposable.add(disposable)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancelSearch?.invoke()
+        uploadRequest?.let { viewModel.repository.compositeDisposable.remove(it) }
     }
 
     companion object {

@@ -97,6 +97,8 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
     public String suratId;
     public String suratType;
     public String extraLink;
+    private Disposable downloadRequest;
+    private Disposable detailRequest;
 
     public DetailSuratForumActivity() {
         DetailSuratForumActivityViewModelFactory viewModelFactory = new DetailSuratForumActivityViewModelFactory(this);
@@ -156,8 +158,9 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
             ConsumerWrapper onNext = new ConsumerWrapper(0, responseHandler);
             ForumCallback errorCallback = new ForumCallback(0, errorHandler);
             Disposable disposable = call.subscribe(onNext, new CompositeCallback(0, errorCallback));
-            // The view model's disposables hold this subscription, so its disposal follows that
-            // collection rather than this activity.
+            // The view model's disposables, which are app-wide, hold this subscription until
+            // onDestroy removes it.
+            this.downloadRequest = disposable;
             pdfViewModel.compositeDisposable.add(disposable);
         }
     }
@@ -217,8 +220,9 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
             Intrinsics.checkNotNullExpressionValue("subscribe(...)", disposable);
             CompositeDisposable compositeDisposable = repository.compositeDisposable;
             Intrinsics.checkNotNull("compositeDisposable", compositeDisposable);
-            // The repository's composite disposable holds this subscription, so it is disposed
-            // with that collection, not with this screen.
+            // The repository's composite disposable holds this subscription until onDestroy
+            // removes it, which disposes it.
+            this.detailRequest = disposable;
             compositeDisposable.add(disposable);
         } else {
             String str = this.extraLink;
@@ -242,6 +246,8 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
     /**
      * Cancels the scope and the current load job, then clears the PDF in the view model. This runs
      * on every destroy, including a recreation in which the view model itself is kept.
+     * The download and detail requests still held are removed from their containers, which
+     * disposes them.
      */
     @Override
     public void onDestroy() {
@@ -250,6 +256,12 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
         Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
+        }
+        if (this.downloadRequest != null) {
+            ((PdfViewModel) this.detailViewModel.getValue()).compositeDisposable.remove(this.downloadRequest);
+        }
+        if (this.detailRequest != null) {
+            ((ForumViewModel) this.viewModel.getValue()).repository.compositeDisposable.remove(this.detailRequest);
         }
         ((PdfViewModel) this.detailViewModel.getValue()).emitEmptyPdf();
     }

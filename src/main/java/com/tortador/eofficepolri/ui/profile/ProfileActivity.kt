@@ -19,6 +19,7 @@ import viewbinding.ProfileBinding
 import app.callbacks.StandardResponseCallback
 import app.callbacks.ResponseHandler2
 import com.tortador.eofficepolri.core.data.model.GetProfileResponse
+import io.reactivex.disposables.Disposable
 import app.callbacks.ActionButtonListener
 import app.callbacks.ActionClickListener
 import app.callbacks.BiometricViewModel
@@ -62,6 +63,8 @@ class ProfileActivity : ProfileActivityBase() {
     // The same binding under the name the Java handlers read.
     lateinit var mBinding: ProfileBinding
     @JvmField var profileData: GetProfileResponse.Data = GetProfileResponse.Data()
+    private var updateRequest: Disposable? = null
+    private var uploadRequest: Disposable? = null
 
     @JvmField val activateBiometricLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ProfileResultListener(1, this)::onActivityResult)
 
@@ -128,6 +131,7 @@ class ProfileActivity : ProfileActivityBase() {
                 CallbackConsumer(1, ResultHandler(2, StandardResponseCallback(onSuccess, 0))),
                 ConsumerAdapter(1, ResultHandler(3, ResultHandler(0, onError)))
             )
+        updateRequest = disposable
         repository.compositeDisposable.add(disposable)
     }
 
@@ -151,7 +155,14 @@ class ProfileActivity : ProfileActivityBase() {
                 CallbackConsumer(1, ResultHandler(2, StandardResponseCallback(onSuccess, 1))),
                 ConsumerAdapter(1, ResultHandler(3, ResultHandler(0, onError)))
             )
+        uploadRequest = disposable
         repository.compositeDisposable.add(disposable)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        updateRequest?.let { profileViewModel.prefs.compositeDisposable.remove(it) }
+        uploadRequest?.let { profileViewModel.prefs.compositeDisposable.remove(it) }
     }
 
     // Request code 102: image picked from the gallery, 104: photo taken with the camera

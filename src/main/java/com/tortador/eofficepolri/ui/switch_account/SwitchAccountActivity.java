@@ -37,6 +37,7 @@ public final class SwitchAccountActivity extends BaseHiltActivity {
             new StoreProducer(this),
             new FactoryProducer(this),
             new ExtrasProducer(this));
+    private Disposable positionsRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,6 +64,15 @@ public final class SwitchAccountActivity extends BaseHiltActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onSuccess::invoke, error -> onError.invoke(ErrorDispatcher.messageOf(error)));
         repository.compositeDisposable.add(disposable);
+        this.positionsRequest = disposable;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.positionsRequest != null) {
+            this.viewModelLazy.getValue().repository.compositeDisposable.remove(this.positionsRequest);
+        }
     }
 
     @Override

@@ -77,6 +77,7 @@ public final class ChatActivity extends BaseChatActivity {
      */
     public String forumId;
     public ChatMessageAdapter adapter;
+    private Disposable messagesRequest;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -216,11 +217,20 @@ public final class ChatActivity extends BaseChatActivity {
         // errorCallback, which turns them into a message, to multiScreenResponseHandler.
         Disposable disposable = request.subscribe(responseConsumer, new SubscriberAdapter(1, errorCallback));
         l_2.e("subscribe(...)", disposable);
-        // The subscription goes into the repository's shared compositeDisposable rather than being
-        // held by this activity, so its lifetime follows that container.
+        // The subscription goes into the repository's shared compositeDisposable; the latest one
+        // is also held by this activity, which removes it from that container in onDestroy.
         CompositeDisposable compositeDisposable = repository.compositeDisposable;
         l_2.g("compositeDisposable", compositeDisposable);
         compositeDisposable.add(disposable);
+        this.messagesRequest = disposable;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.messagesRequest != null) {
+            ((ForumViewModel) this.viewModel.getValue()).repository.compositeDisposable.remove(this.messagesRequest);
+        }
     }
 
     @Override

@@ -118,6 +118,8 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
 
     public final String defaultPdfName;
 
+    private Disposable downloadRequest;
+
     /**
      * Page numbers are 1-based. Both start at 1, so the indicator reads "1 / 1" until the view
      * reports real values.
@@ -201,8 +203,9 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
             Observable rxCall = baseUrl.apiService.downloadFile(str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue("observeOn(...)", rxCall);
             Disposable rxDisposable = rxCall.subscribe(new ConsumerWrapper(0, new SuratCallbackDispatcher(1, pdfViewModel)), new CompositeCallback(0, new ForumCallback(0, errorHandler)));
-            // Registering the subscription with the view model ties its disposal to that view
-            // model rather than to this activity.
+            // Registered with the view model's composite, which is app-wide; onDestroy removes it,
+            // which disposes it.
+            revisiActivity.downloadRequest = rxDisposable;
             pdfViewModel.compositeDisposable.add(rxDisposable);
             return;
         }
@@ -512,6 +515,10 @@ public final class RevisiActivity extends ManagedActivity implements ColorPalett
         Job pdfJob = this.pdfLoadJob;
         if (pdfJob != null) {
             pdfJob.cancel(null);
+        }
+
+        if (this.downloadRequest != null) {
+            ((PdfViewModel) this.revisiViewModel.getValue()).compositeDisposable.remove(this.downloadRequest);
         }
     }
 

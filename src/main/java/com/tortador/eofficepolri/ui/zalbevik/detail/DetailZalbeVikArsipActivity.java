@@ -102,6 +102,9 @@ public final class DetailZalbeVikArsipActivity extends BaseHiltActivity {
 
     public String suratId = "";
 
+    private Disposable downloadRequest;
+    private Disposable detailRequest;
+
     // Cancels a still running job before launching a new one.
     public final void restartLoadJob() {
         ObjectRef objectRef = new ObjectRef<>();
@@ -147,8 +150,8 @@ public final class DetailZalbeVikArsipActivity extends BaseHiltActivity {
             SuccessConsumer successConsumer = new SuccessConsumer(0, linkCallback);
             ErrorFunction errorFunction = new ErrorFunction(0, onFailure);
             Disposable disposable = call.subscribe(successConsumer, new ErrorConsumer(0, errorFunction));
-            // Kept in the view model's composite, so it is disposed with that view model's other
-            // subscriptions rather than with this activity.
+            // Kept in the view model's composite, which is app-wide, until onDestroy removes it.
+            this.downloadRequest = disposable;
             documentViewModel.compositeDisposable.add(disposable);
         }
     }
@@ -199,8 +202,9 @@ public final class DetailZalbeVikArsipActivity extends BaseHiltActivity {
         Checks.expressionNonNull("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = repository.compositeDisposable;
         Checks.nonNull("compositeDisposable", compositeDisposable);
-        // Added to the repository's composite, not the activity's, so onDestroy does not dispose
-        // this request.
+        // Added to the repository's composite, not the activity's, so onDestroy removes it from
+        // there, which disposes this request.
+        this.detailRequest = disposable;
         compositeDisposable.add(disposable);
         PdfViewerBinding forumBinding = this.binding;
         if (forumBinding == null) {
@@ -221,6 +225,12 @@ public final class DetailZalbeVikArsipActivity extends BaseHiltActivity {
         Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
+        }
+        if (this.downloadRequest != null) {
+            ((PdfViewModel) this.detailViewModel.getValue()).compositeDisposable.remove(this.downloadRequest);
+        }
+        if (this.detailRequest != null) {
+            ((ZalbeVikViewModel) this.arsipViewModel.getValue()).repository.compositeDisposable.remove(this.detailRequest);
         }
         ((PdfViewModel) this.detailViewModel.getValue()).emitEmptyPdf();
 

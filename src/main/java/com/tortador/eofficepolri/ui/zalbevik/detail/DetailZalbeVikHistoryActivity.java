@@ -97,6 +97,9 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
     public final ViewModelLazy detailViewModel = new ViewModelLazy(ClassReflection.kotlinClass(PdfViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new ViewModelCreationExtrasProvider(this));
     public String suratId = "";
 
+    private Disposable downloadRequest;
+    private Disposable detailRequest;
+
     // Cancels a still running job before launching a new one.
     public final void restartLoadJob() {
         ObjectRef objectRef = new ObjectRef<>();
@@ -142,8 +145,8 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
             SuccessConsumer successConsumer = new SuccessConsumer(0, linkCallback);
             ErrorFunction errorFunction = new ErrorFunction(0, onFailure);
             Disposable disposable = call.subscribe(successConsumer, new ErrorConsumer(0, errorFunction));
-            // Kept in the view model's composite, so it is disposed with that view model's other
-            // subscriptions rather than with this activity.
+            // Kept in the view model's composite, which is app-wide, until onDestroy removes it.
+            this.downloadRequest = disposable;
             documentViewModel.compositeDisposable.add(disposable);
         }
     }
@@ -196,8 +199,9 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
         Checks.expressionNonNull("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = repository.compositeDisposable;
         Checks.nonNull("compositeDisposable", compositeDisposable);
-        // Added to the repository's composite, not the activity's, so onDestroy does not dispose
-        // this request.
+        // Added to the repository's composite, not the activity's, so onDestroy removes it from
+        // there, which disposes this request.
+        this.detailRequest = disposable;
         compositeDisposable.add(disposable);
         PdfViewerBinding forumBinding = this.binding;
         if (forumBinding == null) {
@@ -218,6 +222,12 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
         Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
+        }
+        if (this.downloadRequest != null) {
+            ((PdfViewModel) this.detailViewModel.getValue()).compositeDisposable.remove(this.downloadRequest);
+        }
+        if (this.detailRequest != null) {
+            ((ZalbeVikViewModel) this.historyViewModel.getValue()).repository.compositeDisposable.remove(this.detailRequest);
         }
         ((PdfViewModel) this.detailViewModel.getValue()).emitEmptyPdf();
 

@@ -78,6 +78,8 @@ public final class DetailZalbeVikNewActivity extends NewBaseActivity {
 
     public String suratId = "";
 
+    private Disposable downloadRequest;
+
     public final FragmentManager getFragmentController() {
         return getSupportFragmentManager();
     }
@@ -112,6 +114,7 @@ public final class DetailZalbeVikNewActivity extends NewBaseActivity {
         Disposable disposable = call.subscribe(
                 new DelegatingConsumer(0, new SuratCallbackDispatcher(1, viewModel)),
                 new DelegatingConsumer(0, new RollbackResultHandler(1, new SnackbarCallback(this, 1))));
+        this.downloadRequest = disposable;
         viewModel.compositeDisposable.add(disposable);
     }
 
@@ -144,6 +147,9 @@ public final class DetailZalbeVikNewActivity extends NewBaseActivity {
         Job job = this.loadJob;
         if (job != null) {
             job.cancel((CancellationException) null);
+        }
+        if (this.downloadRequest != null) {
+            ((PdfViewModel) this.sharedViewModel.getValue()).compositeDisposable.remove(this.downloadRequest);
         }
         ((PdfViewModel) this.sharedViewModel.getValue()).emitEmptyPdf();
     }

@@ -71,6 +71,9 @@ public final class DetailZalbeVikTembusanActivity extends TembusanBaseActivity {
 
     public String suratId = "";
 
+    private Disposable downloadRequest;
+    private Disposable detailRequest;
+
     /** Saves the file PdfViewModel holds and shows it, cancelling a save still running. */
     public final void restartJob() {
         Ref.ObjectRef fileRef = new Ref.ObjectRef();
@@ -101,6 +104,7 @@ public final class DetailZalbeVikTembusanActivity extends TembusanBaseActivity {
         Disposable disposable = call.subscribe(
                 new DelegatingConsumer(0, new SuratCallbackDispatcher(1, viewModel)),
                 new DelegatingConsumer(0, new RollbackResultHandler(1, new DetailTembusanHandler(1, this))));
+        this.downloadRequest = disposable;
         viewModel.compositeDisposable.add(disposable);
     }
 
@@ -125,6 +129,7 @@ public final class DetailZalbeVikTembusanActivity extends TembusanBaseActivity {
         Disposable disposable = call.subscribe(
                 new DelegatingConsumer(0, new ActivityResultCallback(this, 2)),
                 new DelegatingConsumer(0, new RollbackResultHandler(1, new ProfileLoadCallback(2, this))));
+        this.detailRequest = disposable;
         repository.compositeDisposable.add(disposable);
 
         // Every file PdfViewModel receives is saved and shown.
@@ -139,6 +144,12 @@ public final class DetailZalbeVikTembusanActivity extends TembusanBaseActivity {
         Job job = this.loadJob;
         if (job != null) {
             job.cancel((CancellationException) null);
+        }
+        if (this.downloadRequest != null) {
+            ((PdfViewModel) this.sharedViewModel.getValue()).compositeDisposable.remove(this.downloadRequest);
+        }
+        if (this.detailRequest != null) {
+            ((ZalbeVikViewModel) this.detailViewModel.getValue()).repository.compositeDisposable.remove(this.detailRequest);
         }
         ((PdfViewModel) this.sharedViewModel.getValue()).emitEmptyPdf();
     }

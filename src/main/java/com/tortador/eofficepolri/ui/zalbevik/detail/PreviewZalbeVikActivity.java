@@ -81,6 +81,7 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
      * launching another, and onDestroy cancels it.
      */
     public Job pdfJob;
+    private Disposable downloadRequest;
     public static final int DEFAULT_VALUE;
     /** Read by the screen's callbacks before they touch it; the value itself is unused. */
     public static final int MODE_DEFAULT = 0;
@@ -179,8 +180,9 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
             ConsumerWrapper successConsumer=new ConsumerWrapper(0,successDispatcher);
             ForumCallback errorCallback=new ForumCallback(0,errorDispatcher);
             Disposable disposable=call.subscribe(successConsumer,new CompositeCallback(0,errorCallback));
-            // The subscription is held by the view model's CompositeDisposable, not by the
-            // activity.
+            // The subscription is held by the view model's CompositeDisposable until onDestroy
+            // removes it.
+            downloadRequest=disposable;
             viewModel.compositeDisposable.add(disposable);
         }
     }
@@ -213,6 +215,7 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
         CoroutineScopes.cancel(scope, null);
         Job job=pdfJob;
         if(job != null)job.cancel(null);
+        if(downloadRequest != null)((PdfViewModel) pdfViewModelLazy.getValue()).compositeDisposable.remove(downloadRequest);
         ((PdfViewModel) pdfViewModelLazy.getValue()).emitEmptyPdf();
     }
 }

@@ -85,6 +85,7 @@ public final class DisposisiCustomActivity extends BaseActivity {
     public List<String> tujuanCustom = EmptyLists.EMPTY;
 
     public final ViewModelLazy viewModelLazy;
+    private Disposable targetsRequest;
 
     static {
         DEFAULT_VALUE = 0;
@@ -186,9 +187,10 @@ public final class DisposisiCustomActivity extends BaseActivity {
                                     Disposable disposable = call.subscribe(responseConsumer, new ErrorConsumer(failureListener));
                                     CompositeDisposable compositeDisposable = repository.compositeDisposable;
                                     // The subscription is held by the repository's
-                                    // CompositeDisposable, not by this activity or the view model
-                                    // itself.
+                                    // CompositeDisposable, not by the view model itself, and is
+                                    // removed from it when this activity is destroyed.
                                     compositeDisposable.add(disposable);
+                                    this.targetsRequest = disposable;
                                     return;
                                 }
                             }
@@ -200,6 +202,14 @@ public final class DisposisiCustomActivity extends BaseActivity {
         // Reached only when a lookup returned null. Each branch sets missingId first, so the
         // message names the first absent view.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.targetsRequest != null) {
+            ((ZalbeVikViewModel) viewModelLazy.getValue()).repository.compositeDisposable.remove(this.targetsRequest);
+        }
     }
 
     @Override
