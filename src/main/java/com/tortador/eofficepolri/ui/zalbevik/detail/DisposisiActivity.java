@@ -97,7 +97,6 @@ public final class DisposisiActivity extends DisposisiBaseActivity {
     public DetailZalbeVikResponse zalbeVik = new DetailZalbeVikResponse();
     public String customNote = "";
     private Disposable detailRequest;
-    private CompositeDisposable detailRequestContainer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -255,7 +254,6 @@ public final class DisposisiActivity extends DisposisiBaseActivity {
         // disposed from it when this activity is destroyed.
         compositeDisposable.add(subscribe);
         this.detailRequest = subscribe;
-        this.detailRequestContainer = compositeDisposable;
         // registerForActivityResult has to run before the activity reaches STARTED, so it stays in
         // onCreate; registering later throws IllegalStateException.
         this.resultLauncher = registerForActivityResult(new StartActivityForResult(), new DisposisiResultListener(2, this));
@@ -263,11 +261,9 @@ public final class DisposisiActivity extends DisposisiBaseActivity {
 
     @Override
     public void onDestroy() {
-        if (this.detailRequest != null && this.detailRequestContainer != null) {
-            this.detailRequestContainer.remove(this.detailRequest);
+        if (this.detailRequest != null) {
+            ((ZalbeVikViewModel) this.viewModel.getValue()).repository.compositeDisposable.remove(this.detailRequest);
         }
-        this.detailRequest = null;
-        this.detailRequestContainer = null;
         super.onDestroy();
     }
 
