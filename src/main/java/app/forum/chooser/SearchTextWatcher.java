@@ -64,8 +64,8 @@ public final class SearchTextWatcher implements TextWatcher {
         ChooseUserActivity activity = this.activity;
         ChooseUserBinding binding = this.binding;
 
-        // Every non-empty edit starts a new request; the previous search request is cancelled
-        // first, and requests are also collected in the composite.
+        // Every non-empty edit starts a new request; the previous search request is first removed
+        // from the composite, which cancels it, and the new one is collected there.
         if (length > 0) {
             RecyclerView rvSearchTujuan = binding.rvSearchTujuan;
             l_2.e("rvSearchTujuan", rvSearchTujuan);
@@ -100,7 +100,7 @@ public final class SearchTextWatcher implements TextWatcher {
             ErrorAndSuccessCallback errorConsumer = new ErrorAndSuccessCallback(2, messageLambdaCallback);
 
             if (searchDisposable != null) {
-                searchDisposable.dispose();
+                repository.compositeDisposable.remove(searchDisposable);
             }
             Disposable result = searchCall.subscribe(successConsumer, new ConsumerForwarderC(1, errorConsumer));
             l_2.e("subscribe(...)", result);
