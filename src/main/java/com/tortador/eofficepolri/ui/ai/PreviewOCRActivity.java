@@ -64,6 +64,8 @@ public final class PreviewOCRActivity extends BasePreviewActivity {
     public static final int DEFAULT_INDEX = 0;
     public final CoroutineScope scope;
     public Job ocrJob;
+    /** Posts the retry of an empty value; onDestroy drops a retry still pending. */
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
     public PreviewOcrBinding binding;
     public final ViewModelLazy viewModel;
 
@@ -100,7 +102,7 @@ public final class PreviewOCRActivity extends BasePreviewActivity {
             pdfViewModel.compositeDisposable.add(disposable);
         }
         // an empty value is retried after a second
-        else new Handler(Looper.getMainLooper()).postDelayed(new LoadPdfRunnable(this, query), 1000);
+        else retryHandler.postDelayed(new LoadPdfRunnable(this, query), 1000);
     }
 
     @Override
@@ -158,6 +160,7 @@ public final class PreviewOCRActivity extends BasePreviewActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        this.retryHandler.removeCallbacksAndMessages(null);
         // The coroutine scope is cancelled before the OCR job, and both before the view model
         // emits an empty PDF.
         DismissListener.cancel(scope, null);

@@ -99,6 +99,8 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
     public String extraLink;
     private Disposable downloadRequest;
     private Disposable detailRequest;
+    /** Posts the retry of an empty query; onDestroy drops a retry still pending. */
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     public DetailSuratForumActivity() {
         DetailSuratForumActivityViewModelFactory viewModelFactory = new DetailSuratForumActivityViewModelFactory(this);
@@ -136,12 +138,12 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
 
     /**
      * An empty query makes no request now. It posts a DelayedSearchRunnable with the same query to
-     * the main thread 1000 ms later. Each call posts its own runnable, and earlier posts are not
-     * removed.
+     * the main thread 1000 ms later. Each call posts its own runnable, and those still pending are
+     * removed at onDestroy.
      */
     public final void search(String query) {
         if (query.length() == 0 || query.equals("")) {
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedSearchRunnable(this, 3, query), 1000L);
+            this.retryHandler.postDelayed(new DelayedSearchRunnable(this, 3, query), 1000L);
         } else {
             PdfViewModel pdfViewModel = (PdfViewModel) this.detailViewModel.getValue();
             Function0 progressAction = new HideProgressAction(this, 1);
@@ -252,6 +254,7 @@ public final class DetailSuratForumActivity extends HiltDetailActivityBase {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        this.retryHandler.removeCallbacksAndMessages(null);
         DismissListener.cancel(this.scope, null);
         Job job = this.loadJob;
         if (job != null) {

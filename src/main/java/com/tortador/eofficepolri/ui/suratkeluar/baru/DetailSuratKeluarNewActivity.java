@@ -138,6 +138,8 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
     public Job loadJob;
 
     private Disposable tteDisposable;
+    /** Posts the retry of an empty param; onDestroy drops a retry still pending. */
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     /**
      * From API 33 only RECORD_AUDIO is listed. onRequestPermissionsResult treats every entry here
@@ -385,7 +387,7 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
         // With an empty param no request is sent. OpenPdfRunnable runs on the main thread after
         // 1000 ms.
         if (param.length() == 0 || param.equals("")) {
-            (new Handler(Looper.getMainLooper())).postDelayed(new OpenPdfRunnable(this, param), 1000L);
+            this.retryHandler.postDelayed(new OpenPdfRunnable(this, param), 1000L);
         } else {
             PdfViewModel viewModel = (PdfViewModel) this.suratViewModel$delegate.getValue();
             Function0 progressAction = new HideProgressAction(this);
@@ -408,6 +410,7 @@ public final class DetailSuratKeluarNewActivity extends InjectableActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        this.retryHandler.removeCallbacksAndMessages(null);
         // loadJob was launched in this scope, so it is already cancelled here. Cancelling it again
         // below changes nothing.
         CoroutineScopeKt.cancel(this.coroutineScope, null);

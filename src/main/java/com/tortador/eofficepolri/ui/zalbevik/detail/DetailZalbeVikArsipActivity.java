@@ -103,6 +103,8 @@ public final class DetailZalbeVikArsipActivity extends BaseHiltActivity {
     public String suratId = "";
 
     private Disposable downloadRequest;
+    /** Posts the retry of an empty path; onDestroy drops a retry still pending. */
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
     private Disposable detailRequest;
 
     // Cancels a still running job before launching a new one.
@@ -132,7 +134,7 @@ public final class DetailZalbeVikArsipActivity extends BaseHiltActivity {
     public final void searchSurat(String documentId) {
         if (documentId.length() == 0 || documentId.equals("")) {
             // Nothing to request yet; hand over to the runnable after a second.
-            new Handler(Looper.getMainLooper()).postDelayed(new BaseLetterSheet(this, 2, documentId), 1000L);
+            retryHandler.postDelayed(new BaseLetterSheet(this, 2, documentId), 1000L);
         } else {
             PdfViewModel documentViewModel = (PdfViewModel) detailViewModel.getValue();
             Function0 showLoading = new ArsipForumHideProgressAction(this, 0);
@@ -220,6 +222,7 @@ public final class DetailZalbeVikArsipActivity extends BaseHiltActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        this.retryHandler.removeCallbacksAndMessages(null);
         // Cancelling the scope stops the jobs launched in it; loadJob is also cancelled directly.
         Scopes.cancel(this.coroutineScope, null);
         Job job = this.loadJob;

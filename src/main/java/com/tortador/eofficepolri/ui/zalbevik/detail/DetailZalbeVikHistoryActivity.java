@@ -98,6 +98,8 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
     public String suratId = "";
 
     private Disposable downloadRequest;
+    /** Posts the retry of an empty path; onDestroy drops a retry still pending. */
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
     private Disposable detailRequest;
 
     // Cancels a still running job before launching a new one.
@@ -127,7 +129,7 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
     public final void searchSurat(String documentId) {
         if (documentId.length() == 0 || documentId.equals("")) {
             // Nothing to request yet; hand over to the runnable after a second.
-            new Handler(Looper.getMainLooper()).postDelayed(new OpenPdfLinkRunnable(this, documentId), 1000L);
+            retryHandler.postDelayed(new OpenPdfLinkRunnable(this, documentId), 1000L);
         } else {
             PdfViewModel documentViewModel = (PdfViewModel) detailViewModel.getValue();
             Function0 showLoading = new DetailZalbeVikHistoryAction(1, this);
@@ -217,6 +219,7 @@ public final class DetailZalbeVikHistoryActivity extends HistoryBaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        this.retryHandler.removeCallbacksAndMessages(null);
         // Cancelling the scope stops the jobs launched in it; loadJob is also cancelled directly.
         Scopes.cancel(this.coroutineScope, null);
         Job job = this.loadJob;

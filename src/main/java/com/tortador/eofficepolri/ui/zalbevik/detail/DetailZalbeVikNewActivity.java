@@ -79,6 +79,8 @@ public final class DetailZalbeVikNewActivity extends NewBaseActivity {
     public String suratId = "";
 
     private Disposable downloadRequest;
+    /** Posts the retry of an empty path; onDestroy drops a retry still pending. */
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     public final FragmentManager getFragmentController() {
         return getSupportFragmentManager();
@@ -101,7 +103,7 @@ public final class DetailZalbeVikNewActivity extends NewBaseActivity {
      */
     public final void loadDetail(String path) {
         if (path.length() == 0) {
-            new Handler(Looper.getMainLooper()).postDelayed(new DeferredActionRunner(this, 0, path), 1000L);
+            retryHandler.postDelayed(new DeferredActionRunner(this, 0, path), 1000L);
             return;
         }
         PdfViewModel viewModel = (PdfViewModel) this.sharedViewModel.getValue();
@@ -143,6 +145,7 @@ public final class DetailZalbeVikNewActivity extends NewBaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        this.retryHandler.removeCallbacksAndMessages(null);
         CoroutineScopeKt.cancel(this.scope, null);
         Job job = this.loadJob;
         if (job != null) {

@@ -72,6 +72,8 @@ public final class DetailZalbeVikTembusanActivity extends TembusanBaseActivity {
     public String suratId = "";
 
     private Disposable downloadRequest;
+    /** Posts the retry of an empty path; onDestroy drops a retry still pending. */
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
     private Disposable detailRequest;
 
     /** Saves the file PdfViewModel holds and shows it, cancelling a save still running. */
@@ -91,7 +93,7 @@ public final class DetailZalbeVikTembusanActivity extends TembusanBaseActivity {
      */
     public final void loadDetail(String path) {
         if (path.length() == 0) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> loadDetail(path), 1000L);
+            retryHandler.postDelayed(() -> loadDetail(path), 1000L);
             return;
         }
         PdfViewModel viewModel = (PdfViewModel) this.sharedViewModel.getValue();
@@ -140,6 +142,7 @@ public final class DetailZalbeVikTembusanActivity extends TembusanBaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        this.retryHandler.removeCallbacksAndMessages(null);
         CoroutineScopeKt.cancel(this.scope, null);
         Job job = this.loadJob;
         if (job != null) {

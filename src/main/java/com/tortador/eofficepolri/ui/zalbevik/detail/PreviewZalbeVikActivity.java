@@ -82,6 +82,8 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
      */
     public Job pdfJob;
     private Disposable downloadRequest;
+    /** Posts the retry of an empty link; onDestroy drops a retry still pending. */
+    private final Handler retryHandler=new Handler(Looper.getMainLooper());
     public static final int DEFAULT_VALUE;
     /** Read by the screen's callbacks before they touch it; the value itself is unused. */
     public static final int MODE_DEFAULT = 0;
@@ -166,7 +168,7 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
      * result is delivered on the main thread.
      */
     public final void loadPdfFromLink(String link){
-        if(link.length() == 0 || link.equals(""))new Handler(Looper.getMainLooper()).postDelayed(new PreviewPdfRunnable(this,link),1000L);
+        if(link.length() == 0 || link.equals(""))retryHandler.postDelayed(new PreviewPdfRunnable(this,link),1000L);
         else{
             PdfViewModel viewModel=(PdfViewModel) pdfViewModelLazy.getValue();
             kotlin.jvm.functions.Function0 progressAction=new HideProgressAction(this,1);
@@ -209,6 +211,7 @@ public final class PreviewZalbeVikActivity extends InjectablePreviewActivity {
     }
     @Override public final void onDestroy(){
         super.onDestroy();
+        retryHandler.removeCallbacksAndMessages(null);
         // Cancelling the scope stops every coroutine launched from this activity. emitEmptyPdf
         // then runs on the view model, which can outlive this instance across configuration
         // changes.
