@@ -1,5 +1,7 @@
 package app.jallanix.detail
 
+import app.util2.hide
+import android.widget.Toast
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity
 import crash.CrashReporter
 import app.util.FileDownloadUtil
@@ -31,6 +33,11 @@ suspend fun DetailWriteFileJob(activity: DetailSuratKeluarNewActivity, fileRef: 
     } catch (e: Exception) {
         // Cancellation is the normal way the download stops, so it is not reported.
         if (e !is CancellationException) {
+            if (activity.coroutineScope.isActive) {
+                activity.binding.pbDetailBerkas.hide()
+                activity.binding.groupProgress.hide()
+                Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+            }
             CrashReporter.instance().record(e)
         }
     } finally {

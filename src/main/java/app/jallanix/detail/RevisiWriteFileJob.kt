@@ -1,5 +1,6 @@
 package app.jallanix.detail
 
+import android.widget.Toast
 import com.tortador.eofficepolri.ui.suratkeluar.baru.RevisiActivity
 import app.util2.hide
 import crash.CrashReporter
@@ -31,6 +32,11 @@ suspend fun RevisiWriteFileJob(activity: RevisiActivity, fileRef: Ref.ObjectRef<
     } catch (e: Exception) {
         // Cancellation ends the download normally and is not reported.
         if (e !is CancellationException) {
+            if (activity.scope.isActive) {
+                activity.binding.pbDetailBerkas.hide()
+                activity.binding.groupProgress.hide()
+                Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+            }
             CrashReporter.instance()
                 .record(e)
         }

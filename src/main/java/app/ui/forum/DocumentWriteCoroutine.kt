@@ -1,5 +1,6 @@
 package app.ui.forum
 
+import android.widget.Toast
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.ui.forum.DetailSuratForumActivity
 import crash.CrashReporter
@@ -40,8 +41,14 @@ internal class DocumentWriteCoroutine(private val activity: DetailSuratForumActi
             }
         } catch (e: Exception) {
             // Cancellation is the expected way the load ends early, so it is not reported.
-            if (e !is CancellationException)
+            if (e !is CancellationException) {
+                if (activity.scope.isActive) {
+                    activity.binding.pbDetailBerkas.hide()
+                    activity.binding.groupProgress.hide()
+                    Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                }
                 CrashReporter.getInstance().recordException(e)
+            }
         } finally {
             // The finally block runs after success, failure or cancellation, outside the IO
             // dispatcher. The views are touched only while the activity scope lives, and only if a

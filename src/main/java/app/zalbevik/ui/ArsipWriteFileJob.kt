@@ -1,5 +1,6 @@
 package app.zalbevik.ui
 
+import android.widget.Toast
 import app.util.FileDownloadUtil
 import app.util2.setVisibleOrGone
 import app.util2.hide
@@ -31,9 +32,16 @@ class ArsipWriteFileJob(
         try {
             withContext(Dispatchers.IO) { ArsipDownloadFileJob(fileRef, activity).invoke(this) }
         } catch (e: Exception) {
-            // Cancellation is not recorded. Other failures are recorded and swallowed, so the
-            // finally block still runs.
-            if (e !is CancellationException) FirebaseCrashlytics.getInstance().recordException(e)
+            // Cancellation is not recorded. Other failures are recorded, the progress is hidden
+            // and the error is shown; the finally block still runs.
+            if (e !is CancellationException) {
+                if (activity.coroutineScope.isActive) {
+                    activity.binding.pbDetailBerkas.hide()
+                    activity.binding.groupProgress.hide()
+                    Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                }
+                FirebaseCrashlytics.getInstance().recordException(e)
+            }
         } finally {
             // The finally block also runs after failure or cancellation, so views are touched only
             // while the activity scope is active. If the write threw, fileRef holds no file and

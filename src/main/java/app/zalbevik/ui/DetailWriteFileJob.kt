@@ -1,5 +1,6 @@
 package app.zalbevik.ui
 
+import android.widget.Toast
 import app.util2.hide
 import app.util2.setVisibleOrGone
 import com.tortador.eofficepolri.R
@@ -67,9 +68,14 @@ internal class DetailWriteFileJob(
                 )
             }
         } catch (e: Exception) {
-            // Cancellation is not reported; any other exception is recorded and swallowed, so
-            // write() returns normally.
+            // Cancellation is not reported; any other exception is recorded, the progress is
+            // hidden and the error is shown, and write() returns normally.
             if (e !is CancellationException) {
+                if (activity.scope.isActive) {
+                    activity.binding.pbDetailBerkas.hide()
+                    activity.binding.groupProgress.hide()
+                    Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                }
                 CrashReporter.getInstance().record(e)
             }
         } finally {

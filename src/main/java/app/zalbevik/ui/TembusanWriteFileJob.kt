@@ -1,5 +1,6 @@
 package app.zalbevik.ui
 
+import android.widget.Toast
 import app.util.FileDownloadUtil
 import app.util2.setVisibleOrGone
 import app.util2.hide
@@ -31,9 +32,16 @@ class TembusanWriteFileJob(
         try {
             withContext(Dispatchers.IO) { TembusanDownloadFileJob(fileRef, activity).invoke(this) }
         } catch (e: Exception) {
-            // Cancellation is skipped here. Any other exception is recorded and swallowed, so the
-            // finally block still runs.
-            if (e !is CancellationException) FirebaseCrashlytics.getInstance().recordException(e)
+            // Cancellation is skipped here. Any other exception is recorded, the progress is
+            // hidden and the error is shown; the finally block still runs.
+            if (e !is CancellationException) {
+                if (activity.scope.isActive) {
+                    activity.binding.pbDetailBerkas.hide()
+                    activity.binding.groupProgress.hide()
+                    Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                }
+                FirebaseCrashlytics.getInstance().recordException(e)
+            }
         } finally {
             // Reached on success, failure and cancellation alike. The scope check keeps view
             // access off a finished activity, and a null fileRef shows nothing.

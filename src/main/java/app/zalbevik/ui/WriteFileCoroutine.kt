@@ -1,5 +1,7 @@
 package app.zalbevik.ui
 
+import app.util2.hide
+import android.widget.Toast
 import app.reporting.CrashReporter
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity
 import com.tortador.eofficepolri.util.PdfLoadListener
@@ -21,6 +23,11 @@ internal suspend fun DetailZalbeVikHistoryActivity.writeFileCoroutine(fileRef: R
     } catch (e: Exception) {
         // Cancellation is expected when the scope stops, so only other failures are reported.
         if (e !is CancellationException) {
+            if (coroutineScope.isActive) {
+                binding.pbDetailBerkas.hide()
+                binding.groupProgress.hide()
+                Toast.makeText(this, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+            }
             CrashReporter.getInstance().report(e)
         }
     } finally {

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -112,6 +113,19 @@ public class IncomingTest {
         phone.current(PreviewZalbeVikActivity.class);
         assertTrue(phone.texts().contains("Lampiran"));
         assertEquals(2, pages(phone));
+
+        // the file can't be saved: the spinner goes and the error shows
+        phone.back();
+        File saved = new File(phone.current().getCacheDir(), "document.pdf");
+        saved.delete(); // the detail let go of its copy once shown
+        assertTrue(saved.mkdir());
+        phone.toast();
+        phone.tap("llLampiran");
+        phone.tap("lampiran-101.pdf");
+        phone.await(Duration.ofSeconds(2));
+        String error = phone.toast();
+        assertTrue(error, String.valueOf(error).contains("document.pdf"));
+        assertFalse(phone.current(PreviewZalbeVikActivity.class).binding.pbDetailBerkas.isShown());
     }
 
     @Test
