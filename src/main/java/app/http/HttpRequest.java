@@ -38,25 +38,27 @@ public final class HttpRequest {
 
     Iterator<Map.Entry<String, String>> entries = params.entrySet().iterator();
 
-    // The first entry is read without a hasNext() check, so an empty map throws.
-    Map.Entry<String, String> entry = entries.next();
-    queryString.append(entry.getKey());
-    queryString.append("=");
-    if (entry.getValue() == null) {
-      queryString.append("");
-    } else {
-      queryString.append(URLEncoder.encode(entry.getValue(), "UTF-8"));
-    }
-
-    while (entries.hasNext()) {
-      entry = entries.next();
-      queryString.append("&");
+    // An empty map leaves the query empty, so the base URL is returned unchanged.
+    if (entries.hasNext()) {
+      Map.Entry<String, String> entry = entries.next();
       queryString.append(entry.getKey());
       queryString.append("=");
       if (entry.getValue() == null) {
         queryString.append("");
       } else {
         queryString.append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+      }
+
+      while (entries.hasNext()) {
+        entry = entries.next();
+        queryString.append("&");
+        queryString.append(entry.getKey());
+        queryString.append("=");
+        if (entry.getValue() == null) {
+          queryString.append("");
+        } else {
+          queryString.append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+        }
       }
     }
     String parseParams = queryString.toString();
