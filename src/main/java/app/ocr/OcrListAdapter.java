@@ -143,7 +143,8 @@ public final class OcrListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 notifyItemRemoved(lastIndex);
 
                 this.items.addAll(newItems);
-                notifyItemInserted(previousCount);
+                // The page takes the footer's place, so it starts at lastIndex
+                notifyItemRangeInserted(lastIndex, newItems.size());
                 return;
             } else {
                 this.items.clear();
