@@ -40,9 +40,13 @@ public final class ClearListRouteContent implements Function4 {
 
         SuratViewModel suratKeluarViewModel = this.suratKeluarViewModel;
 
-        // The outgoing list is emptied on every composition, before the screen reads it, so any
-        // items held there are dropped each time.
-        suratKeluarViewModel.items.clear();
+        // The outgoing list is emptied before the screen reads it, so items another screen left
+        // there are dropped.
+        // Only the route's first composition empties it; a recomposition keeps what it loaded.
+        if (composer.rememberedValue() == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(Boolean.TRUE);
+            suratKeluarViewModel.items.clear();
+        }
 
         SuratKeluarScreenKt2.SuratKeluarInternal(suratKeluarViewModel, composer, 8);
 

@@ -12,7 +12,7 @@ import ui.suratkeluar.SuratKeluarSiapTTDScreenKt;
 
 /**
  * Destination body for SuratKeluarSiapTTDScreen. Like the external-screen destination, it resets
- * loadState to ScreenRoute.DEFAULT and empties detailEvent before composing.
+ * loadState to ScreenRoute.DEFAULT and, on its first composition, empties detailEvent before composing.
  */
 public final class ClearStackComposable implements Function4 {
    public final ZalbeVikViewModel viewModel;
@@ -37,7 +37,11 @@ public final class ClearStackComposable implements Function4 {
       viewModel.getClass();
       viewModel.loadState = route;
       SuratViewModel navState = this.navState;
-      navState.detailEvent.clear();
+      // Only the route's first composition empties it; a recomposition keeps what it loaded.
+      if (composer.rememberedValue() == Composer.Companion.getEmpty()) {
+         composer.updateRememberedValue(Boolean.TRUE);
+         navState.detailEvent.clear();
+      }
       SuratKeluarSiapTTDScreenKt.SuratKeluarSiapTTDScreen(navState, composer, 8);
       return Unit.INSTANCE;
    }

@@ -12,8 +12,7 @@ import app.callback.ZalbeVikViewModel;
 
 /**
  * Destination content for SuratKeluarRiwayatVerifikasiScreen. Every invocation resets
- * zalbeVikViewModel.state to DEFAULT and empties detailEvent, including recompositions and not
- * only first entry.
+ * zalbeVikViewModel.state to DEFAULT; the first composition also empties detailEvent.
  */
 public final class ComposableRoute implements Function4 {
     public final SuratViewModel suratViewModel;
@@ -36,7 +35,11 @@ public final class ComposableRoute implements Function4 {
         SuratViewModel suratViewModel = this.suratViewModel;
         // This is cleared before the screen call, so the screen never starts with entries added
         // earlier.
-        suratViewModel.detailEvent.clear();
+        // Only the route's first composition empties it; a recomposition keeps what it loaded.
+        if (composer.rememberedValue() == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(Boolean.TRUE);
+            suratViewModel.detailEvent.clear();
+        }
         SuratKeluarRiwayatVerifikasiScreenKt.SuratKeluarRiwayatVerifikasiScreen(suratViewModel, composer, 8);
         return Unit.INSTANCE;
     }

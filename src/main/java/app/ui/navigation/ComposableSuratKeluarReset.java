@@ -12,7 +12,7 @@ import app.callback.ZalbeVikViewModel;
 
 /**
  * Destination content for SuratKeluarScreen. Every invocation resets zalbeVikViewModel.state to
- * DEFAULT, empties historyEvent and resets message before drawing, including recompositions.
+ * DEFAULT; its first composition also empties historyEvent and resets message before drawing.
  */
 public final class ComposableSuratKeluarReset implements Function4 {
     public final SuratViewModel suratViewModel;
@@ -35,8 +35,12 @@ public final class ComposableSuratKeluarReset implements Function4 {
         SuratViewModel suratViewModel = this.suratViewModel;
         // Both are reset before the screen call, so the screen never starts with history or a
         // message left from earlier.
-        suratViewModel.historyEvent.clear();
-        suratViewModel.message = "";
+        // Only the route's first composition empties it; a recomposition keeps what it loaded.
+        if (composer.rememberedValue() == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(Boolean.TRUE);
+            suratViewModel.historyEvent.clear();
+            suratViewModel.message = "";
+        }
         SuratKeluarScreenKt.SuratKeluarScreen(suratViewModel, composer, 8);
         return Unit.INSTANCE;
     }

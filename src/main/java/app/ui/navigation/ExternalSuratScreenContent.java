@@ -9,8 +9,8 @@ import ui.suratkeluar.SuratKeluarScreenKt3;
 
 /**
  * Destination content for route "ES". Each composition first resets the incoming view model's
- * route. It also empties the outgoing list and search text, so recomposition always restarts that
- * screen from an empty list.
+ * route. On the route's first composition it also empties the outgoing list and search text, so
+ * the screen starts from an empty list.
  */
 public final class ExternalSuratScreenContent implements Function4 {
     public final ZalbeVikViewModel zalbeVikViewModel;
@@ -26,8 +26,12 @@ public final class ExternalSuratScreenContent implements Function4 {
         Composer composer = (Composer) obj3;
         this.zalbeVikViewModel.loadState = ScreenRoute.DEFAULT;
         SuratViewModel suratViewModel = this.suratKeluarViewModel;
-        suratViewModel.items.clear();
-        suratViewModel.searchText = "";
+        // Only the route's first composition empties it; a recomposition keeps what it loaded.
+        if (composer.rememberedValue() == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(Boolean.TRUE);
+            suratViewModel.items.clear();
+            suratViewModel.searchText = "";
+        }
         SuratKeluarScreenKt3.SuratKeluarElasticSearchScreen(suratViewModel, composer, 8);
         return Unit.INSTANCE;
     }

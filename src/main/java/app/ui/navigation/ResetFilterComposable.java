@@ -12,7 +12,7 @@ import ui.suratkeluar.SuratKeluarExternalScreenKt;
 
 /**
  * Destination body for SuratKeluarExternalScreen. Each time it runs, it sets loadState back to
- * ScreenRoute.DEFAULT and empties detailEvent before composing the screen.
+ * ScreenRoute.DEFAULT, and on its first composition it empties detailEvent, before composing the screen.
  */
 public final class ResetFilterComposable implements Function4 {
    public final ZalbeVikViewModel viewModel;
@@ -38,7 +38,11 @@ public final class ResetFilterComposable implements Function4 {
       viewModel.loadState = route;
       SuratViewModel navState = this.navState;
       // Clearing first means the screen always starts with an empty detailEvent collection.
-      navState.detailEvent.clear();
+      // Only the route's first composition empties it; a recomposition keeps what it loaded.
+      if (composer.rememberedValue() == Composer.Companion.getEmpty()) {
+         composer.updateRememberedValue(Boolean.TRUE);
+         navState.detailEvent.clear();
+      }
       SuratKeluarExternalScreenKt.SuratKeluarExternalScreen(navState, composer, 8);
       return Unit.INSTANCE;
    }
