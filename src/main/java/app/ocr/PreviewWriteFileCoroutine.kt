@@ -2,6 +2,7 @@ package app.ocr
 
 import app.util.FileDownloadUtil
 import app.util2.hide
+import app.util2.showToast
 import app.util2.setVisibleOrGone
 import coil.imageLoader
 import coil.request.ImageRequest
@@ -18,7 +19,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.util2.PdfViewModel
-import android.widget.Toast
 
 class PreviewWriteFileCoroutine(
     private val activity: PreviewOCRActivity,
@@ -40,11 +40,7 @@ class PreviewWriteFileCoroutine(
             // the preview below is still shown if a file was written
             if (e !is CancellationException && activity.scope.isActive) {
                 activity.binding.pbDetailBerkas.hide()
-                Toast.makeText(
-                    activity.binding.root.context,
-                    e.message ?: e.toString(),
-                    Toast.LENGTH_SHORT
-                ).show()
+                activity.showToast(e.message ?: e.toString())
             }
         } finally {
             // finally also runs after a failure or cancellation, so the views are touched only

@@ -1,7 +1,7 @@
 package app.jallanix.detail
 
 import app.util2.hide
-import android.widget.Toast
+import app.util2.showToast
 import com.tortador.eofficepolri.ui.suratkeluar.baru.DetailSuratKeluarNewActivity
 import crash.CrashReporter
 import app.util.FileDownloadUtil
@@ -36,7 +36,7 @@ suspend fun DetailWriteFileJob(activity: DetailSuratKeluarNewActivity, fileRef: 
             if (activity.coroutineScope.isActive) {
                 activity.binding.pbDetailBerkas.hide()
                 activity.binding.groupProgress.hide()
-                Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                activity.showToast(e.message ?: e.toString())
             }
             CrashReporter.instance().record(e)
         }

@@ -1,8 +1,8 @@
 package app.jallanix.detail
 
-import android.widget.Toast
 import com.tortador.eofficepolri.ui.suratkeluar.baru.RevisiActivity
 import app.util2.hide
+import app.util2.showToast
 import crash.CrashReporter
 import app.util.FileDownloadUtil
 import kotlinx.coroutines.CancellationException
@@ -35,7 +35,7 @@ suspend fun RevisiWriteFileJob(activity: RevisiActivity, fileRef: Ref.ObjectRef<
             if (activity.scope.isActive) {
                 activity.binding.pbDetailBerkas.hide()
                 activity.binding.groupProgress.hide()
-                Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                activity.showToast(e.message ?: e.toString())
             }
             CrashReporter.instance()
                 .record(e)

@@ -1,6 +1,5 @@
 package app.ui.forum
 
-import android.widget.Toast
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.ui.forum.DetailSuratForumActivity
 import crash.CrashReporter
@@ -17,6 +16,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import app.util2.PdfViewModel
 import app.util2.hide
+import app.util2.showToast
 import app.util2.setVisibleOrGone
 
 /**
@@ -45,7 +45,7 @@ internal class DocumentWriteCoroutine(private val activity: DetailSuratForumActi
                 if (activity.scope.isActive) {
                     activity.binding.pbDetailBerkas.hide()
                     activity.binding.groupProgress.hide()
-                    Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                    activity.showToast(e.message ?: e.toString())
                 }
                 CrashReporter.getInstance().recordException(e)
             }

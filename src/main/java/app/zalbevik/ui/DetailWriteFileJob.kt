@@ -1,7 +1,7 @@
 package app.zalbevik.ui
 
-import android.widget.Toast
 import app.util2.hide
+import app.util2.showToast
 import app.util2.setVisibleOrGone
 import com.tortador.eofficepolri.R
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikNewActivity
@@ -74,7 +74,7 @@ internal class DetailWriteFileJob(
                 if (activity.scope.isActive) {
                     activity.binding.pbDetailBerkas.hide()
                     activity.binding.groupProgress.hide()
-                    Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                    activity.showToast(e.message ?: e.toString())
                 }
                 CrashReporter.getInstance().record(e)
             }

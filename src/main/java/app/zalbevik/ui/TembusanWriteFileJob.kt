@@ -1,9 +1,9 @@
 package app.zalbevik.ui
 
-import android.widget.Toast
 import app.util.FileDownloadUtil
 import app.util2.setVisibleOrGone
 import app.util2.hide
+import app.util2.showToast
 import app.util2.PdfViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikTembusanActivity
@@ -38,7 +38,7 @@ class TembusanWriteFileJob(
                 if (activity.scope.isActive) {
                     activity.binding.pbDetailBerkas.hide()
                     activity.binding.groupProgress.hide()
-                    Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                    activity.showToast(e.message ?: e.toString())
                 }
                 FirebaseCrashlytics.getInstance().recordException(e)
             }

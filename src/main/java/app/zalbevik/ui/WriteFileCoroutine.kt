@@ -1,7 +1,7 @@
 package app.zalbevik.ui
 
 import app.util2.hide
-import android.widget.Toast
+import app.util2.showToast
 import app.reporting.CrashReporter
 import com.tortador.eofficepolri.ui.zalbevik.detail.DetailZalbeVikHistoryActivity
 import com.tortador.eofficepolri.util.PdfLoadListener
@@ -26,7 +26,7 @@ internal suspend fun DetailZalbeVikHistoryActivity.writeFileCoroutine(fileRef: R
             if (coroutineScope.isActive) {
                 binding.pbDetailBerkas.hide()
                 binding.groupProgress.hide()
-                Toast.makeText(this, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                this.showToast(e.message ?: e.toString())
             }
             CrashReporter.getInstance().report(e)
         }
